@@ -1,0 +1,10 @@
+package app.ai.model;
+
+/**
+ * Exposes the shared serializer instance for Keywords.
+ */
+public final class KeywordsCompanion {
+    public final yb.KSerializer serializer() {
+        return KeywordsSerializer.INSTANCE;
+    }
+}

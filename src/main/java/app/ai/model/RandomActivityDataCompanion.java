@@ -1,0 +1,10 @@
+package app.ai.model;
+
+/**
+ * Exposes the shared serializer instance for RandomActivityData.
+ */
+public final class RandomActivityDataCompanion {
+    public final yb.KSerializer serializer() {
+        return RandomActivityDataSerializer.INSTANCE;
+    }
+}

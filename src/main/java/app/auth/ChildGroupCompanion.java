@@ -1,0 +1,12 @@
+package app.auth;
+
+import serialization.KSerializer;
+
+/**
+ * Gives callers the single serializer instance for ChildGroup.
+ */
+public final class ChildGroupCompanion {
+    public final KSerializer serializer() {
+        return ChildGroupSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.auth;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the single shared LoginInfoSerializer instance.
+ */
+public final class LoginInfoCompanion {
+
+    public final KSerializer serializer() {
+        return LoginInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth
+
+import app.net.api.NetworkClients
+import app.support.showToast
+
+/**
+ * Session 检查协程
+ *
+ * 调用 logout 接口，提示返回的消息后执行回调。
+ *
+ * @param onComplete 请求返回后的回调
+ */
+class SessionCheckCoroutine(
+    private val onComplete: () -> Unit,
+) {
+    suspend operator fun invoke() {
+        runCatching { NetworkClients.loginApiService.logout() }
+            .onSuccess { resp ->
+                resp.msg.showToast()
+                // onComplete runs whenever a response arrives, even if it reports failure; on a
+                // network error it is never called.
+                onComplete()
+            }.onFailure { e ->
+                e.printStackTrace()
+                "网络异常".showToast()
+            }
+    }
+}

@@ -1,0 +1,12 @@
+package app.auth;
+
+import yb.KSerializer;
+
+public final class UserRoleCompanion {
+    /**
+     * Returns the single shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return UserRoleSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * State with no payload; only its type carries meaning.
+ */
+public final class ExamCenterCommand extends ExamUiState {
+}

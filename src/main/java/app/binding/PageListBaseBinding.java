@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.PageRefreshLayout;
+
+/**
+ * Base for a paged list: the root, a PageRefreshLayout and its RecyclerView.
+ */
+public abstract class PageListBaseBinding extends androidx.databinding.e_2 {
+    public final ConstraintLayout root;
+    public final PageRefreshLayout refresh;
+    public final RecyclerView recycler;
+
+    /**
+     * root is the ConstraintLayout from slot 0, distinct in type from _root though subclasses may
+     * pass the same view.
+     */
+    public PageListBaseBinding(View _root, ConstraintLayout root, PageRefreshLayout refresh, RecyclerView recycler) {
+        super(_root);
+        this.root = root;
+        this.refresh = refresh;
+        this.recycler = recycler;
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.TextContentBinding;
+
+/**
+ * Holds one answer-card cell; the click handler must be non-null, which is checked before it is
+ * stored.
+ */
+public final class AnswerCardHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE;
+    public final TextContentBinding binding;
+    public final kb.l_2 listener;
+
+    public AnswerCardHolder(TextContentBinding textContentBinding, kb.l_2 clickHandler) {
+        super(textContentBinding.root);
+        n8.f_2.p(clickHandler, "clickListener");
+        this.binding = textContentBinding;
+        this.listener = clickHandler;
+    }
+
+    static {
+        VIEW_TYPE = 0;
+    }
+}

@@ -1,0 +1,55 @@
+package app.exam;
+
+import java.util.List;
+
+import core.Unit;
+import coroutines.Continuation;
+import coroutines.impl.SuspendLambda;
+import coroutines.intrinsics.CoroutineSingleton;
+import functions.Function2;
+
+/**
+ * Coroutine step that replaces the exam center adapter's items with each new list it receives.
+ */
+public final class AdapterListUpdater extends SuspendLambda implements Function2 {
+
+    public Object newItems;
+    public final ExamCenterFragment owner;
+
+    public AdapterListUpdater(ExamCenterFragment owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Each call builds a fresh instance holding the new list, so concurrent emissions do not
+        // share state.
+        AdapterListUpdater copy = (AdapterListUpdater) create((List) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        AdapterListUpdater copy = new AdapterListUpdater(owner, completion);
+        copy.newItems = value;
+        return copy;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingleton coroutine = CoroutineSingleton.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value carries a failure before the list is touched.
+        com.bumptech.glide.c_2.k0(result);
+        List newItems = (List) this.newItems;
+        ExamCenterFragment fragment = this.owner;
+        // Clear then addAll replaces the whole list, and notifyDataSetChanged redraws every row; a
+        // null list throws here after the clear.
+        fragment.getExamCenterAdapter().items.clear();
+        fragment.getExamCenterAdapter().items.addAll(newItems);
+        fragment.getExamCenterAdapter().notifyDataSetChanged();
+        return Unit.INSTANCE;
+    }
+}

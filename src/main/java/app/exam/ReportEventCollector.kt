@@ -1,0 +1,16 @@
+package app.exam
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * 事件收集 - 订阅更新事件并交给 AdapterListUpdater 处理
+ */
+class ReportEventCollector(
+    private val repository: ExamCenterFragment
+) {
+    suspend fun collectEvents() {
+        // A fresh AdapterListUpdater is built per event; the previous event's handling is
+        // cancelled when a new one arrives.
+        repository.viewModel.updates.collectLatest { AdapterListUpdater(repository).onEvent(it) }
+    }
+}

@@ -1,0 +1,49 @@
+package app.exam
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
+import app.net.api.NetworkClients
+import app.support.defaultJson
+import exam.model.ErrorListData
+import kotlinx.serialization.builtins.ListSerializer
+
+/**
+ * 分页加载 - 拉取错题列表并转换为 ErrorListData
+ */
+class ReportPagingSource : PagingSource<Int, ErrorListData>() {
+    override fun getRefreshKey(state: PagingState<Int, ErrorListData>): Int? {
+        // Without an anchor or a nearby page, refresh starts from the first page.
+        val anchor = state.anchorPosition ?: return null
+        val page = state.closestPageToPosition(anchor) ?: return null
+        // Refresh resumes from the closest page's next key, not its own key.
+        return page.nextKey
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ErrorListData> {
+        // Pages are 1-based; the first load has no key.
+        val page = params.key ?: 1
+        val client = NetworkClients.okHttpClientLazy
+        // Any request exception becomes null and is reported as a generic error below.
+        return runCatching {
+            NetworkClients.apiService.getErrorQuestionList(
+                grade_id = null,
+                subject_id = null,
+                page = page,
+                size = params.loadSize
+            )
+        }.getOrNull()?.let {
+            val body = it.data
+            val list = defaultJson.decodeFromJsonElement(
+                ListSerializer(ErrorListData.serializer()),
+                body.data
+            )
+            // For example currentPage 2 of lastPage 5 gives next key 3; on the last page paging
+            // stops.
+            val nextKey = if (body.currentPage < body.lastPage) body.currentPage + 1 else null
+            // No previous key, so loading only proceeds forward.
+            LoadResult.Page(list, null, nextKey)
+        } ?: LoadResult.Error(RuntimeException("fail"))
+    }
+}

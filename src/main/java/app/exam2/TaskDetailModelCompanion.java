@@ -1,0 +1,12 @@
+package app.exam2;
+
+import yb.KSerializer;
+
+/**
+ * Holds the accessor that returns the serializer for TaskDetailModel.
+ */
+public final class TaskDetailModelCompanion {
+    public final KSerializer serializer() {
+        return TaskDetailSerializer.INSTANCE;
+    }
+}

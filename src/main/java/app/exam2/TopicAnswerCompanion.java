@@ -1,0 +1,12 @@
+package app.exam2;
+
+import yb.KSerializer;
+
+/**
+ * Holds the accessor that returns the serializer for TopicAnswer.
+ */
+public final class TopicAnswerCompanion {
+    public final KSerializer serializer() {
+        return TopicAnswerSerializer.INSTANCE;
+    }
+}

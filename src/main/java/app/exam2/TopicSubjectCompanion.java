@@ -1,0 +1,12 @@
+package app.exam2;
+
+import serial.KSerializer;
+
+/**
+ * Gives access to the single shared TopicSubject serializer.
+ */
+public final class TopicSubjectCompanion {
+    public final KSerializer serializer() {
+        return TopicSubjectSerializer.INSTANCE;
+    }
+}

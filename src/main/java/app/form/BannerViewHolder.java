@@ -1,0 +1,25 @@
+package app.form;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CardPairHolder;
+
+import common.AppInstance;
+
+import lazy.BannerAdapterLazy;
+
+/**
+ * Holds the banner row's binding plus a lazily created banner adapter, so each holder builds its
+ * adapter once and reuses it across binds.
+ */
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
+    public final CardPairHolder binding;
+    public final BannerAdapterLazy viewHolder;
+
+    public BannerViewHolder(CardPairHolder binding) {
+        super((ConstraintLayout) binding.primaryView);
+        this.binding = binding;
+        viewHolder = new BannerAdapterLazy(AppInstance.bannerHeader);
+    }
+}

@@ -1,0 +1,22 @@
+package app.form;
+
+import app.base.BaseViewHolder;
+import app.binding.ChipScrollHolder;
+
+import android.widget.ScrollView;
+
+/**
+ * Holder whose root is the binding's scroll view; SCROLL_TYPE is its view type.
+ */
+public final class ScrollViewHolder extends BaseViewHolder {
+   public final ChipScrollHolder binding;
+   public final ExamListAdapter adapter;
+   public static final int SCROLL_TYPE = 0;
+
+   public ScrollViewHolder(ChipScrollHolder binding, ExamListAdapter adapter) {
+      ScrollView root = binding.scrollView;
+      super(root);
+      this.binding = binding;
+      this.adapter = adapter;
+   }
+}

@@ -1,0 +1,20 @@
+package app.form;
+
+import app.base.BaseViewHolder;
+import app.binding.ExamEvaluationBinding;
+
+import android.widget.LinearLayout;
+
+/**
+ * Holder for the single title row; keeps the binding so the adapter can reach its views when
+ * binding.
+ */
+public final class TitleAreaViewHolder extends BaseViewHolder {
+   public final ExamEvaluationBinding binding;
+
+   public TitleAreaViewHolder(ExamEvaluationBinding binding) {
+      LinearLayout root = (LinearLayout)binding.root;
+      super(root);
+      this.binding = binding;
+   }
+}

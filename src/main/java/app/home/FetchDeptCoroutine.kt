@@ -1,0 +1,29 @@
+package app.home
+
+import androidx.lifecycle.viewModelScope
+import app.base.ErrorState
+import app.base.FailureState
+import app.net.api.NetworkClients
+import app.support.showToast
+import kotlinx.coroutines.launch
+
+suspend fun fetchDept(deptId: Int, viewModel: HomeViewModel) {
+    // Network or parsing errors become FailureState; a server-side failure shows the message and
+    // ends as ErrorState.
+    val result = runCatching {
+        (NetworkClients.apiService.changeUserRole(deptId))
+    }.onSuccess { response ->
+        if (response.isSuccess()) {
+            viewModel.loadAnchors()
+            // The role changed, so anchors and role config are reloaded, the config in its own
+            // coroutine so it does not delay this one.
+            viewModel.viewModelScope.launch { fetchConfig(viewModel) }
+        } else {
+            response.msg.showToast()
+        }
+        viewModel.loadState.h(ErrorState(null))
+    }
+    if (result.exceptionOrNull() != null) {
+        viewModel.loadState.h(FailureState())
+    }
+}

@@ -1,0 +1,51 @@
+package app.home;
+
+import app.base.BaseFragment;
+import app.base.ExamCenterCommand;
+import app.base.ExamUiState;
+
+import za.w_2;
+
+/**
+ * Collects ExamUiState values: an ExamCenterCommand shows the loading dialog, and any other state
+ * dismisses it.
+ */
+public final class LoadingDialogCollector extends fb.h_2 implements kb.p_2 {
+    public Object flowValue;
+    public final HomeFragment loadingDialog;
+
+    public LoadingDialogCollector(HomeFragment homeFragment, db.d_2 continuation) {
+        super(2, continuation);
+        this.loadingDialog = homeFragment;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Builds a fresh instance that holds the emitted value, then runs its body at once.
+        LoadingDialogCollector loadingDialogCollector = (LoadingDialogCollector) l((ExamUiState) obj, (db.d_2) obj2);
+        w_2 unit = w_2.a;
+        loadingDialogCollector.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final db.d_2 l(Object obj, db.d_2 continuation) {
+        // Each emission gets its own instance, so flowValue is never shared between calls.
+        LoadingDialogCollector loadingDialogCollector = new LoadingDialogCollector(this.loadingDialog, continuation);
+        loadingDialogCollector.flowValue = obj;
+        return loadingDialogCollector;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        com.bumptech.glide.c_2.k0(obj);
+        ExamUiState examUiState = (ExamUiState) this.flowValue;
+        if (examUiState instanceof ExamCenterCommand) {
+            int defaultValue = BaseFragment.DEFAULT_VALUE;
+            this.loadingDialog.showLoading(false);
+        } else {
+            this.loadingDialog.dismissLoading();
+        }
+        return w_2.a;
+    }
+}

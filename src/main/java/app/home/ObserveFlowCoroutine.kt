@@ -1,0 +1,10 @@
+package app.home
+
+class ObserveFlowCoroutine(
+    private val viewModel: HomeFragment
+) {
+    suspend operator fun invoke() {
+        // Collection runs for as long as the calling coroutine is active.
+        y8.h_2.J(viewModel.viewModel.stateFlow, k_2(viewModel, null))
+    }
+}

@@ -1,0 +1,14 @@
+package app.home
+
+import h3.e3_2
+
+class ObserveStateCoroutine(
+    private val viewModel: HomeFragment
+) {
+    suspend operator fun invoke() {
+        // Each new paging value is handed to the theme adapter in turn.
+        y8.h_2.J(viewModel.viewModel.aiThemePagingData) { request: e3_2 ->
+            SubmitRequestCoroutine(viewModel, request)()
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.match;
+
+import app.binding.ProgressListBinding;
+
+import ab.CollectionUtils2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.u1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.i1_2;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import cn.miterel.jizhanli.R;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import app.ui.dialog.SwitchLambda;
+import h3.AppInstance;
+import app.profile.ProfileViewModel;
+import k.AppGlobals;
+import n8.Intrinsics;
+import app.ralmeren.CreationExtrasProvider;
+import app.ralmeren.PagedListViewModel;
+import app.ralmeren.ViewModelOwnerProvider;
+import app.ralmeren.ViewModelStoreProvider;
+import app.exam.OwnerLambdaFactory;
+import y4.BaseFragment;
+import z.RefreshCallback;
+import za.BannerAdapterLazy;
+import za.LazyMode;
+import za.LazyOwner;
+import zc.ScreenUtils;
+
+import java.util.List;
+
+/**
+ * A refreshable paged list of records of one type, with the task adapter placed ahead of an
+ * empty-state adapter in one ConcatAdapter.
+ */
+public final class RecordListFragment extends BaseFragment {
+    public static final int DEFAULT_TYPE;
+    public ProgressListBinding binding;
+    public final BannerAdapterLazy concatAdapter$delegate;
+    public final BannerAdapterLazy emptyState$delegate;
+    public final BannerAdapterLazy taskAdapter$delegate;
+    public int type;
+    public final i1_2 viewModel$delegate;
+
+    static {
+        DEFAULT_TYPE = 0;
+    }
+
+    public RecordListFragment() {
+        y8.FragmentViewModelLazy.createViewModelLazy(this, lb.ReflectionHelper.kotlinClass(ProfileViewModel.class), new u1_2(this, 23), new OwnerLambdaFactory(this, 7), new u1_2(this, 24));
+        final AdapterFactory factoryProducer = new AdapterFactory(this, 2);
+        final u1_2 ownerProducer = new u1_2(this, 25);
+        // NONE gives no thread guard, so the owner must be resolved on the main thread.
+        final LazyOwner lazy = ScreenUtils.lazy(LazyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 8));
+        this.viewModel$delegate = y8.FragmentViewModelLazy.createViewModelLazy(this, lb.ReflectionHelper.kotlinClass(PagedListViewModel.class), new ViewModelStoreProvider(lazy, 8), new CreationExtrasProvider(lazy, 8), factoryProducer);
+        final AppInstance y = AppInstance.INSTANCE;
+        this.concatAdapter$delegate = new BannerAdapterLazy(y);
+        final AdapterFactory emptyStateProducer = new AdapterFactory(this, 0);
+        this.emptyState$delegate = new BannerAdapterLazy(emptyStateProducer);
+        final AdapterFactory taskAdapterProducer = new AdapterFactory(this, 1);
+        this.taskAdapter$delegate = new BannerAdapterLazy(taskAdapterProducer);
+    }
+
+    public final ConcatAdapter getConcatAdapter() {
+        return (ConcatAdapter) this.concatAdapter$delegate.getValue();
+    }
+
+    public final TaskAdapter getTaskAdapter() {
+        return (TaskAdapter) this.taskAdapter$delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // Cleared before the first view exists.
+        this.enabled = false;
+        final Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            // Without arguments type stays 0, and it must be set before the task adapter and view
+            // model are first read, since both capture it.
+            this.type = arguments.getInt("type");
+        }
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        final View inflate = inflater.inflate(R.layout.fragment_record_list, container, false);
+        int id = R.ViewId.list_record;
+        final RecyclerView recyclerView = (RecyclerView) AppGlobals.findChildViewById(inflate, R.ViewId.list_record);
+        if (recyclerView != null) {
+            id = R.ViewId.progressIndicator;
+            final CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) AppGlobals.findChildViewById(inflate, R.ViewId.progressIndicator);
+            if (circularProgressIndicator != null) {
+                id = R.ViewId.swipe_refresh_layout;
+                final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) AppGlobals.findChildViewById(inflate, R.ViewId.swipe_refresh_layout);
+                if (swipeRefreshLayout != null) {
+                    final FrameLayout root = (FrameLayout) inflate;
+                    this.binding = new ProgressListBinding(root, recyclerView, circularProgressIndicator, swipeRefreshLayout);
+                    return root;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        final ProgressListBinding binding = this.binding;
+        if (binding != null) {
+            final List list = this.getConcatAdapter().getAdapters();
+            Intrinsics.checkNotNullExpressionValue(list, "getAdapters(...)");
+            // Put the task adapter first, only once.
+            if (!CollectionUtils2.contains(list, this.getTaskAdapter())) {
+                final ConcatAdapter concatAdapter = this.getConcatAdapter();
+                final TaskAdapter taskAdapter = this.getTaskAdapter();
+                // The adapters persist across view recreation, so adding again would show every
+                // task twice.
+                concatAdapter.a.a(0, taskAdapter);
+            }
+            binding.recycler.setAdapter(this.getConcatAdapter());
+            final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            // Collection is tied to the view lifecycle and stops when the view is destroyed.
+            ScreenUtils.launch(com.bumptech.glide.d_2.n(viewLifecycleOwner), null, 0, new CollectLoaderContinuation(this, null), 3);
+            final RefreshCallback refreshCallback = new RefreshCallback(20, this);
+            binding.swipeRefresh.setOnRefreshListener(refreshCallback);
+            // The listener receives this view's binding; a new one is added on each view creation.
+            this.getTaskAdapter().addListener(new SwitchLambda(6, this, binding));
+        }
+    }
+}

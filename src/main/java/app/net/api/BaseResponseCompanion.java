@@ -1,0 +1,12 @@
+package app.net.api;
+
+import serialization.KSerializer;
+
+/**
+ * Hands out the shared BaseResponse serializer.
+ */
+public final class BaseResponseCompanion {
+   public final KSerializer serializer() {
+      return BaseResponseSerializer.INSTANCE;
+   }
+}

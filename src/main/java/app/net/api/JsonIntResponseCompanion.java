@@ -1,0 +1,12 @@
+package app.net.api;
+
+import yb.KSerializer;
+
+/**
+ * Gives access to the shared serializer instance.
+ */
+public final class JsonIntResponseCompanion {
+    public final KSerializer<JsonIntResponse> serializer() {
+        return JsonIntResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.net.api;
+
+import serialization.KSerializer;
+
+/**
+ * Hands out the shared PageJsonResponse serializer.
+ */
+public final class PageJsonResponseCompanion {
+   public final KSerializer serializer() {
+      return PageJsonResponseSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,56 @@
+package app.pages;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import adapters.EmptyStateModel;
+import checks.Intrinsics;
+import cn.miterel.jizhanli.R;
+import colors.ColorResolver;
+import decoration.DividerDecoration;
+import functions.Producer;
+import reflect.LambdaBase;
+import tint.TintHelper;
+
+/**
+ * Lazy factory for the list screen; kind selects which object it builds.
+ */
+public final class UseCaseListProvider extends LambdaBase implements Producer {
+
+    public final int kind;
+    public final UseCaseListFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        UseCaseListFragment useCaseListFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                String string = useCaseListFragment.getString(R.string.empty_list_message);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                return new EmptyStateModel(string, -1);
+            case 1:
+                Context requireContext = useCaseListFragment.requireContext();
+                DividerDecoration dividerDecoration = new DividerDecoration(requireContext, ((LinearLayoutManager) useCaseListFragment.layoutManagerLazy.getValue()).getOrientation());
+                int color = dividerDecoration.dividerColor = ColorResolver.getColor(useCaseListFragment.requireContext(), R.color.dividerColor);
+                TintHelper.setTint(dividerDecoration.dividerDrawable, color);
+                return dividerDecoration;
+            case 2:
+                UseCaseViewModel viewModel = (UseCaseViewModel) useCaseListFragment.viewModelLazy.getValue();
+                return new MyUseCaseAdapter(viewModel);
+            case 3:
+                // The result is discarded; calling it only makes this fail fast when the fragment
+                // has no context.
+                useCaseListFragment.requireContext();
+                return new LinearLayoutManager();
+            default:
+                return new StatusTabListener(0, useCaseListFragment);
+        }
+    }
+
+    public UseCaseListProvider(UseCaseListFragment useCaseListFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = useCaseListFragment;
+    }
+}

@@ -1,0 +1,22 @@
+package app.profile
+
+import app.net.api.NetworkClients
+import app.profile.model.PieChartData
+import app.state.ExamSuccessState
+import app.support.json
+import kotlinx.serialization.builtins.ListSerializer
+
+/**
+ * A thrown request or a response that is not a success leaves commentState unchanged.
+ */
+suspend fun fetchBarChartData(areaId: Int, viewModel: ProfileViewModel) {
+    runCatching { NetworkClients.apiService.getExerciseLogTj(areaId) }
+        .getOrNull()
+        ?.let { if (it.isSuccess) {
+            // A decoding error here is outside runCatching and is thrown to the caller.
+            ExamSuccessState(json.decodeFromJsonElement(ListSerializer(PieChartData.serializer()), it.data))
+        } else {
+            null
+        } }
+        ?.let { viewModel.commentState.h(it) }
+}

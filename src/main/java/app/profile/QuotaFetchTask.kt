@@ -1,0 +1,27 @@
+package app.profile
+
+import app.core.AppSettings
+import app.net.api.NetworkClients
+import app.support.defaultJson
+import app.support.settings
+
+/**
+ * 用户额度信息
+ */
+internal suspend fun ProfileViewModel.loadQuota() {
+    // Any thrown error leaves appSettings and settings untouched, since failures are silently
+    // dropped.
+    runCatching {
+        NetworkClients.getSecondaryApi().getConfigOtherData()
+    }.onSuccess { result ->
+        if (result.isSuccess()) {
+            appSettings = defaultJson.decodeFromJsonElement<AppSettings?>(data = result.data)
+            if (appSettings == null) {
+                // A null settings payload calls initToken, yet settings is still overwritten with
+                // null.
+                initToken()
+            }
+            settings = appSettings
+        }
+    }
+}

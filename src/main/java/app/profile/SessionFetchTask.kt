@@ -1,0 +1,19 @@
+package app.profile
+
+import app.net.api.NetworkClients
+import app.profile.model.ProfileDataX
+import app.support.defaultJson
+import app.support.sourceName
+
+internal suspend fun ProfileViewModel.loadSession() {
+    runCatching {
+        NetworkClients.getApiService().getUserInfo()
+    }.onSuccess { result ->
+        if (result.isSuccess()) {
+            val info = defaultJson.decodeFromJsonElement<ProfileDataX>(data = result.data)
+            // sourceName is set before userFlow emits, so collectors already see the new avatar.
+            sourceName = info.avatar
+            userFlow.value = info
+        }
+    }
+}

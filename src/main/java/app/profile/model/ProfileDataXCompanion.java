@@ -1,0 +1,12 @@
+package app.profile.model;
+
+import yb.KSerializer;
+
+/**
+ * Companion that hands out the shared ProfileDataX serializer.
+ */
+public final class ProfileDataXCompanion {
+   public final KSerializer serializer() {
+      return ProfileDataXSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.profile.model;
+
+import serialization.KSerializer;
+
+public final class ProvinceDataCompanion {
+    /**
+     * Entry point the serialization runtime uses to find the ProvinceData serializer.
+     */
+    public final KSerializer serializer() {
+        return ProvinceDataSerializer.INSTANCE;
+    }
+}

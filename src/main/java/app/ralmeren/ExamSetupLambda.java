@@ -1,0 +1,31 @@
+package app.ralmeren;
+
+import kb.ActionCallback;
+import lb.LambdaBase;
+import za.Unit;
+
+/**
+ * Index 0 builds the chat adapter, wired to handler 0 for per-item upload handling. Any other
+ * index appends the next question.
+ */
+public final class ExamSetupLambda extends LambdaBase implements ActionCallback {
+    public final int index;
+    public final RalmeRenFragment owner;
+
+    public ExamSetupLambda(RalmeRenFragment ralmeRenFragment, int i) {
+        super(0);
+        this.index = i;
+        this.owner = ralmeRenFragment;
+    }
+
+    @Override // kb.ActionCallback
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return new ChatAdapter(new ExamAlertDialogLambda(this.owner, 0));
+            default:
+                this.owner.appendNextQuestion();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ralmeren
+
+import app.log.AppLog
+import app.net.api.JsonResponse
+import app.net.api.NetworkClients as G
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
+
+class FileUploader(
+    private val file: File,
+    private val onSuccess: (JsonResponse) -> Unit,
+    private val onFailure: () -> Unit
+) {
+    suspend operator fun invoke() {
+        val response = try {
+            val requestBody =
+                file.asRequestBody(
+                    "multipart/form-data".toMediaTypeOrNull()!!
+                )
+            G.apiService2.uploadFile(createFilePart(file.name, requestBody))
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            onFailure()
+            return
+        }
+        AppLog.e("upload onSuccess ${response.msg}")
+        if (response.isSuccess) {
+            onSuccess(response)
+        } else {
+            onFailure()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ralmeren
+
+import app.ai.model.RandomActivityData
+import app.net.api.NetworkClients as G
+import app.support.json
+import kotlinx.serialization.builtins.ListSerializer
+
+class ListFetcher(private val viewModel: PagedListViewModel) {
+    suspend operator fun invoke() {
+        val response = try {
+            G.apiService.getActivityList()
+        } catch (e: Throwable) {
+            // a failed request leaves the current list unchanged
+            return
+        }
+        // An unsuccessful response also leaves the items unchanged; only a successful one replaces
+        // the whole list.
+        if (response.isSuccess) {
+            viewModel.items = json.a(
+                ListSerializer(RandomActivityData.serializer()),
+                response.data
+            )
+        }
+    }
+
+}

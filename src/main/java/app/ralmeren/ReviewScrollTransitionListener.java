@@ -1,0 +1,35 @@
+package app.ralmeren;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.SettingsBinding;
+import n8.Intrinsics;
+import app.transition.Transition;
+import app.transition.TransitionAdapter;
+
+/**
+ * Once a transition ends, scrolls the review chat list toward the position the helper derives from
+ * the adapter's items. Scroll errors are swallowed.
+ */
+public final class ReviewScrollTransitionListener extends TransitionAdapter {
+    public final SettingsBinding binding;
+    public final RalmeRenFragment owner;
+
+    public ReviewScrollTransitionListener(SettingsBinding settingsBinding, RalmeRenFragment ralmeRenFragment) {
+        this.binding = settingsBinding;
+        this.owner = ralmeRenFragment;
+    }
+
+    @Override // app.transition.TransitionAdapter
+    public final void onTransitionEnd(Transition transition) {
+        Intrinsics.checkNotNullParameter(transition, "transition");
+        SettingsBinding settingsBinding = this.binding;
+        RalmeRenFragment ralmeRenFragment = this.owner;
+        // Catching Throwable keeps a scroll failure from crashing the transition callback.
+        try {
+            ((RecyclerView) settingsBinding.chatList).smoothScrollToPosition(com.bumptech.glide.c_2.F(ralmeRenFragment.getChatAdapter().items));
+        } catch (Throwable th) {
+            com.bumptech.glide.c_2.w(th);
+        }
+    }
+}

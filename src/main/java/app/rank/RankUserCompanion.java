@@ -1,0 +1,13 @@
+package app.rank;
+
+import yb.KSerializer;
+
+public final class RankUserCompanion {
+
+    /**
+     * Returns the single shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return RankUserSerializer.instance;
+    }
+}

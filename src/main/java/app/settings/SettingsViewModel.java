@@ -1,0 +1,38 @@
+package app.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import app.base.ErrorState;
+import app.base.ListState;
+import app.flow.FlowUtils;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class SettingsViewModel extends ViewModel {
+    public final ArrayList pendingItems;
+    public final LinkedHashMap selectedItems;
+    public final ArrayList loadedItems;
+    public final MutableStateFlow itemsFlow;
+    public final MutableStateFlow messageFlow;
+
+    /**
+     * All collections start empty, and both flows start with an empty list state and an error
+     * state holding null.
+     */
+    public SettingsViewModel() {
+        ArrayList defaultItems = new ArrayList();
+        this.pendingItems = defaultItems;
+        LinkedHashMap defaultMap = new LinkedHashMap();
+        this.selectedItems = defaultMap;
+        ArrayList loadedList = new ArrayList();
+        this.loadedItems = loadedList;
+
+        MutableStateFlow initialState = FlowUtils.mutableStateFlow(new ListState());
+        this.itemsFlow = initialState;
+        MutableStateFlow errorState = FlowUtils.mutableStateFlow(new ErrorState(null));
+        this.messageFlow = errorState;
+    }
+}

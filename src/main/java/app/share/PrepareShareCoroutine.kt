@@ -1,0 +1,17 @@
+package app.share
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import eventloop.e0_2
+import y8.appScope
+
+suspend fun prepareShareCoroutine(title: String, path: String, text: String) {
+    // The thumbnail is built on the e0_2.b context before sharing; the send then runs in appScope,
+    // outliving the caller.
+    val thumb = withContext(e0_2.b) {
+        makeThumbnail(text)
+    }
+    appScope().launch {
+        sendMiniProgramCoroutine(path, title, thumb)
+    }
+}

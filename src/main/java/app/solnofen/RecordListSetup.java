@@ -1,0 +1,90 @@
+package app.solnofen;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ai.model.TelviRenModel;
+import app.core.NavActionConfigurer;
+
+import callbacks.BiHandler;
+
+import cn.miterel.jizhanli.R;
+import cn.miterel.jizhanli.ai.telviren.ExtractionRecordActivity;
+import cn.miterel.jizhanli.ai.telviren.RecordDetailsActivity;
+
+import java.lang.reflect.Modifier;
+import java.util.Map;
+
+import n8.f_2;
+import recycler.ContextScope;
+import recycler.ViewHolderScope;
+import runtime.ClassReference;
+import runtime.LambdaBase;
+import runtime.ReflectionHelper;
+import za.w_2;
+
+/**
+ * Kind 0 opens the record details for the clicked item; any other kind configures the list
+ * adapter.
+ */
+public final class RecordListSetup extends LambdaBase implements BiHandler {
+    public final int $kind;
+    public final ExtractionRecordActivity activity;
+
+    public RecordListSetup(
+            ExtractionRecordActivity extractionRecordActivity,
+            int kind) {
+        super(2);
+        this.$kind = kind;
+        this.activity = extractionRecordActivity;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        w_2 unit = w_2.a;
+        int kind = this.$kind;
+        ExtractionRecordActivity extractionRecordActivity = this.activity;
+        switch (kind) {
+            case 0:
+                ViewHolderScope viewHolderScope = (ViewHolderScope) first;
+                ((Number) second).intValue();
+                f_2.p(viewHolderScope, "$this$onClick");
+                TelviRenModel telviRenModel =
+                        (TelviRenModel) viewHolderScope.getModel();
+                RecordDetailsActivity.companion.openActivity(extractionRecordActivity, telviRenModel.id);
+                break;
+            default:
+                ContextScope contextScope = (ContextScope) first;
+                RecyclerView recyclerView = (RecyclerView) second;
+                f_2.p(contextScope, "$this$setup");
+                f_2.p(recyclerView, "it");
+                Map map;
+                ClassReference classReference;
+                ItemLayoutProvider layoutProvider;
+                // Interface and concrete types go to different layout maps; providers 4 and 5
+                // return the same layout as the others.
+                if (Modifier.isInterface(TelviRenModel.class.getModifiers())) {
+                    map = contextScope.interfaceLayouts;
+                    classReference = ReflectionHelper.classOf(
+                            TelviRenModel.class);
+                    layoutProvider = new ItemLayoutProvider(
+                            4);
+                } else {
+                    map = contextScope.typeLayouts;
+                    classReference = ReflectionHelper.classOf(
+                            TelviRenModel.class);
+                    layoutProvider = new ItemLayoutProvider(
+                            5);
+                }
+                map.put(classReference, layoutProvider);
+                contextScope.onBind = NavActionConfigurer.navAction27;
+                // Only the replay button responds; tapping the row itself does nothing here.
+                contextScope.onClick(
+                        new int[] { R.id.btn_view_replay },
+                        new RecordListSetup(
+                                extractionRecordActivity,
+                                0));
+                break;
+        }
+        return unit;
+    }
+}

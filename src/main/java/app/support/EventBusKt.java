@@ -1,0 +1,26 @@
+package app.support;
+
+import kotlinx.coroutines.flow.j0_2;
+import kotlinx.coroutines.flow.o0_2;
+
+/**
+ * Process-wide event stream: postEvent emits on a background scope and sharedEvents exposes the
+ * same events read-only.
+ */
+public abstract class EventBusKt {
+    public static final o0_2 events;
+    public static final kotlinx.coroutines.internal.b_2 scope;
+    public static final j0_2 sharedEvents;
+
+    static {
+        events = com.bumptech.glide.d_2.b(0, null, 7);
+        com.bumptech.glide.d_2.b(1, null, 6);
+        sharedEvents = new j0_2(events);
+        scope = y8.h_2.g();
+    }
+
+    public static final void postEvent(StringEvent event) {
+        // Emission runs in a coroutine, so postEvent returns before collectors see the event.
+        zc.a_2.Z(scope, null, 0, new EventEmitBlock(event, null), 3);
+    }
+}

@@ -1,0 +1,21 @@
+package app.support;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * Uses the default MMKV instance, so MMKV must be initialised before this class is first touched.
+ */
+public abstract class KeyValueStoreKt {
+    public static final MMKV storage = MMKV.defaultMMKV();
+
+    public static final String getStringOr(String key, String str) {
+        return storage.e(key, str);
+    }
+
+    /**
+     * The value comes first and the key second, the reverse of getStringOr.
+     */
+    public static final void putString(String str, String key) {
+        storage.i(key, str);
+    }
+}

@@ -1,0 +1,30 @@
+package app.support;
+
+import android.util.ArrayMap;
+import app.pages.JsonDescriptors;
+import kotlin.jvm.functions.Function1;
+import za.k_2;
+
+public final class StringEvent {
+    public final k_2 data;
+    public final String name;
+
+    /**
+     * The data map is created lazily; the init block runs last, so it can fill both data and name.
+     */
+    public StringEvent(String str, Function1 initEvent) {
+        this.name = str;
+        this.data = new k_2(JsonDescriptors.eventDataInitializer);
+        initEvent.invoke(this);
+    }
+
+    public final boolean matchesName(String str) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, str);
+    }
+
+    @Override
+    public final String toString() {
+        // Reading data here creates the map if it was never used.
+        return "StringEvent(name='" + this.name + "', data=" + ((ArrayMap) this.data.getValue()) + ")";
+    }
+}

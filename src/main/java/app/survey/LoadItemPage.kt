@@ -1,0 +1,30 @@
+package app.survey
+
+import app.net.api.NetworkClients
+import exam.model.ReportChartData
+import app.support.AppUtilsKt
+import y4.ExamCenterCommand
+import y4.ExamExceptionState
+import y4.ExamFailState
+import y4.ExamSuccessState
+
+internal class LoadItemPage(private val owner: EventSource, private val page: Int) {
+    suspend operator fun invoke() {
+        owner.uiStateFlow.h(ExamCenterCommand())
+        val response = runCatching {
+            NetworkClients.getApiService().getExamTjReport(page)
+        }.getOrElse { throwable ->
+            owner.uiStateFlow.h(ExamExceptionState(throwable))
+            return
+        }
+        if (response.isSuccess()) {
+            val chartData = AppUtilsKt.defaultJson.a(
+                ReportChartData.serializer(),
+                response.data
+            )
+            owner.uiStateFlow.h(ExamSuccessState(chartData))
+        } else {
+            owner.uiStateFlow.h(ExamFailState(response.msg))
+        }
+    }
+}

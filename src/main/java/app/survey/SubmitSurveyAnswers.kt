@@ -1,0 +1,40 @@
+package app.survey
+
+import app.net.api.NetworkClients
+import app.support.AppUtilsKt
+import y4.ErrorState
+
+internal class SubmitSurveyAnswers(
+    private val host: AnswerCardViewModel,
+    private val key: String,
+    private val value: String,
+    private val mode: Int
+) {
+    suspend operator fun invoke() {
+        val response = runCatching {
+            NetworkClients.getApiService().submitExam(host.examId, key, value, mode)
+        }.getOrElse { throwable ->
+            // The request failed: try once more
+            runCatching {
+                NetworkClients.getApiService().submitExam(host.examId, key, value, mode)
+            }.onSuccess { retryResponse ->
+                if (mode == 1) {
+                    if (retryResponse.isSuccess()) host.events.h(ErrorState(null))
+                    else AppUtilsKt.showToast(retryResponse.msg)
+                }
+            }
+            return
+        }
+        if (mode != 1) return
+        if (response.isSuccess()) {
+            host.events.h(ErrorState(response.msg))
+            return
+        }
+        // A survey is reported as submitted even when the server answers with a failure
+        if (host.examDetail?.classify == "survey") {
+            host.events.h(ErrorState("已交卷"))
+        } else {
+            AppUtilsKt.showToast(response.msg)
+        }
+    }
+}

@@ -1,0 +1,733 @@
+package app.ui.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.auth.LoginFragment;
+import app.binding.CardPairHolder;
+import app.binding.ContentStateBinding;
+import app.binding.DialogContentBinding;
+import app.binding.ListScreenBinding;
+import app.binding.ProgressListBinding;
+import app.binding.ProgressListHolder;
+import app.binding.SettingsBinding;
+import app.binding.UseCaseListBinding;
+import app.exam2.DialogClickHandler;
+import app.exam2.MatchItem;
+import app.exam2.NoOpClickListener;
+import app.exam2.RandomListFragment;
+import app.exam2.RankListFragment;
+import app.exam2.TaskListFragment;
+import app.mainthread.MainThreadHolder;
+import app.match.MatchListFragment;
+import app.match.RecordListFragment;
+import app.match.TrainRecordScreen;
+import app.net.api.JsonResponse;
+import app.pages.ListViewModel;
+import app.pages.MyUseCaseScreen;
+import app.profile.ProfileCenterFragment;
+import app.profile.model.VersionData;
+import app.settings.FeedbackFragment;
+import app.ui.main.MainFragment;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import paging.BaseListAdapter;
+import paging.ErrorState;
+import paging.LoadResult;
+import paging.LoadStateEntry;
+import paging.LoadStateEvent;
+import paging.LoadStates;
+import paging.LoadType;
+import paging.Loading;
+import paging.NotLoading;
+import paging.PagingState;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import adapter.BannerAdapter;
+import alert.AlertParams;
+import collections.CollectionUtils2;
+import collections.EntryList;
+import collections.NavUtils;
+import core.BannerAdapterLazy;
+import core.Unit;
+import data.DbHolder;
+import database.Database;
+import dialogs.AlertBuilder;
+import function.ClickHandler;
+import intrinsics.Intrinsics;
+import json.JsonElement;
+import json.JsonUtils;
+import lambda.LambdaBase;
+import sequence.NavSequence;
+import speech.SpeechPlayer;
+
+/**
+ * One object stands in for many small callbacks; kind picks the body, and first and second hold
+ * the two captured values whose types depend on kind. A mismatched kind and argument pair fails
+ * with a ClassCastException at the first cast, not at construction.
+ */
+public final class SwitchLambda extends LambdaBase implements ClickHandler {
+
+    // Selects which lambda body this instance runs.
+    public final int kind;
+
+    /**
+     * First captured value; its type is fixed by kind, for example a TaskListFragment for kind 10
+     * or a VersionData for kind 12.
+     */
+    public final Object first;
+
+    /**
+     * Second captured value; its type is fixed by kind, for example a binding for the load state
+     * kinds or a LocalMedia for the default upload kind.
+     */
+    public final Object second;
+
+    public SwitchLambda(int i, Object obj, Object obj2) {
+        // The arity of 1 matches invokeSuspend, which always takes exactly one argument.
+        super(1);
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Body for kind 4. It never returns normally: after the execute call it always ends by
+     * throwing, so callers must not expect a result from this path.
+     */
+    public final Object transact(Database database) {
+        Intrinsics.checkNotNullParameter(database, "db");
+        DbHolder dbHolder = (DbHolder) this.first;
+        dbHolder.getClass();
+        database.execute(null);
+        dbHolder.getClass();
+        throw null;
+    }
+
+    /**
+     * Fills an alert for kinds 10, 12 and 17. Kind 17 and any other value reach the default
+     * branch, which expects a CardPairHolder and a LoginFragment.
+     */
+    public final void configureAlert(AlertBuilder ab_builder) {
+        View view;
+        switch (this.kind) {
+            case 10:
+                Intrinsics.checkNotNullParameter(ab_builder, "$this$alert");
+                ab_builder.params.message = "确定移除自学吗？";
+                // The remove action gets both the fragment and the item, so the handler knows
+                // which entry to drop when the user confirms.
+                ab_builder.setPositiveButton("移除", new DialogClickHandler(0, (TaskListFragment) this.first, (MatchItem) this.second));
+                ab_builder.setNegativeButton("取消", new NoOpClickListener(0));
+                break;
+            case 12:
+                Intrinsics.checkNotNullParameter(ab_builder, "$this$alert");
+                VersionData versionData = (VersionData) this.first;
+                ab_builder.setTitle("发现新版本" + versionData.version + "，是否更新？");
+                AlertParams alertParams = ab_builder.params;
+                // The update prompt cannot be dismissed by back or outside taps; the user must
+                // pick one of the buttons.
+                alertParams.cancelable = false;
+                // Direct download is only offered when an apk url is present.
+                if (versionData.apkUrl.length() > 0) {
+                    // Only added when the url is non-empty, so with an empty apkUrl the dialog
+                    // shows just the other actions. A null apkUrl would throw here.
+                    ab_builder.setPositiveButton("下载", new app.exam2.DialogClickListener((MainFragment) this.second, ab_builder, versionData, 1));
+                }
+                // This negative button is set first and then its text and listener are overwritten
+                // through params just below, so the visible negative action ends up as the plain
+                // cancel.
+                ab_builder.setNegativeButton("去更新", new DialogClickHandler(1, ab_builder, (MainFragment) this.second));
+                NoOpClickListener noOpClickListener = new NoOpClickListener(1);
+                // Writing params directly replaces the listener set on the line above; changing
+                // the order would change which action the user sees.
+                alertParams.negativeText = "取消";
+                alertParams.negativeListener = noOpClickListener;
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(ab_builder, "$this$alert");
+                ab_builder.setTitle("用户协议与隐私政策");
+                CardPairHolder cardPairHolder = (CardPairHolder) this.first;
+                // Both branches pick primaryView, so the variant does not change the view shown
+                // here.
+                switch (cardPairHolder.variant) {
+                    case 0:
+                        view = (ConstraintLayout) cardPairHolder.primaryView;
+                        break;
+                    default:
+                        view = (ConstraintLayout) cardPairHolder.primaryView;
+                        break;
+                }
+                ab_builder.setView(view);
+                // The agreement dialog must be answered explicitly; it cannot be dismissed without
+                // choosing agree or decline.
+                ab_builder.params.cancelable = false;
+                LoginFragment loginFragment = (LoginFragment) this.second;
+                ab_builder.setPositiveButton("同意并继续", new app.auth.DialogClickListener(loginFragment, 0));
+                ab_builder.setNegativeButton("不同意", new app.auth.DialogClickListener(loginFragment, 1));
+                break;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        boolean z = true;
+        Object obj = this.second;
+        boolean z1 = false;
+        Object obj2 = this.first;
+        switch (i) {
+            case 0: {
+                TaskAdapter taskAdapter = (TaskAdapter) it;
+                Intrinsics.checkNotNullParameter(taskAdapter, "$this$navOptions");
+                // The pop target is set before any launch so the back stack is trimmed whatever
+                // the check below decides.
+                taskAdapter.popUpTo(androidx.lifecycle.a1_2.k);
+                NavEntry navEntry = (NavEntry) obj2;
+                // z stays true only for a graph none of whose parents is the current destination's parent.
+                check: {
+                    if (navEntry instanceof NavGraph) {
+                        int i2 = NavEntry.NAV_ID;
+                        Intrinsics.checkNotNullParameter(navEntry, "<this>");
+                        // Walks the chain of parents of the entry; the first one equal to the top
+                        // stack destination stops the walk.
+                        NavSequence parents = NavUtils.parents(navEntry, androidx.lifecycle.a1_2.m);
+                        NavStack navStack = (NavStack) obj;
+                        Iterator iterator = parents.iterator();
+                        boolean noneMatch = true;
+                        while (iterator.hasNext()) {
+                            NavEntry next = (NavEntry) iterator.next();
+                            NavEntry peek = navStack.peek();
+                            // A null peek compares against null, so an empty stack only matches a
+                            // null parent.
+                            if (Intrinsics.areEqual(next, peek != null ? peek.destination : null)) {
+                                noneMatch = false;
+                                break;
+                            }
+                        }
+                        if (noneMatch) {
+                            break check;
+                        }
+                    }
+                    // Reached when the entry is not a graph, or when a parent matched; both cases
+                    // skip launching the start destination.
+                    z = false;
+                }
+                if (z) {
+                    int i3 = NavGraph.START_ID;
+                    NavGraph navGraph = ((NavStack) obj).graph;
+                    if (navGraph == null) {
+                        // Raised only when the stack has no graph set; the start destination
+                        // cannot be resolved without one.
+                        throw new IllegalStateException("You must call setGraph() before calling getGraph()".toString());
+                    }
+                    // Launches the start destination resolved from the current graph, not the
+                    // entry itself.
+                    taskAdapter.launchDestination(SpeechPlayer.resolveStart(navGraph).id, androidx.lifecycle.a1_2.l);
+                }
+                return unit;
+            }
+            case 1: {
+                // Records a load request for loadType and returns whether a new entry was added.
+                LoadStates loadStates = (LoadStates) it;
+                Intrinsics.checkNotNullParameter(loadStates, "it");
+                LoadType loadType = (LoadType) obj2;
+                PagingState pagingState = (PagingState) obj;
+                Intrinsics.checkNotNullParameter(loadType, "loadType");
+                Intrinsics.checkNotNullParameter(pagingState, "pagingState");
+                EntryList listOfEvents = loadStates.listOfEvents;
+                Iterator iterator = listOfEvents.iterator();
+                Object next;
+                do {
+                    if (!iterator.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = iterator.next();
+                } while (((LoadStateEntry) next).type != loadType);
+                LoadStateEntry loadStateEntry = (LoadStateEntry) next;
+                if (loadStateEntry != null) {
+                    // An existing entry is updated in place with the newest paging state, and
+                    // false is returned because nothing new was queued.
+                    loadStateEntry.pagingState = pagingState;
+                } else {
+                    int state = loadStates.flags[loadType.ordinal()];
+                    LoadType refresh = LoadType.REFRESH;
+                    // State 3 queues a non-refresh load at once. Refresh never takes this path
+                    // even with state 3; it falls to the branch below.
+                    if (state == 3 && loadType != refresh) {
+                        listOfEvents.add(new LoadStateEntry(loadType, pagingState));
+                    } else if (state == 1 || loadType == refresh) {
+                        NotLoading[] lastStates = loadStates.lastStates;
+                        if (loadType == refresh) {
+                            // A refresh clears slot 0 of lastStates first, so the check below
+                            // always passes for refresh and a refresh entry is always queued.
+                            lastStates[0] = null;
+                        }
+                        // For append or prepend, a stored last state blocks queueing, and the
+                        // result stays false.
+                        if (lastStates[loadType.ordinal()] == null) {
+                            listOfEvents.add(new LoadStateEntry(loadType, pagingState));
+                        } else {
+                            z = false;
+                        }
+                        // z1 becomes true only when an entry was added in this branch; any other
+                        // state value leaves it false.
+                        z1 = z;
+                    }
+                }
+                return z1;
+            }
+            case 4:
+                return transact((Database) it);
+            case 5:
+                onLoadStateChanged((LoadStateEvent) it);
+                return unit;
+            case 6:
+                onLoadStateChanged((LoadStateEvent) it);
+                return unit;
+            case 7:
+                onLoadStateChanged((LoadStateEvent) it);
+                return unit;
+            case 8:
+                onLoadStateChanged((LoadStateEvent) it);
+                return unit;
+            case 9:
+                onLoadStateChanged((LoadStateEvent) it);
+                return unit;
+            case 10:
+                configureAlert((AlertBuilder) it);
+                return unit;
+            case 11:
+                onLoadStateChanged((LoadStateEvent) it);
+                return unit;
+            case 12:
+                configureAlert((AlertBuilder) it);
+                return unit;
+            case 13:
+                onUploadResponse((JsonResponse) it);
+                return unit;
+            case 14:
+                onUploadResponse((JsonResponse) it);
+                return unit;
+            case 15:
+                onLoadStateChanged((LoadStateEvent) it);
+                return unit;
+            case 16:
+                onLoadStateChanged((LoadStateEvent) it);
+                return unit;
+            case 17:
+                configureAlert((AlertBuilder) it);
+                return unit;
+            case 18:
+                onCancelled((Throwable) it);
+                return unit;
+            case 19:
+                onCancelled((Throwable) it);
+                return unit;
+            default:
+                onCancelled((Throwable) it);
+                return unit;
+        }
+    }
+
+    /**
+     * Drives the progress indicator and empty placeholder for the list screens of kinds 5 to 9,
+     * 11, 15 and the default kind. The pattern is: show progress on Loading only while the list is
+     * empty, hide it on NotLoading, and on ErrorState hide it, stop any pull to refresh and add or
+     * remove the placeholder adapter.
+     */
+    public final void onLoadStateChanged(LoadStateEvent loadStateEvent) {
+        Object obj2 = this.first;
+        Object obj = this.second;
+        switch (this.kind) {
+            case 5: {
+                Intrinsics.checkNotNullParameter(loadStateEvent, "it");
+                LoadResult loadResult = loadStateEvent.state;
+                if (loadResult instanceof Loading) {
+                    // Progress only shows on an empty list, so a reload over existing rows does
+                    // not cover them.
+                    if (((MatchListFragment) obj2).getAdapter().getItemCount() == 0) {
+                        View view = ((ProgressListBinding) obj).progress;
+                        Intrinsics.checkNotNullExpressionValue(view, "progressIndicator");
+                        view.setVisibility(0);
+                    }
+                } else if (loadResult instanceof NotLoading) {
+                    View view2 = ((ProgressListBinding) obj).progress;
+                    Intrinsics.checkNotNullExpressionValue(view2, "progressIndicator");
+                    view2.setVisibility(8);
+                } else if (loadResult instanceof ErrorState) {
+                    ProgressListBinding progressListBinding = (ProgressListBinding) obj;
+                    View view3 = progressListBinding.progress;
+                    Intrinsics.checkNotNullExpressionValue(view3, "progressIndicator");
+                    view3.setVisibility(8);
+                    SwipeRefreshLayout swipeRefreshLayout = progressListBinding.swipeRefresh;
+                    // Refresh is stopped only when it is running, so the call is skipped when
+                    // nothing is refreshing.
+                    if (swipeRefreshLayout.c) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    MatchListFragment matchListFragment = (MatchListFragment) obj2;
+                    int itemCount = matchListFragment.getAdapter().getItemCount();
+                    BannerAdapterLazy bannerAdapterLazy = matchListFragment.bannerLazy;
+                    // Show the placeholder adapter only while the list is empty.
+                    if (itemCount == 0) {
+                        List list = matchListFragment.getConcatAdapter().getAdapters();
+                        Intrinsics.checkNotNullExpressionValue(list, "getAdapters(...)");
+                        // The contains check keeps the placeholder from being added twice when
+                        // several errors arrive in a row.
+                        if (!CollectionUtils2.contains(list, (BannerAdapter) bannerAdapterLazy.getValue())) {
+                            matchListFragment.getConcatAdapter().addAdapter((BannerAdapter) bannerAdapterLazy.getValue());
+                        }
+                    } else {
+                        List list2 = matchListFragment.getConcatAdapter().getAdapters();
+                        Intrinsics.checkNotNullExpressionValue(list2, "getAdapters(...)");
+                        // Once rows exist, the placeholder is removed so it does not sit under
+                        // real items.
+                        if (CollectionUtils2.contains(list2, (BannerAdapter) bannerAdapterLazy.getValue())) {
+                            matchListFragment.getConcatAdapter().removeAdapter((BannerAdapter) bannerAdapterLazy.getValue());
+                        }
+                    }
+                }
+                return;
+            }
+            case 6: {
+                Intrinsics.checkNotNullParameter(loadStateEvent, "it");
+                LoadResult loadResult = loadStateEvent.state;
+                if (loadResult instanceof Loading) {
+                    if (((RecordListFragment) obj2).getAdapter().getItemCount() == 0) {
+                        View view4 = ((ProgressListBinding) obj).progress;
+                        Intrinsics.checkNotNullExpressionValue(view4, "progressIndicator");
+                        view4.setVisibility(0);
+                    }
+                } else if (loadResult instanceof NotLoading) {
+                    View view5 = ((ProgressListBinding) obj).progress;
+                    Intrinsics.checkNotNullExpressionValue(view5, "progressIndicator");
+                    view5.setVisibility(8);
+                } else if (loadResult instanceof ErrorState) {
+                    ProgressListBinding progressListBinding2 = (ProgressListBinding) obj;
+                    View view6 = progressListBinding2.progress;
+                    Intrinsics.checkNotNullExpressionValue(view6, "progressIndicator");
+                    view6.setVisibility(8);
+                    SwipeRefreshLayout swipeRefreshLayout2 = progressListBinding2.swipeRefresh;
+                    if (swipeRefreshLayout2.c) {
+                        swipeRefreshLayout2.setRefreshing(false);
+                    }
+                    RecordListFragment recordListFragment = (RecordListFragment) obj2;
+                    int itemCount = recordListFragment.getAdapter().getItemCount();
+                    BannerAdapterLazy bannerAdapterLazy3 = recordListFragment.bannerLazy;
+                    if (itemCount == 0) {
+                        List list4 = recordListFragment.getConcatAdapter().getAdapters();
+                        Intrinsics.checkNotNullExpressionValue(list4, "getAdapters(...)");
+                        if (!CollectionUtils2.contains(list4, (BannerAdapter) bannerAdapterLazy3.getValue())) {
+                            recordListFragment.getConcatAdapter().addAdapter((BannerAdapter) bannerAdapterLazy3.getValue());
+                        }
+                    } else {
+                        List list5 = recordListFragment.getConcatAdapter().getAdapters();
+                        Intrinsics.checkNotNullExpressionValue(list5, "getAdapters(...)");
+                        if (CollectionUtils2.contains(list5, (BannerAdapter) bannerAdapterLazy3.getValue())) {
+                            recordListFragment.getConcatAdapter().removeAdapter((BannerAdapter) bannerAdapterLazy3.getValue());
+                        }
+                    }
+                }
+                return;
+            }
+            case 7: {
+                Intrinsics.checkNotNullParameter(loadStateEvent, "it");
+                LoadResult loadResult = loadStateEvent.state;
+                if (loadResult instanceof Loading) {
+                    if (((TrainRecordScreen) obj2).getAdapter().getItemCount() == 0) {
+                        View view7 = ((ProgressListHolder) obj).progressView;
+                        Intrinsics.checkNotNullExpressionValue(view7, "progressIndicator");
+                        view7.setVisibility(0);
+                    }
+                } else if (loadResult instanceof NotLoading) {
+                    View view8 = ((ProgressListHolder) obj).progressView;
+                    Intrinsics.checkNotNullExpressionValue(view8, "progressIndicator");
+                    view8.setVisibility(8);
+                } else if (loadResult instanceof ErrorState) {
+                    View view9 = ((ProgressListHolder) obj).progressView;
+                    Intrinsics.checkNotNullExpressionValue(view9, "progressIndicator");
+                    view9.setVisibility(8);
+                    TrainRecordScreen trainRecordScreen = (TrainRecordScreen) obj2;
+                    // Unlike the other kinds, this screen only adds the placeholder and never
+                    // removes it on a later error with rows.
+                    if (trainRecordScreen.getAdapter().getItemCount() == 0) {
+                        List list6 = trainRecordScreen.getConcatAdapter().getAdapters();
+                        Intrinsics.checkNotNullExpressionValue(list6, "getAdapters(...)");
+                        BannerAdapterLazy bannerAdapterLazy5 = trainRecordScreen.bannerLazy;
+                        if (!CollectionUtils2.contains(list6, (BannerAdapter) bannerAdapterLazy5.getValue())) {
+                            trainRecordScreen.getConcatAdapter().addAdapter((BannerAdapter) bannerAdapterLazy5.getValue());
+                        }
+                    }
+                }
+                return;
+            }
+            case 8: {
+                Intrinsics.checkNotNullParameter(loadStateEvent, "it");
+                LoadResult loadResult = loadStateEvent.state;
+                if (loadResult instanceof Loading) {
+                    if (((RandomListFragment) obj2).getAdapter().getItemCount() == 0) {
+                        View view10 = (CircularProgressIndicator) ((ContentStateBinding) obj).progress;
+                        Intrinsics.checkNotNullExpressionValue(view10, "progressIndicator");
+                        view10.setVisibility(0);
+                    }
+                    ((ContentStateBinding) obj).btnPrimary.setEnabled(false);
+                } else if (loadResult instanceof NotLoading) {
+                    ContentStateBinding contentStateBinding = (ContentStateBinding) obj;
+                    contentStateBinding.btnPrimary.setEnabled(true);
+                    View view11 = (CircularProgressIndicator) contentStateBinding.progress;
+                    Intrinsics.checkNotNullExpressionValue(view11, "progressIndicator");
+                    view11.setVisibility(8);
+                } else if (loadResult instanceof ErrorState) {
+                    ContentStateBinding contentStateBinding = (ContentStateBinding) obj;
+                    contentStateBinding.btnPrimary.setEnabled(true);
+                    View view12 = (CircularProgressIndicator) contentStateBinding.progress;
+                    Intrinsics.checkNotNullExpressionValue(view12, "progressIndicator");
+                    view12.setVisibility(8);
+                    SwipeRefreshLayout swipeRefreshLayout3 = (SwipeRefreshLayout) contentStateBinding.swipeRefresh;
+                    if (swipeRefreshLayout3.c) {
+                        swipeRefreshLayout3.setRefreshing(false);
+                    }
+                    RandomListFragment randomListFragment = (RandomListFragment) obj2;
+                    int itemCount = randomListFragment.getAdapter().getItemCount();
+                    BannerAdapterLazy bannerAdapterLazy6 = randomListFragment.bannerLazy;
+                    if (itemCount == 0) {
+                        List list7 = randomListFragment.getConcatAdapter().getAdapters();
+                        Intrinsics.checkNotNullExpressionValue(list7, "getAdapters(...)");
+                        if (!CollectionUtils2.contains(list7, (BannerAdapter) bannerAdapterLazy6.getValue())) {
+                            randomListFragment.getConcatAdapter().addAdapter((BannerAdapter) bannerAdapterLazy6.getValue());
+                        }
+                    } else {
+                        List list8 = randomListFragment.getConcatAdapter().getAdapters();
+                        Intrinsics.checkNotNullExpressionValue(list8, "getAdapters(...)");
+                        if (CollectionUtils2.contains(list8, (BannerAdapter) bannerAdapterLazy6.getValue())) {
+                            randomListFragment.getConcatAdapter().removeAdapter((BannerAdapter) bannerAdapterLazy6.getValue());
+                        }
+                    }
+                }
+                return;
+            }
+            case 9: {
+                Intrinsics.checkNotNullParameter(loadStateEvent, "it");
+                LoadResult loadResult = loadStateEvent.state;
+                if (loadResult instanceof Loading) {
+                    RankListFragment rankListFragment = (RankListFragment) obj2;
+                    BaseListAdapter baseListAdapter = rankListFragment.listAdapter;
+                    // The adapter may be null here; with a null adapter the progress stays hidden.
+                    if (baseListAdapter != null && baseListAdapter.getItemCount() == 0) {
+                        View view13 = (CircularProgressIndicator) ((DialogContentBinding) obj).subtitleView;
+                        Intrinsics.checkNotNullExpressionValue(view13, "progressIndicator");
+                        view13.setVisibility(0);
+                    }
+                } else if (loadResult instanceof NotLoading) {
+                    View view14 = (CircularProgressIndicator) ((DialogContentBinding) obj).subtitleView;
+                    Intrinsics.checkNotNullExpressionValue(view14, "progressIndicator");
+                    view14.setVisibility(8);
+                } else if (loadResult instanceof ErrorState) {
+                    View view15 = (CircularProgressIndicator) ((DialogContentBinding) obj).subtitleView;
+                    Intrinsics.checkNotNullExpressionValue(view15, "progressIndicator");
+                    view15.setVisibility(8);
+                    RankListFragment rankListFragment2 = (RankListFragment) obj2;
+                    BaseListAdapter baseListAdapter2 = rankListFragment2.listAdapter;
+                    // A null adapter counts as not empty, so the placeholder is removed rather
+                    // than added.
+                    boolean z2 = baseListAdapter2 != null && baseListAdapter2.getItemCount() == 0;
+                    List list9 = rankListFragment2.getConcatAdapter().getAdapters();
+                    Intrinsics.checkNotNullExpressionValue(list9, "getAdapters(...)");
+                    BannerAdapterLazy bannerAdapterLazy8 = rankListFragment2.bannerLazy;
+                    boolean contains = CollectionUtils2.contains(list9, (BannerAdapter) bannerAdapterLazy8.getValue());
+                    if (z2) {
+                        if (!contains) {
+                            rankListFragment2.getConcatAdapter().addAdapter((BannerAdapter) bannerAdapterLazy8.getValue());
+                        }
+                    } else if (contains) {
+                        rankListFragment2.getConcatAdapter().removeAdapter((BannerAdapter) bannerAdapterLazy8.getValue());
+                    }
+                }
+                return;
+            }
+            case 11: {
+                Intrinsics.checkNotNullParameter(loadStateEvent, "it");
+                LoadResult loadResult = loadStateEvent.state;
+                if (loadResult instanceof Loading) {
+                    if (((TaskListFragment) obj2).getAdapter().getItemCount() == 0) {
+                        View view16 = ((ProgressListBinding) obj).progress;
+                        Intrinsics.checkNotNullExpressionValue(view16, "progressIndicator");
+                        view16.setVisibility(0);
+                    }
+                } else if (loadResult instanceof NotLoading) {
+                    View view17 = ((ProgressListBinding) obj).progress;
+                    Intrinsics.checkNotNullExpressionValue(view17, "progressIndicator");
+                    view17.setVisibility(8);
+                } else if (loadResult instanceof ErrorState) {
+                    ProgressListBinding progressListBinding3 = (ProgressListBinding) obj;
+                    View view18 = progressListBinding3.progress;
+                    Intrinsics.checkNotNullExpressionValue(view18, "progressIndicator");
+                    view18.setVisibility(8);
+                    SwipeRefreshLayout swipeRefreshLayout4 = progressListBinding3.swipeRefresh;
+                    if (swipeRefreshLayout4.c) {
+                        swipeRefreshLayout4.setRefreshing(false);
+                    }
+                    TaskListFragment taskListFragment = (TaskListFragment) obj2;
+                    int itemCount = taskListFragment.getAdapter().getItemCount();
+                    BannerAdapterLazy bannerAdapterLazy9 = taskListFragment.bannerLazy;
+                    if (itemCount == 0) {
+                        List list10 = taskListFragment.getConcatAdapter().getAdapters();
+                        Intrinsics.checkNotNullExpressionValue(list10, "getAdapters(...)");
+                        if (!CollectionUtils2.contains(list10, (BannerAdapter) bannerAdapterLazy9.getValue())) {
+                            taskListFragment.getConcatAdapter().addAdapter((BannerAdapter) bannerAdapterLazy9.getValue());
+                        }
+                    } else {
+                        List list11 = taskListFragment.getConcatAdapter().getAdapters();
+                        Intrinsics.checkNotNullExpressionValue(list11, "getAdapters(...)");
+                        if (CollectionUtils2.contains(list11, (BannerAdapter) bannerAdapterLazy9.getValue())) {
+                            taskListFragment.getConcatAdapter().removeAdapter((BannerAdapter) bannerAdapterLazy9.getValue());
+                        }
+                    }
+                }
+                return;
+            }
+            case 15: {
+                Intrinsics.checkNotNullParameter(loadStateEvent, "it");
+                LoadResult loadResult = loadStateEvent.state;
+                if (loadResult instanceof Loading) {
+                    if (((MyUseCaseScreen) obj2).getAdapter().getItemCount() == 0) {
+                        View view19 = (CircularProgressIndicator) ((UseCaseListBinding) obj).headerView;
+                        Intrinsics.checkNotNullExpressionValue(view19, "progressIndicator");
+                        view19.setVisibility(0);
+                    }
+                } else if (loadResult instanceof NotLoading) {
+                    View view20 = (CircularProgressIndicator) ((UseCaseListBinding) obj).headerView;
+                    Intrinsics.checkNotNullExpressionValue(view20, "progressIndicator");
+                    view20.setVisibility(8);
+                } else if (loadResult instanceof ErrorState) {
+                    View view21 = (CircularProgressIndicator) ((UseCaseListBinding) obj).headerView;
+                    Intrinsics.checkNotNullExpressionValue(view21, "progressIndicator");
+                    view21.setVisibility(8);
+                    MyUseCaseScreen myUseCaseScreen = (MyUseCaseScreen) obj2;
+                    int itemCount = myUseCaseScreen.getAdapter().getItemCount();
+                    BannerAdapterLazy bannerAdapterLazy11 = myUseCaseScreen.bannerLazy;
+                    if (itemCount == 0) {
+                        List list12 = myUseCaseScreen.getConcatAdapter().getAdapters();
+                        Intrinsics.checkNotNullExpressionValue(list12, "getAdapters(...)");
+                        if (!CollectionUtils2.contains(list12, (BannerAdapter) bannerAdapterLazy11.getValue())) {
+                            myUseCaseScreen.getConcatAdapter().addAdapter((BannerAdapter) bannerAdapterLazy11.getValue());
+                        }
+                    } else {
+                        List list13 = myUseCaseScreen.getConcatAdapter().getAdapters();
+                        Intrinsics.checkNotNullExpressionValue(list13, "getAdapters(...)");
+                        if (CollectionUtils2.contains(list13, (BannerAdapter) bannerAdapterLazy11.getValue())) {
+                            myUseCaseScreen.getConcatAdapter().removeAdapter((BannerAdapter) bannerAdapterLazy11.getValue());
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(loadStateEvent, "it");
+                LoadResult loadResult = loadStateEvent.state;
+                if (loadResult instanceof Loading) {
+                    if (((ListViewModel) obj2).getAdapter().getItemCount() == 0) {
+                        View view22 = (CircularProgressIndicator) ((ListScreenBinding) obj).progressIndicator;
+                        Intrinsics.checkNotNullExpressionValue(view22, "progressIndicator");
+                        view22.setVisibility(0);
+                    }
+                } else if (loadResult instanceof NotLoading) {
+                    View view23 = (CircularProgressIndicator) ((ListScreenBinding) obj).progressIndicator;
+                    Intrinsics.checkNotNullExpressionValue(view23, "progressIndicator");
+                    view23.setVisibility(8);
+                } else if (loadResult instanceof ErrorState) {
+                    View view24 = (CircularProgressIndicator) ((ListScreenBinding) obj).progressIndicator;
+                    Intrinsics.checkNotNullExpressionValue(view24, "progressIndicator");
+                    view24.setVisibility(8);
+                    ListViewModel listViewModel = (ListViewModel) obj2;
+                    int itemCount = listViewModel.getAdapter().getItemCount();
+                    BannerAdapterLazy bannerAdapterLazy13 = listViewModel.bannerLazy;
+                    if (itemCount == 0) {
+                        List list14 = listViewModel.getConcatAdapter().getAdapters();
+                        Intrinsics.checkNotNullExpressionValue(list14, "getAdapters(...)");
+                        if (!CollectionUtils2.contains(list14, (BannerAdapter) bannerAdapterLazy13.getValue())) {
+                            listViewModel.getConcatAdapter().addAdapter((BannerAdapter) bannerAdapterLazy13.getValue());
+                        }
+                    } else {
+                        List list15 = listViewModel.getConcatAdapter().getAdapters();
+                        Intrinsics.checkNotNullExpressionValue(list15, "getAdapters(...)");
+                        if (CollectionUtils2.contains(list15, (BannerAdapter) bannerAdapterLazy13.getValue())) {
+                            listViewModel.getConcatAdapter().removeAdapter((BannerAdapter) bannerAdapterLazy13.getValue());
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Handles the upload reply for kind 13 and the default kind; both read the "fullurl" field of
+     * the response data.
+     */
+    public final void onUploadResponse(JsonResponse resp) {
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (this.kind) {
+            case 13: {
+                Intrinsics.checkNotNullParameter(resp, "resp");
+                ProfileCenterFragment profileCenterFragment = (ProfileCenterFragment) obj2;
+                JsonElement jsonElement = (JsonElement) resp.data.get("fullurl");
+                // A missing field sets avatarUrl to null, which is then passed on to the image
+                // load below.
+                profileCenterFragment.avatarUrl = jsonElement != null ? JsonUtils.getJsonPrimitive(jsonElement).getContent() : null;
+                SettingsBinding settingsBinding = (SettingsBinding) obj;
+                ((RequestBuilder) Glide.with(settingsBinding.root).load(profileCenterFragment.avatarUrl).c()).into((ImageView) settingsBinding.iconView);
+                return;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(resp, "resp");
+                JsonElement jsonElement2 = (JsonElement) resp.data.get("fullurl");
+                String url;
+                // A missing field or null content is stored as an empty string, so the map never
+                // holds null for an uploaded path.
+                if (jsonElement2 == null || (url = JsonUtils.getJsonPrimitive(jsonElement2).getContent()) == null) {
+                    url = "";
+                }
+                Map urlByPath = ((FeedbackFragment) obj2).getViewModel().urlByPath;
+                String path = ((LocalMedia) obj).getPath();
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+                // Keyed by the local file path; uploading the same path again overwrites the
+                // earlier url.
+                urlByPath.put(path, url);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Cancellation cleanup. The cause is not used; each kind only releases what it captured.
+     */
+    public final void onCancelled(Throwable cause) {
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (this.kind) {
+            case 18:
+                ((MainThreadHolder) obj2).handler.removeCallbacks((Runnable) obj);
+                return;
+            case 19:
+                ((kotlinx.coroutines.sync.g_2) obj2).b(((kotlinx.coroutines.sync.c_2) obj).d);
+                return;
+            default:
+                ((kotlinx.coroutines.sync.g_2) obj2).b(obj);
+                return;
+        }
+    }
+}

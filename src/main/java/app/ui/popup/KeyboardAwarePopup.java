@@ -1,0 +1,56 @@
+package app.ui.popup;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.PopupWindow;
+
+import androidx.activity.i_2;
+import androidx.appcompat.widget.j_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.lang.ref.WeakReference;
+
+import paging.Pager;
+
+// Zero-width, full-height popup that resizes with the soft keyboard and reports layout changes
+public final class KeyboardAwarePopup extends PopupWindow implements ViewTreeObserver.OnGlobalLayoutListener {
+    public static final int DEFAULT_MODE;
+    public final WeakReference<Activity> anchorActivity;
+    public Pager popupBinding;
+    public int anchorOffset;
+    public boolean isShown = false;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    public KeyboardAwarePopup(Activity anchor, ConstraintLayout constraintLayout) {
+        // Held weakly so an open popup does not keep the activity reachable.
+        this.anchorActivity = new WeakReference<>(anchor);
+        View contentView = new View(anchor);
+        setContentView(contentView);
+        setWidth(0);
+        // Width 0 and MATCH_PARENT height give an invisible popup that still spans the window
+        // height.
+        setHeight(-1);
+        setBackgroundDrawable(new ColorDrawable(0));
+        // SOFT_INPUT_ADJUST_RESIZE and INPUT_METHOD_NEEDED let the window resize as the keyboard
+        // shows and hides.
+        setSoftInputMode(16);
+        setInputMethodMode(1);
+        ViewTreeObserver viewTreeObserver = contentView.getViewTreeObserver();
+        // Registered on the popup's own content view, so this popup's layout passes trigger
+        // onGlobalLayout.
+        viewTreeObserver.addOnGlobalLayoutListener(this);
+        // Deferred until after the constructor returns.
+        constraintLayout.post(new j_2(12, this, constraintLayout));
+    }
+
+    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    public final void onGlobalLayout() {
+        // Each layout pass posts its own run 50 ms later, so a burst of passes posts several.
+        getContentView().postDelayed(new i_2(15, this), 50L);
+    }
+}

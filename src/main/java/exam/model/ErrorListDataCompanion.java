@@ -1,0 +1,12 @@
+package exam.model;
+
+import yb.KSerializer;
+
+public final class ErrorListDataCompanion {
+    /**
+     * Entry point for obtaining the ErrorListData serializer.
+     */
+    public final KSerializer serializer() {
+        return ErrorListDataSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package exam.model;
+
+import yb.KSerializer;
+
+public final class ExamDetailDataCompanion {
+   /**
+    * Returns the shared serializer instance for ExamDetailData.
+    */
+   public final KSerializer serializer() {
+      return ExamDetailDataSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package exam.model;
+
+import yb.KSerializer;
+
+public final class QuestionTjCompanion {
+    /**
+     * Returns the shared serializer instance rather than building a new one per call.
+     */
+    public final KSerializer serializer() {
+        return QuestionTjSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package exam.model;
+
+import yb.KSerializer;
+
+public final class RateValueCompanion {
+   /**
+    * Returns the shared serializer instance for RateValue.
+    */
+   public final KSerializer serializer() {
+      return RateValueSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,110 @@
+package exam.model;
+
+import ac.CompositeDecoder;
+import ac.CompositeEncoder;
+import ac.Decoder;
+import ac.Encoder;
+import bc.GeneratedSerializer;
+import bc.IntSerializer;
+import bc.PluginGeneratedSerialDescriptor;
+import bc.StringSerializer;
+import i4.StreamingCompositeEncoder;
+import n8.Intrinsics;
+import yb.KSerializer;
+import yb.UnknownFieldException;
+import zb.SerialDescriptor;
+
+/**
+ * Serializer for RateValue with two optional elements: rate, a string at index 0, and value, an
+ * int at index 1.
+ */
+public final class RateValueSerializer implements GeneratedSerializer {
+   public static final RateValueSerializer INSTANCE;
+   public static final PluginGeneratedSerialDescriptor descriptor;
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      composite.decodeSequentially();
+      String rate = null;
+      boolean reading = true;
+      int value = 0;
+      // bit mask of the elements that were present in the input
+      int seen = 0;
+
+      while (reading) {
+         int index = composite.decodeElementIndex(serialDescriptor);
+         // -1 ends the loop and any index other than 0 or 1 throws. Bit 1 marks rate and bit 2
+         // marks value, so reading both gives a mask of 3.
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  throw new UnknownFieldException(index);
+               }
+
+               value = composite.decodeIntElement(serialDescriptor, 1);
+               seen |= 2;
+               continue;
+            }
+
+            rate = composite.decodeStringElement(serialDescriptor, 0);
+            seen |= 1;
+            continue;
+         }
+
+         reading = false;
+      }
+
+      composite.endStructure(serialDescriptor);
+      // The constructor takes the mask first and then value before rate, which is the reverse of
+      // the element order.
+      return new RateValue(seen, value, rate);
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      RateValue rateValue = (RateValue) value;
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(rateValue, "value");
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      // Each field is skipped when it equals its default, "" or 0, unless the format asks for
+      // defaults.
+      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(rateValue.rate, "")) {
+         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 0, rateValue.rate);
+      }
+
+      if (composite.shouldEncodeElementDefault(serialDescriptor) || rateValue.value != 0) {
+         ((StreamingCompositeEncoder) composite).encodeIntElement(1, rateValue.value, serialDescriptor);
+      }
+
+      composite.endStructure(serialDescriptor);
+   }
+
+   @Override
+   public final void typeParametersSerializers() {
+   }
+
+   static {
+      RateValueSerializer instance;
+      INSTANCE = instance = new RateValueSerializer();
+      // The descriptor's serial name must stay fixed, because formats use it to identify this
+      // type.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.ai.exam.model.Y", instance, 2);
+      serialDescriptor.addElement("rate", true);
+      serialDescriptor.addElement("value", true);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+}
