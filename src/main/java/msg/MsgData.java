@@ -3,7 +3,7 @@ package msg;
 /**
  * Immutable message record; equality covers all fields and drives list diffing.
  */
-@yb.f_2
+@kotlinx.serialization.Serializable
 public final class MsgData {
     public static final MsgDataCompanion Companion = new MsgDataCompanion();
     public final int artId;
@@ -20,7 +20,7 @@ public final class MsgData {
     public MsgData(int mask, int artId, String createtimeText, int id, String isRead, String isReadText, String msg, String type, String typeText, int userId) {
         // mask & 0 is always zero, so no field is required and this branch never runs.
         if ((mask & 0) != 0) {
-            i4.f_2.W(mask, 0, MsgDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, MsgDataSerializer.descriptor);
             throw null;
         }
         // A clear bit means the field was absent; ints default to 0 and strings to "", never null.
@@ -82,7 +82,7 @@ public final class MsgData {
         MsgData other = (MsgData) obj;
         // Field-by-field equality; MsgDiffCallback uses this to decide whether a row needs
         // rebinding.
-        if (this.artId != other.artId || !n8.f_2.c(this.createtimeText, other.createtimeText) || this.id != other.id || !n8.f_2.c(this.isRead, other.isRead) || !n8.f_2.c(this.isReadText, other.isReadText) || !n8.f_2.c(this.msg, other.msg) || !n8.f_2.c(this.type, other.type) || !n8.f_2.c(this.typeText, other.typeText) || this.userId != other.userId) {
+        if (this.artId != other.artId || !kotlin.jvm.internal.Intrinsics.areEqual(this.createtimeText, other.createtimeText) || this.id != other.id || !kotlin.jvm.internal.Intrinsics.areEqual(this.isRead, other.isRead) || !kotlin.jvm.internal.Intrinsics.areEqual(this.isReadText, other.isReadText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.msg, other.msg) || !kotlin.jvm.internal.Intrinsics.areEqual(this.type, other.type) || !kotlin.jvm.internal.Intrinsics.areEqual(this.typeText, other.typeText) || this.userId != other.userId) {
             return false;
         }
         return true;
@@ -113,6 +113,6 @@ public final class MsgData {
         sb.append(", typeText=");
         sb.append(this.typeText);
         sb.append(", userId=");
-        return a.b_2.m(sb, this.userId, ')');
+        return cn.jpush.android.ab.e_2.m(sb, this.userId, ')');
     }
 }

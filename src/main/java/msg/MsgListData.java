@@ -1,19 +1,19 @@
 package msg;
 
-import bc.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
 /**
  * One page of messages with its paging counters, all optional on the wire.
  */
-@yb.f_2
+@kotlinx.serialization.Serializable
 public final class MsgListData {
     public static final MsgListDataCompanion Companion = new MsgListDataCompanion();
     /**
      * Index 1 is the list of MsgData serializer; null slots are the int fields handled directly.
      */
-    public static final yb.b_2[] childSerializers = {null, new d_2(MsgDataSerializer.instance, 0), null, null, null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new ArrayListSerializer(MsgDataSerializer.instance), null, null, null};
     public final int currentPage;
     public final List msgs;
     public final int perPage;
@@ -24,7 +24,7 @@ public final class MsgListData {
     public MsgListData(int mask, int currentPage, int lastPage, int perPage, int total, List msgs) {
         // mask & 0 is always zero, so no field is required and this check never fires.
         if ((mask & 0) != 0) {
-            i4.f_2.W(mask, 0, MsgListDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, MsgListDataSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -35,7 +35,7 @@ public final class MsgListData {
         if ((mask & 2) == 0) {
             // Absent data yields the shared empty list rather than null, so callers can iterate
             // without a null check.
-            this.msgs = ab.p_2.a_5;
+            this.msgs = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.msgs = msgs;
         }
@@ -66,7 +66,7 @@ public final class MsgListData {
         }
         MsgListData other = (MsgListData) obj;
         // Lists compare by content, so two pages with equal messages are equal.
-        if (this.currentPage != other.currentPage || !n8.f_2.c(this.msgs, other.msgs) || this.lastPage != other.lastPage || this.perPage != other.perPage || this.total != other.total) {
+        if (this.currentPage != other.currentPage || !kotlin.jvm.internal.Intrinsics.areEqual(this.msgs, other.msgs) || this.lastPage != other.lastPage || this.perPage != other.perPage || this.total != other.total) {
             return false;
         }
         return true;
@@ -88,6 +88,6 @@ public final class MsgListData {
         sb.append(", perPage=");
         sb.append(this.perPage);
         sb.append(", total=");
-        return a.b_2.m(sb, this.total, ')');
+        return cn.jpush.android.ab.e_2.m(sb, this.total, ')');
     }
 }

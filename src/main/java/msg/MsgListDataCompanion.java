@@ -4,7 +4,7 @@ package msg;
  * Hands out the single serializer instance for MsgListData.
  */
 public final class MsgListDataCompanion {
-    public final yb.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MsgListDataSerializer.instance;
     }
 }

@@ -1,8 +1,8 @@
 package app.auth;
 
-import checks.Checks;
-import serialization.Serializable;
-import streaming.StreamingCompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ChildGroup {
@@ -17,7 +17,7 @@ public final class ChildGroup {
     public ChildGroup(int i, int i2, String str) {
         // A mask ANDed with 0 is always zero, so no field is required and this never throws.
         if ((i & 0) != 0) {
-            StreamingCompositeEncoder.throwMissingFieldException(i, 0, ChildGroupSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, ChildGroupSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
@@ -43,7 +43,7 @@ public final class ChildGroup {
         if (this.groupId != childGroup.groupId) {
             return false;
         }
-        return Checks.areEqual(this.groupName, childGroup.groupName);
+        return Intrinsics.areEqual(this.groupName, childGroup.groupName);
     }
 
     public final int hashCode() {

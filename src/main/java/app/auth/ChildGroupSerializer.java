@@ -1,18 +1,18 @@
 package app.auth;
 
-import checks.Checks;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import serialization.KSerializer;
-import serialization.SerializationFailure;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.StringSerializer;
-import serializers.TaskDetailDescriptor;
-import streaming.StreamingCompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for ChildGroup with two optional elements: index 0 is "id" (int) and index 1 is
@@ -20,14 +20,14 @@ import streaming.StreamingCompositeEncoder;
  */
 public final class ChildGroupSerializer implements GeneratedSerializer {
     public static final ChildGroupSerializer INSTANCE;
-    public static final TaskDetailDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ChildGroupSerializer childGroupSerializer = new ChildGroupSerializer();
         INSTANCE = childGroupSerializer;
         // The element order here fixes the indices used in deserialize and serialize; adding or
         // reordering elements means updating all three together.
-        TaskDetailDescriptor taskDetailDescriptor = new TaskDetailDescriptor("cn.miterel.jizhanli.user.ChildGroup", childGroupSerializer, 2);
+        PluginGeneratedSerialDescriptor taskDetailDescriptor = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.user.ChildGroup", childGroupSerializer, 2);
         taskDetailDescriptor.addElement("id", true);
         taskDetailDescriptor.addElement("name", true);
         descriptor = taskDetailDescriptor;
@@ -45,8 +45,8 @@ public final class ChildGroupSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParameter(decoder, "decoder");
-        TaskDetailDescriptor taskDetailDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor taskDetailDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(taskDetailDescriptor);
         beginStructure.decodeSequentially();
         String str = null;
@@ -61,7 +61,7 @@ public final class ChildGroupSerializer implements GeneratedSerializer {
                 if (j != 0) {
                     if (j != 1) {
                         // Any index other than 0, 1 or -1 fails decoding.
-                        throw new SerializationFailure(j);
+                        throw new UnknownFieldException(j);
                     }
                     str = beginStructure.decodeStringElement(taskDetailDescriptor, 1);
                     // Bit 1 means "name" was present and bit 0 means "id"; ChildGroup uses this
@@ -79,26 +79,25 @@ public final class ChildGroupSerializer implements GeneratedSerializer {
         return new ChildGroup(i3, i2, str);
     }
 
-    @Override
     public final void d() {
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ChildGroup childGroup = (ChildGroup) obj;
-        Checks.checkParameter(encoder, "encoder");
-        Checks.checkParameter(childGroup, "value");
-        TaskDetailDescriptor taskDetailDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(childGroup, "value");
+        PluginGeneratedSerialDescriptor taskDetailDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(taskDetailDescriptor);
         // The id is written only when it differs from its default of 0, unless the encoder asks
         // for default values to be written.
-        if (beginStructure.d(taskDetailDescriptor) || childGroup.groupId != 0) {
-            ((StreamingCompositeEncoder) beginStructure).encodeIntElement(0, childGroup.groupId, taskDetailDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(taskDetailDescriptor, 0) || childGroup.groupId != 0) {
+            beginStructure.encodeIntElement(taskDetailDescriptor, 0, childGroup.groupId);
         }
         // Likewise, a name equal to the empty-string default is left out unless the encoder asks
         // for defaults.
-        if (beginStructure.d(taskDetailDescriptor) || !Checks.areEqual(childGroup.groupName, "")) {
-            ((StreamingCompositeEncoder) beginStructure).encodeStringElement(taskDetailDescriptor, 1, childGroup.groupName);
+        if (beginStructure.shouldEncodeElementDefault(taskDetailDescriptor, 1) || !Intrinsics.areEqual(childGroup.groupName, "")) {
+            beginStructure.encodeStringElement(taskDetailDescriptor, 1, childGroup.groupName);
         }
         beginStructure.endStructure(taskDetailDescriptor);
     }

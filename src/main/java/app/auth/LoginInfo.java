@@ -1,8 +1,8 @@
 package app.auth;
 
 import cn.jpush.android.ab.e_2;
-import n8.Intrinsics;
-import yb.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Each field has a default of empty string or 0, so a missing field in the input never leaves a
@@ -55,7 +55,7 @@ public final class LoginInfo {
         // A mask of 0 makes no field required, so this branch can never run; adding required
         // fields means giving their bits here.
         if ((seen & 0) != 0) {
-            i4.f_2.W(seen, 0, LoginInfoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, LoginInfoSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -1,6 +1,6 @@
 package app.auth;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the single shared LoginInfoSerializer instance.

@@ -1,18 +1,18 @@
 package app.auth;
 
-import generated.GeneratedSerializer;
-import generated.IntSerializer;
-import generated.StringSerializer;
-import generated.TaskDetailDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import serialization.KSerializer;
-import serialization.SerializationFailure;
-import descriptors.SerialDescriptor;
-import runtime.Intrinsics;
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for LoginInfo with 19 elements. The element order in the descriptor,
@@ -21,11 +21,11 @@ import streaming.StreamingCompositeEncoder;
  */
 public final class LoginInfoSerializer implements GeneratedSerializer {
     public static final LoginInfoSerializer INSTANCE = new LoginInfoSerializer();
-    public static final TaskDetailDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The element count of 19 must equal the number of addElement calls below.
-        TaskDetailDescriptor desc = new TaskDetailDescriptor("cn.miterel.jizhanli.user.LoginInfo", INSTANCE, 19);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.user.LoginInfo", INSTANCE, 19);
         // Every element is added with true, marking it optional, so input may leave any of them
         // out.
         desc.addElement("all_groupids", true);
@@ -74,7 +74,7 @@ public final class LoginInfoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         int updated;
-        TaskDetailDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         // The return value is ignored, so sequential decoding never happens and elements are
         // always read through the index loop.
@@ -209,7 +209,7 @@ public final class LoginInfoSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0..18 is rejected instead of being skipped.
-                    throw new SerializationFailure(index);
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
@@ -220,7 +220,7 @@ public final class LoginInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0];
     }
 
     /**
@@ -231,65 +231,65 @@ public final class LoginInfoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         LoginInfo info = (LoginInfo) value;
-        TaskDetailDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Elements still holding their default value are skipped unless the format asks for them.
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(info.allGroupids, "")) {
-            ((StreamingCompositeEncoder) composite).encodeStringElement(desc, 0, info.allGroupids);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(info.allGroupIds, "")) {
+            composite.encodeStringElement(desc, 0, info.allGroupIds);
         }
-        if (composite.shouldEncodeElementDefault(desc) || info.area != 0) {
-            ((StreamingCompositeEncoder) composite).encodeIntElement(1, info.area, desc);
+        if (composite.shouldEncodeElementDefault(desc, 2) || info.area != 0) {
+            composite.encodeIntElement(desc, 1, info.area);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(info.avatar, "")) {
-            ((StreamingCompositeEncoder) composite).encodeStringElement(desc, 2, info.avatar);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(info.avatar, "")) {
+            composite.encodeStringElement(desc, 2, info.avatar);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(info.bio, "")) {
-            ((StreamingCompositeEncoder) composite).encodeStringElement(desc, 3, info.bio);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(info.bio, "")) {
+            composite.encodeStringElement(desc, 3, info.bio);
         }
-        if (composite.shouldEncodeElementDefault(desc) || info.city != 0) {
-            ((StreamingCompositeEncoder) composite).encodeIntElement(4, info.city, desc);
+        if (composite.shouldEncodeElementDefault(desc, 5) || info.city != 0) {
+            composite.encodeIntElement(desc, 4, info.city);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(info.companyName, "")) {
-            ((StreamingCompositeEncoder) composite).encodeStringElement(desc, 5, info.companyName);
+        if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(info.companyName, "")) {
+            composite.encodeStringElement(desc, 5, info.companyName);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(info.detail, "")) {
-            ((StreamingCompositeEncoder) composite).encodeStringElement(desc, 6, info.detail);
+        if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(info.detail, "")) {
+            composite.encodeStringElement(desc, 6, info.detail);
         }
-        if (composite.shouldEncodeElementDefault(desc) || info.expiresIn != 0) {
-            ((StreamingCompositeEncoder) composite).encodeIntElement(7, info.expiresIn, desc);
+        if (composite.shouldEncodeElementDefault(desc, 7) || info.expiresIn != 0) {
+            composite.encodeIntElement(desc, 7, info.expiresIn);
         }
-        if (composite.shouldEncodeElementDefault(desc) || info.expiretime != 0) {
-            ((StreamingCompositeEncoder) composite).encodeIntElement(8, info.expiretime, desc);
+        if (composite.shouldEncodeElementDefault(desc, 8) || info.expireTime != 0) {
+            composite.encodeIntElement(desc, 8, info.expireTime);
         }
-        if (composite.shouldEncodeElementDefault(desc) || info.gender != 0) {
-            ((StreamingCompositeEncoder) composite).encodeIntElement(9, info.gender, desc);
+        if (composite.shouldEncodeElementDefault(desc, 9) || info.gender != 0) {
+            composite.encodeIntElement(desc, 9, info.gender);
         }
-        if (composite.shouldEncodeElementDefault(desc) || info.groupId != 0) {
-            ((StreamingCompositeEncoder) composite).encodeIntElement(10, info.groupId, desc);
+        if (composite.shouldEncodeElementDefault(desc, 10) || info.groupId != 0) {
+            composite.encodeIntElement(desc, 10, info.groupId);
         }
-        if (composite.shouldEncodeElementDefault(desc) || info.id != 0) {
-            ((StreamingCompositeEncoder) composite).encodeIntElement(11, info.id, desc);
+        if (composite.shouldEncodeElementDefault(desc, 12) || info.id != 0) {
+            composite.encodeIntElement(desc, 11, info.id);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(info.job, "")) {
-            ((StreamingCompositeEncoder) composite).encodeStringElement(desc, 12, info.job);
+        if (composite.shouldEncodeElementDefault(desc, 12) || !Intrinsics.areEqual(info.job, "")) {
+            composite.encodeStringElement(desc, 12, info.job);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(info.mobile, "")) {
-            ((StreamingCompositeEncoder) composite).encodeStringElement(desc, 13, info.mobile);
+        if (composite.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(info.mobile, "")) {
+            composite.encodeStringElement(desc, 13, info.mobile);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(info.nickname, "")) {
-            ((StreamingCompositeEncoder) composite).encodeStringElement(desc, 14, info.nickname);
+        if (composite.shouldEncodeElementDefault(desc, 14) || !Intrinsics.areEqual(info.nickname, "")) {
+            composite.encodeStringElement(desc, 14, info.nickname);
         }
-        if (composite.shouldEncodeElementDefault(desc) || info.province != 0) {
-            ((StreamingCompositeEncoder) composite).encodeIntElement(15, info.province, desc);
+        if (composite.shouldEncodeElementDefault(desc, 16) || info.province != 0) {
+            composite.encodeIntElement(desc, 15, info.province);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(info.token, "")) {
-            ((StreamingCompositeEncoder) composite).encodeStringElement(desc, 16, info.token);
+        if (composite.shouldEncodeElementDefault(desc, 16) || !Intrinsics.areEqual(info.token, "")) {
+            composite.encodeStringElement(desc, 16, info.token);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(info.userId, "")) {
-            ((StreamingCompositeEncoder) composite).encodeStringElement(desc, 17, info.userId);
+        if (composite.shouldEncodeElementDefault(desc, 17) || !Intrinsics.areEqual(info.userId, "")) {
+            composite.encodeStringElement(desc, 17, info.userId);
         }
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(info.username, "")) {
-            ((StreamingCompositeEncoder) composite).encodeStringElement(desc, 18, info.username);
+        if (composite.shouldEncodeElementDefault(desc, 18) || !Intrinsics.areEqual(info.username, "")) {
+            composite.encodeStringElement(desc, 18, info.username);
         }
         composite.endStructure(desc);
     }

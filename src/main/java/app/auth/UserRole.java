@@ -1,10 +1,10 @@
 package app.auth;
 
-import ab.EmptyList;
+import kotlin.collections.EmptyList;
 import cn.jpush.android.ab.e_2;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -40,14 +40,14 @@ public final class UserRole {
         ChildGroupSerializer childGroupSerializer = ChildGroupSerializer.INSTANCE;
 
         // Both lists hold ChildGroup elements and reuse the same element serializer.
-        childSerializers = new KSerializer[]{null, null, new bc.d_2(childGroupSerializer, 0), null, null, new bc.d_2(childGroupSerializer, 0), null, null, null};
+        childSerializers = new KSerializer[]{null, null, new kotlinx.serialization.internal.ArrayListSerializer(childGroupSerializer), null, null, new kotlinx.serialization.internal.ArrayListSerializer(childGroupSerializer), null, null, null};
     }
 
     // Bit n of seen marks field n as present in the input; absent fields keep their defaults.
     public UserRole(int seen, int id, int pid, String aiCategory, String background, String name, String rules, String statusText, List childGroups, List otherGroup) {
         // The required mask is 0, so this branch never runs.
         if ((seen & 0) != 0) {
-            i4.f_2.W(seen, 0, UserRoleSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, UserRoleSerializer.descriptor);
             throw null;
         } else {
             if ((seen & 1) == 0) {

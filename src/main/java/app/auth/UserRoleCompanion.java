@@ -1,6 +1,6 @@
 package app.auth;
 
-import yb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UserRoleCompanion {
     /**

@@ -1,18 +1,18 @@
 package app.auth;
 
-import ab.EmptyList;
-import ac.CompositeDecoder;
-import ac.CompositeEncoder;
-import ac.Decoder;
-import ac.Encoder;
-import bc.GeneratedSerializer;
-import bc.IntSerializer;
-import bc.PluginGeneratedSerialDescriptor;
-import bc.StringSerializer;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.UnknownFieldException;
-import zb.SerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class UserRoleSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] childSerializers = UserRole.childSerializers;
-        composite.l();
+        composite.decodeSequentially();
         List otherGroup = null;
         String aiCategory = null;
         String background = null;
@@ -135,7 +135,7 @@ public final class UserRoleSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0];
     }
 
     @Override
@@ -150,97 +150,97 @@ public final class UserRoleSerializer implements GeneratedSerializer {
         // A field equal to its default is skipped unless the encoder asks for defaults via d; this
         // mirrors the constructor, so skipped fields read back as the same value.
         if (!composite
-                .d(desc) && Intrinsics.areEqual(background.aiCategory, "")) {
+                .shouldEncodeElementDefault(desc, 0) && Intrinsics.areEqual(background.aiCategory, "")) {
             shouldEncode = 0;
         } else {
             shouldEncode = 1;
         }
         if (shouldEncode != 0) {
-            ((i4.f_2) composite).J(
+            composite.encodeStringElement(
                     desc, 0, background.aiCategory);
         }
         if (!composite
-                .d(desc) && Intrinsics.areEqual(background.background, "")) {
+                .shouldEncodeElementDefault(desc, 1) && Intrinsics.areEqual(background.background, "")) {
             shouldEncode = 0;
         } else {
             shouldEncode = 1;
         }
         if (shouldEncode != 0) {
-            ((i4.f_2) composite).J(
+            composite.encodeStringElement(
                     desc, 1, background.background);
         }
         // Only the shared empty list compares equal here by content, so any empty list is also
         // treated as the default.
         if (!composite
-                .d(desc) && Intrinsics.areEqual(background.childGroups, EmptyList.INSTANCE)) {
+                .shouldEncodeElementDefault(desc, 2) && Intrinsics.areEqual(background.childGroups, EmptyList.INSTANCE)) {
             shouldEncode = 0;
         } else {
             shouldEncode = 1;
         }
         if (shouldEncode != 0) {
-            ((i4.f_2) composite).I(
+            composite.encodeSerializableElement(
                     desc, 2, UserRole.childSerializers[2], background.childGroups);
         }
         // Int fields use 0 as their default, so an id of 0 is not written unless defaults are
         // forced.
-        if (!composite.d(desc) && background.id == 0) {
+        if (!composite.shouldEncodeElementDefault(desc, 3) && background.id == 0) {
             shouldEncode = 0;
         } else {
             shouldEncode = 1;
         }
 
         if (shouldEncode != 0) {
-            ((i4.f_2) composite).G(3, background.id, desc);
+            composite.encodeIntElement(desc, 3, background.id);
         }
 
-        if (!composite.d(desc) && Intrinsics.areEqual(background.name, "")) {
+        if (!composite.shouldEncodeElementDefault(desc, 4) && Intrinsics.areEqual(background.name, "")) {
             shouldEncode = 0;
         } else {
             shouldEncode = 1;
         }
 
         if (shouldEncode != 0) {
-            ((i4.f_2) composite).J(desc, 4, background.name);
+            composite.encodeStringElement(desc, 4, background.name);
         }
-        if (!composite.d(desc) && Intrinsics.areEqual(background.otherGroup, EmptyList.INSTANCE)) {
+        if (!composite.shouldEncodeElementDefault(desc, 5) && Intrinsics.areEqual(background.otherGroup, EmptyList.INSTANCE)) {
             shouldEncode = 0;
         } else {
             shouldEncode = 1;
         }
 
         if (shouldEncode != 0) {
-            ((i4.f_2) composite).I(
+            composite.encodeSerializableElement(
                     desc, 5, UserRole.childSerializers[5], background.otherGroup);
         }
 
-        if (!composite.d(desc) && background.pid == 0) {
+        if (!composite.shouldEncodeElementDefault(desc, 6) && background.pid == 0) {
             shouldEncode = 0;
         } else {
             shouldEncode = 1;
         }
 
         if (shouldEncode != 0) {
-            ((i4.f_2) composite).G(6, background.pid, desc);
+            composite.encodeIntElement(desc, 6, background.pid);
         }
 
-        if (!composite.d(desc) && Intrinsics.areEqual(background.rules, "")) {
+        if (!composite.shouldEncodeElementDefault(desc, 7) && Intrinsics.areEqual(background.rules, "")) {
             shouldEncode = 0;
         } else {
             shouldEncode = 1;
         }
 
         if (shouldEncode != 0) {
-            ((i4.f_2) composite).J(
+            composite.encodeStringElement(
                     desc, 7, background.rules);
         }
-        if (!composite.d(desc) && Intrinsics.areEqual(background.statusText, "")) {
+        if (!composite.shouldEncodeElementDefault(desc, 8) && Intrinsics.areEqual(background.statusText, "")) {
             shouldEncode = 0;
         } else {
             shouldEncode = 1;
         }
 
         if (shouldEncode != 0) {
-            ((i4.f_2) composite).J(
+            composite.encodeStringElement(
                     desc, 8, background.statusText);
         }
         composite.endStructure(desc);

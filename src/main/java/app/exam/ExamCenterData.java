@@ -18,7 +18,7 @@ public final class ExamCenterData {
      * Only slot 21, the userAvatar list, has its own child serializer. A null slot means that
      * field uses the default serializer for its type.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new bc.d_2(bc.i1_2.a, 0), null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null};
     public final String allScore;
     public final int classId;
     public final String classify;
@@ -52,7 +52,7 @@ public final class ExamCenterData {
     public ExamCenterData(int seen, String allScore, int classId, String classify, String classifyText, String classname, String className, String name, String desc, int examNum, int dataId, int examId, String image, String imageText, String label, String passScore, int questionNum, String status, String statusText, int taskId, int times, String title, List userAvatar, String isJinshuju, String jumpUrl) {
         // Masking with 0 always gives 0, so this branch never runs and no field is required.
         if ((seen & 0) != 0) {
-            i4.f_2.W(seen, 0, ExamCenterDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, ExamCenterDataSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

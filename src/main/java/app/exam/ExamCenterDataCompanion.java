@@ -7,7 +7,7 @@ public final class ExamCenterDataCompanion {
     public ExamCenterDataCompanion() {
     }
 
-    public final yb.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ExamCenterDataSerializer.INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package app.exam2;
 
-import ab.EmptyList;
-import bc.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.StringSerializer;
 import cn.jpush.android.ab.e_2;
 import java.util.List;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Task detail record. Every field is optional on input and gets a fixed default when absent.
@@ -20,7 +20,7 @@ public final class TaskDetailModel {
      */
     public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, new bc.d_2(StringSerializer.INSTANCE, 0)};
+            null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
     public final int adminId;
     public final String allScore;
     public final int askNum;
@@ -102,7 +102,7 @@ public final class TaskDetailModel {
         List list = banners;
         // The required mask is 0, so this check can never fail; no field is required.
         if ((((seen & 0) != 0 ? 1 : 0) | 0) != 0) {
-            i4.f_2.V(new int[]{seen, 0}, new int[]{0, 0}, TaskDetailSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen, 0}, new int[]{0, 0}, TaskDetailSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

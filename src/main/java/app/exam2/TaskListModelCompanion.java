@@ -4,7 +4,7 @@ package app.exam2;
  * Entry point that returns the single TaskListModel serializer instance.
  */
 public final class TaskListModelCompanion {
-    public final yb.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TaskListModelSerializer.INSTANCE;
     }
 }

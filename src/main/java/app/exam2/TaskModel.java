@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Paged task list; every field is optional and falls back to 0 or an empty list.
  */
-@yb.f_2
+@kotlinx.serialization.Serializable
 public final class TaskModel {
     public static final TaskModelCompanion Companion;
-    public static final yb.b_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
 
     public final int total;
     public final int perPage;
@@ -22,14 +22,14 @@ public final class TaskModel {
     static {
         Companion = new TaskModelCompanion();
         // Only data needs its own serializer; the null entries line up with the four int fields.
-        childSerializers = new yb.b_2[]{null, null, null, null, new bc.d_2(TaskListModelSerializer.INSTANCE, 0)};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(TaskListModelSerializer.INSTANCE)};
     }
 
     public TaskModel(int seen, int total, int perPage, int currentPage, int lastPage, List data) {
         super();
         // (seen & 0) is always 0, so no field is required and this branch never runs.
         if ((seen & 0) != 0) {
-            i4.f_2.W(seen, 0, TaskModelSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, TaskModelSerializer.descriptor);
             throw null;
         }
         // A missing bit means the field never arrived during decoding, so its default is used.

@@ -4,7 +4,7 @@ package app.exam2;
  * Gives access to the generated serializer for TaskModel.
  */
 public final class TaskModelCompanion {
-    public final yb.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TaskModelSerializer.INSTANCE;
     }
 }

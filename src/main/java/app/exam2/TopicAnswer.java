@@ -1,7 +1,7 @@
 package app.exam2;
 
-import n8.Intrinsics;
-import yb.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Answer to a topic. Only num is serialized; preIntercept is runtime state that is never encoded.
@@ -18,7 +18,7 @@ public final class TopicAnswer {
      */
     public TopicAnswer(int seen, String str) {
         if ((seen & 0) != 0) {
-            i4.f_2.W(seen, 0, TopicAnswerSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, TopicAnswerSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -1,6 +1,6 @@
 package app.exam2;
 
-import yb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Holds the accessor that returns the serializer for TopicAnswer.

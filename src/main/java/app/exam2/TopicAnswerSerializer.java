@@ -1,16 +1,16 @@
 package app.exam2;
 
-import ac.CompositeDecoder;
-import ac.CompositeEncoder;
-import ac.Decoder;
-import ac.Encoder;
-import bc.GeneratedSerializer;
-import bc.PluginGeneratedSerialDescriptor;
-import bc.StringSerializer;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.UnknownFieldException;
-import zb.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for TopicAnswer, which has a single optional element "num" at index 0 and is written
@@ -42,7 +42,7 @@ public final class TopicAnswerSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        input.l();
+        input.decodeSequentially();
         boolean reading = true;
         String num = null;
         // Bit 0 of seen records that "num" was read; the constructor picks between the decoded
@@ -65,7 +65,6 @@ public final class TopicAnswerSerializer implements GeneratedSerializer {
         return new TopicAnswer(seen, num);
     }
 
-    @Override
     public void d() {
     }
 
@@ -84,13 +83,13 @@ public final class TopicAnswerSerializer implements GeneratedSerializer {
         boolean shouldEncode;
         // "num" is omitted when it equals the default "" unless output.d(desc) returns true, so a
         // round trip through the default still yields "".
-        if (!output.d(desc) && Intrinsics.areEqual(topicAnswer.num, "")) {
+        if (!output.shouldEncodeElementDefault(desc, 0) && Intrinsics.areEqual(topicAnswer.num, "")) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
         }
         if (shouldEncode) {
-            ((i4.f_2) output).J(desc, 0, topicAnswer.num);
+            output.encodeStringElement(desc, 0, topicAnswer.num);
         }
         output.endStructure(desc);
     }

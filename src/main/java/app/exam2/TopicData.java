@@ -21,12 +21,12 @@ public final class TopicData {
   public final String answerText() {
     String result;
     if (Intrinsics.areEqual(this.question.type, "1")) {
-      result = (String) ab.n_2.x0(0, this.answer.selection);
+      result = (String) kotlin.collections.CollectionsKt.getOrNull(this.answer.selection, 0);
       if (result == null) {
         result = "";
       }
     } else { if (Intrinsics.areEqual(this.question.type, "2")) {
-        result = ab.n_2.A0(this.answer.selection, ",", null, null, null, 62);
+        result = kotlin.collections.CollectionsKt.joinToString(this.answer.selection, ",", "", "", -1, "...", null);
       }else {
         result = this.answer.text;
       }

@@ -1,18 +1,18 @@
 package app.exam2;
 
-import ac.CompositeDecoder;
-import ac.CompositeEncoder;
-import ac.Decoder;
-import ac.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import exam.model.QuestionData;
 import exam.model.QuestionDataSerializer;
-import bc.GeneratedSerializer;
-import bc.IntSerializer;
-import bc.PluginGeneratedSerialDescriptor;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.UnknownFieldException;
-import zb.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for TopicData, with three optional elements: mode (int), question and answer.
@@ -35,7 +35,7 @@ public final class TopicDataSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE, QuestionDataSerializer.INSTANCE, TopicSubjectSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, QuestionDataSerializer.instance, TopicSubjectSerializer.INSTANCE};
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class TopicDataSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        input.l();
+        input.decodeSequentially();
         int mode = 0;
         QuestionData questionData = null;
         TopicSubject topicSubject = null;
@@ -65,7 +65,7 @@ public final class TopicDataSerializer implements GeneratedSerializer {
                         throw new UnknownFieldException(index);
                     }
                 } else {
-                    questionData = (QuestionData) input.decodeSerializableElement(desc, 1, QuestionDataSerializer.INSTANCE, questionData);
+                    questionData = (QuestionData) input.decodeSerializableElement(desc, 1, QuestionDataSerializer.instance, questionData);
                     seen |= 2;
                 }
             } else {
@@ -77,7 +77,6 @@ public final class TopicDataSerializer implements GeneratedSerializer {
         return new TopicData(seen, mode, questionData, topicSubject);
     }
 
-    @Override
     public void d() {
     }
 
@@ -96,20 +95,20 @@ public final class TopicDataSerializer implements GeneratedSerializer {
         // Each element is skipped when it equals its default unless output.d(desc) forces it. The
         // defaults are 0 for mode, a new QuestionData for question, and TopicSubject(null, null,
         // 3) for answer.
-        boolean encodeMode = output.d(desc);
+        boolean encodeMode = output.shouldEncodeElementDefault(desc, 0);
         int mode = topicData.mode;
         if (encodeMode || mode != 0) {
-            ((i4.f_2) output).G(0, mode, desc);
+            output.encodeIntElement(desc, 0, mode);
         }
-        boolean encodeQuestion = output.d(desc);
+        boolean encodeQuestion = output.shouldEncodeElementDefault(desc, 1);
         QuestionData question = topicData.question;
         // Builds a fresh default on every call to compare by equality, so QuestionData's equals
         // decides whether question is left out.
         if (encodeQuestion || !Intrinsics.areEqual(question, new QuestionData())) {
-            ((i4.f_2) output).I(desc, 1, QuestionDataSerializer.INSTANCE, question);
+            output.encodeSerializableElement(desc, 1, QuestionDataSerializer.instance, question);
         }
-        if (output.d(desc) || !Intrinsics.areEqual(topicData.answer, new TopicSubject(null, null, 3))) {
-            ((i4.f_2) output).I(desc, 2, TopicSubjectSerializer.INSTANCE, topicData.answer);
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(topicData.answer, new TopicSubject(null, null, 3))) {
+            output.encodeSerializableElement(desc, 2, TopicSubjectSerializer.INSTANCE, topicData.answer);
         }
         output.endStructure(desc);
     }

@@ -3,12 +3,12 @@ package app.exam2;
 import java.util.ArrayList;
 import java.util.List;
 
-import serial.Serializable;
-import serial.KSerializer;
-import generated.ArrayListSerializer;
-import generated.IntSerializer;
-import streaming.StreamingCompositeEncoder;
-import intrinsics.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable pair of text and integer selection; both fields fall back to defaults when absent.
@@ -17,7 +17,7 @@ import intrinsics.Intrinsics;
 public final class TopicSubject {
     public static final TopicSubjectCompanion Companion = new TopicSubjectCompanion();
 
-    public static final KSerializer[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(IntSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(IntSerializer.INSTANCE)};
     public String text;
     public final List selection;
 
@@ -27,7 +27,7 @@ public final class TopicSubject {
      */
     public TopicSubject(int mask, String text, List selection) {
         if ((mask & 0) != 0) {
-            StreamingCompositeEncoder.throwMissingFieldException(mask, 0, TopicSubjectSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, TopicSubjectSerializer.descriptor);
             throw null;
         }
         // Absent text becomes "" and an absent selection becomes a new empty list.

@@ -1,6 +1,6 @@
 package app.exam2;
 
-import serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the single shared TopicSubject serializer.

@@ -1,17 +1,17 @@
 package app.exam2;
 
-import generated.GeneratedSerializer;
-import generated.IntSerializer;
-import generated.TaskDetailDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import streaming.StreamingCompositeEncoder;
-import serial.KSerializer;
-import serial.SerializationFailure;
-import descriptors.SerialDescriptor;
-import intrinsics.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,11 +22,11 @@ import java.util.List;
  */
 public final class TopicSubjectSerializer implements GeneratedSerializer {
     public static final TopicSubjectSerializer INSTANCE;
-    public static final TaskDetailDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         INSTANCE = new TopicSubjectSerializer();
-        TaskDetailDescriptor desc = new TaskDetailDescriptor("cn.miterel.jizhanli.ai.task.TopicSubject", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.ai.task.TopicSubject", INSTANCE, 2);
         desc.addElement("text", true);
         desc.addElement("selection", true);
         descriptor = desc;
@@ -48,7 +48,7 @@ public final class TopicSubjectSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        TaskDetailDescriptor descriptor2 = descriptor;
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(descriptor2);
         KSerializer[] kSerializerArr = TopicSubject.childSerializers;
         decoder2.decodeSequentially();
@@ -72,14 +72,13 @@ public final class TopicSubjectSerializer implements GeneratedSerializer {
                 mask |= 2;
             } else {
                 // Any index other than -1, 0 or 1 is an unknown element and fails decoding.
-                throw new SerializationFailure(idx2);
+                throw new UnknownFieldException(idx2);
             }
         }
         decoder2.endStructure(descriptor2);
         return new TopicSubject(mask, str, list);
     }
 
-    @Override
     public final void prepareSerializers() {
     }
 
@@ -88,24 +87,24 @@ public final class TopicSubjectSerializer implements GeneratedSerializer {
         TopicSubject value2 = (TopicSubject) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value2, "value");
-        TaskDetailDescriptor descriptor2 = descriptor;
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
         TopicSubjectCompanion companion = TopicSubject.Companion;
         boolean encodeSelection = false;
         // Default values are only written when the format asks for them.
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value2.text, "")) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value2.text, "")) {
             String stringVal = value2.text;
-            ((StreamingCompositeEncoder) encoder2).encodeStringElement(descriptor2, 0, stringVal);
+            encoder2.encodeStringElement(descriptor2, 0, stringVal);
         }
         // Compared with a fresh empty list, so an empty selection is omitted unless defaults are
         // requested.
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value2.selection, new ArrayList())) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value2.selection, new ArrayList())) {
             encodeSelection = true;
         }
         if (encodeSelection) {
             KSerializer listSerializer = TopicSubject.childSerializers[1];
             List listVal = value2.selection;
-            ((StreamingCompositeEncoder) encoder2).encodeSerializableElement(descriptor2, 1, listSerializer, listVal);
+            encoder2.encodeSerializableElement(descriptor2, 1, listSerializer, listVal);
         }
         encoder2.endStructure(descriptor2);
     }

@@ -1,9 +1,9 @@
 package app.rank;
 
 import cn.jpush.android.ab.e_2;
-import i4.StreamingCompositeEncoder;
-import n8.Intrinsics;
-import yb.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * User shown in a ranking row; every field defaults to "" or 0 so it is never null after decoding.
@@ -34,7 +34,7 @@ public final class RankUser {
         super();
         // none of the fields is required
         if ((mask & 0) != 0) {
-            StreamingCompositeEncoder.throwMissingFieldException(mask, 0, RankUserSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, RankUserSerializer.descriptor);
             throw null;
         }
         // A clear bit means the field was absent in the input and gets its default; set bits take

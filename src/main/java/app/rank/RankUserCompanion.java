@@ -1,6 +1,6 @@
 package app.rank;
 
-import yb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RankUserCompanion {
 

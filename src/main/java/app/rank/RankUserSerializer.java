@@ -1,18 +1,18 @@
 package app.rank;
 
-import ac.CompositeDecoder;
-import ac.CompositeEncoder;
-import ac.Decoder;
-import ac.Encoder;
-import bc.GeneratedSerializer;
-import bc.IntSerializer;
-import bc.StringSerializer;
-import bc.TaskDetailDescriptor;
-import i4.StreamingCompositeEncoder;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.SerializationFailure;
-import zb.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for RankUser with seven optional fields; element indexes 0 to 6 match the bit flags 1
@@ -24,7 +24,7 @@ public final class RankUserSerializer implements GeneratedSerializer {
      * The type name and element order here must match childSerializers and the decode switch index
      * by index.
      */
-    public static final TaskDetailDescriptor descriptor = new TaskDetailDescriptor("cn.miterel.jizhanli.rank.RankUser", instance, 7);
+    public static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.rank.RankUser", instance, 7);
 
     static {
         descriptor.addElement("avatar", true);
@@ -42,7 +42,7 @@ public final class RankUserSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0];
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class RankUserSerializer implements GeneratedSerializer {
     public RankUser deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         boolean decodeDone = true;
-        TaskDetailDescriptor descriptor2 = descriptor;
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder decoded = decoder.beginStructure(descriptor2);
         // The result of this call is not used; the loop below reads elements by index in any
         // order.
@@ -105,7 +105,7 @@ public final class RankUserSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0 to 6 fails the whole decode.
-                    throw new SerializationFailure(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         decoded.endStructure(descriptor2);
@@ -118,34 +118,34 @@ public final class RankUserSerializer implements GeneratedSerializer {
         RankUser value = (RankUser) object;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        TaskDetailDescriptor descriptor2 = descriptor;
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder encoded = encoder.beginStructure(descriptor2);
         boolean default0 = false;
         // A field equal to its default ("" or 0) is skipped unless the encoder asks for defaults,
         // so output carries only non-default values.
-        if (encoded.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.avatar, "")) {
+        if (encoded.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.avatar, "")) {
             default0 = true;
         }
         if (default0) {
-            ((StreamingCompositeEncoder) encoded).encodeStringElement(descriptor2, 0, value.avatar);
+            encoded.encodeStringElement(descriptor2, 0, value.avatar);
         }
-        if (encoded.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.companyName, "")) {
-            ((StreamingCompositeEncoder) encoded).encodeStringElement(descriptor2, 1, value.companyName);
+        if (encoded.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.companyName, "")) {
+            encoded.encodeStringElement(descriptor2, 1, value.companyName);
         }
-        if (encoded.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.genderText, "")) {
-            ((StreamingCompositeEncoder) encoded).encodeStringElement(descriptor2, 2, value.genderText);
+        if (encoded.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.genderText, "")) {
+            encoded.encodeStringElement(descriptor2, 2, value.genderText);
         }
-        if (encoded.shouldEncodeElementDefault(descriptor2) || value.userId != 0) {
-            ((StreamingCompositeEncoder) encoded).encodeIntElement(3, value.userId, descriptor2);
+        if (encoded.shouldEncodeElementDefault(descriptor2, 4) || value.userId != 0) {
+            encoded.encodeIntElement(descriptor2, 3, value.userId);
         }
-        if (encoded.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.nickname, "")) {
-            ((StreamingCompositeEncoder) encoded).encodeStringElement(descriptor2, 4, value.nickname);
+        if (encoded.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(value.nickname, "")) {
+            encoded.encodeStringElement(descriptor2, 4, value.nickname);
         }
-        if (encoded.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.url, "")) {
-            ((StreamingCompositeEncoder) encoded).encodeStringElement(descriptor2, 5, value.url);
+        if (encoded.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(value.url, "")) {
+            encoded.encodeStringElement(descriptor2, 5, value.url);
         }
-        if (encoded.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.username, "")) {
-            ((StreamingCompositeEncoder) encoded).encodeStringElement(descriptor2, 6, value.username);
+        if (encoded.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(value.username, "")) {
+            encoded.encodeStringElement(descriptor2, 6, value.username);
         }
 
         encoded.endStructure(descriptor2);

@@ -1,8 +1,8 @@
 package app.settings;
 
-import app.serialization.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import cn.jpush.android.helper.StringHelper;
+import cn.jpush.android.ab.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class FeedbackSuggestData {
     public FeedbackSuggestData(int seen, int id, String name, String status) {
         // No element is required, so the mask 0 never matches and this branch is never taken.
         if ((seen & 0) != 0) {
-            StreamingCompositeEncoder.throwMissingFieldException(seen, 0, FeedbackSuggestDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, FeedbackSuggestDataSerializer.descriptor);
             throw null;
         }
 
@@ -63,13 +63,13 @@ public final class FeedbackSuggestData {
         // Folds fields in order with the multiplier 31, so equal objects give equal hashes as
         // equals needs.
         int tempResult = Integer.hashCode(this.id) * 31;
-        int nameHash = StringHelper.combineHash(this.name, tempResult, 31);
+        int nameHash = e_2.f(this.name, tempResult, 31);
         return this.status.hashCode() + nameHash;
     }
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndBuild(new StringBuilder("FeedbackSuggestData(id=").append(this.id).append(", name=")
+        return e_2.m(new StringBuilder("FeedbackSuggestData(id=").append(this.id).append(", name=")
                 .append(this.name).append(", status="), this.status, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.serialization.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,35 +108,34 @@ public final class FeedbackSuggestDataSerializer implements GeneratedSerializer 
         CompositeEncoder composite = encoder.beginStructure(desc);
 
         // Elements holding their default value are only written when defaults are encoded
-        boolean w0 = composite.encodesDefaults(desc);
+        boolean w0 = composite.shouldEncodeElementDefault(desc, 0);
         int val = data.id;
 
         // An id of 0 equals the constructor default, so it is omitted unless defaults are encoded.
         if (w0 || val != 0) {
-            ((StreamingCompositeEncoder) composite).encodeIntElement(0, val, desc);
+            composite.encodeIntElement(desc, 0, val);
         }
 
-        boolean w1 = composite.encodesDefaults(desc);
+        boolean w1 = composite.shouldEncodeElementDefault(desc, 1);
         String val2 = data.name;
 
         // An empty name equals the default, so it is written only when it differs or defaults are
         // encoded.
         if (w1 || !Intrinsics.areEqual(val2, "")) {
-            ((StreamingCompositeEncoder) composite).encodeStringElement(desc, 1, val2);
+            composite.encodeStringElement(desc, 1, val2);
         }
 
-        boolean w2 = composite.encodesDefaults(desc);
+        boolean w2 = composite.shouldEncodeElementDefault(desc, 2);
         String val3 = data.status;
 
         // Same rule for status: an empty string is left out unless defaults are encoded.
         if (w2 || !Intrinsics.areEqual(val3, "")) {
-            ((StreamingCompositeEncoder) composite).encodeStringElement(desc, 2, val3);
+            composite.encodeStringElement(desc, 2, val3);
         }
 
         composite.endStructure(desc);
     }
 
-    @Override
     public final void initialize() {
     }
 }

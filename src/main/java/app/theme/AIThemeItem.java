@@ -1,7 +1,7 @@
 package app.theme;
 
 import cn.jpush.android.ab.e_2;
-import i4.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -60,7 +60,7 @@ public final class AIThemeItem
         // the missing keys by throwing.
         if((0 & seenMask) != 0)
         {
-            f_2.W(seenMask, 0, AIThemeItemSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, AIThemeItemSerializer.descriptor);
             throw null;
         }
         else

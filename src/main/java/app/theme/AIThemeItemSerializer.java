@@ -1,6 +1,6 @@
 package app.theme;
 
-import i4.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -235,7 +235,6 @@ public final class AIThemeItemSerializer implements GeneratedSerializer {
         return new AIThemeItem(cnt, adminId, allScore, askNum, classId, code, collectNum, createtimeText, desc, groupId, id, imgText, isNew, isRandom, isTips, isTop, isTopText, isTuijian, isTuijianText, name, passScore, randomExnum, readNum, scriptId, status, statusText, times);
     }
 
-    @Override
     public final void d() {
     }
 
@@ -250,87 +249,87 @@ public final class AIThemeItemSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // An int field is written when output.d reports true or the value is nonzero, so zero is
         // left out otherwise.
-        if (output.d(serialDesc) || value.adminId != 0) {
-            ((f_2) output).G(0, value.adminId, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.adminId != 0) {
+            output.encodeIntElement(serialDesc, 0, value.adminId);
         }
         // A string field is written when output.d reports true or it differs from the empty
         // string; a null value also differs and is written.
-        if (output.d(serialDesc) || !Intrinsics.areEqual(value.allScore, "")) {
-            ((f_2) output).J(serialDesc, 1, value.allScore);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.allScore, "")) {
+            output.encodeStringElement(serialDesc, 1, value.allScore);
         }
-        if (output.d(serialDesc) || value.askNum != 0) {
-            ((f_2) output).G(2, value.askNum, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || value.askNum != 0) {
+            output.encodeIntElement(serialDesc, 2, value.askNum);
         }
-        if (output.d(serialDesc) || value.classId != 0) {
-            ((f_2) output).G(3, value.classId, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || value.classId != 0) {
+            output.encodeIntElement(serialDesc, 3, value.classId);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(value.code, "")) {
-            ((f_2) output).J(serialDesc, 4, value.code);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.code, "")) {
+            output.encodeStringElement(serialDesc, 4, value.code);
         }
-        if (output.d(serialDesc) || value.collectNum != 0) {
-            ((f_2) output).G(5, value.collectNum, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || value.collectNum != 0) {
+            output.encodeIntElement(serialDesc, 5, value.collectNum);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(value.createtimeText, "")) {
-            ((f_2) output).J(serialDesc, 6, value.createtimeText);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(value.createtimeText, "")) {
+            output.encodeStringElement(serialDesc, 6, value.createtimeText);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(value.desc, "")) {
-            ((f_2) output).J(serialDesc, 7, value.desc);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(value.desc, "")) {
+            output.encodeStringElement(serialDesc, 7, value.desc);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(value.groupId, "")) {
-            ((f_2) output).J(serialDesc, 8, value.groupId);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(value.groupId, "")) {
+            output.encodeStringElement(serialDesc, 8, value.groupId);
         }
-        if (output.d(serialDesc) || value.id != 0) {
-            ((f_2) output).G(9, value.id, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || value.id != 0) {
+            output.encodeIntElement(serialDesc, 9, value.id);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(value.imageText, "")) {
-            ((f_2) output).J(serialDesc, 10, value.imageText);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(value.imageText, "")) {
+            output.encodeStringElement(serialDesc, 10, value.imageText);
         }
         // The boolean is written only when output.d reports true or it is true, so false is
         // otherwise left out.
-        if (output.d(serialDesc) || value.isNew) {
-            ((f_2) output).C(serialDesc, 11, value.isNew);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || value.isNew) {
+            output.encodeBooleanElement(serialDesc, 11, value.isNew);
         }
-        if (output.d(serialDesc) || value.isRandom != 0) {
-            ((f_2) output).G(12, value.isRandom, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || value.isRandom != 0) {
+            output.encodeIntElement(serialDesc, 12, value.isRandom);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(value.isTips, "")) {
-            ((f_2) output).J(serialDesc, 13, value.isTips);
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(value.isTips, "")) {
+            output.encodeStringElement(serialDesc, 13, value.isTips);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(value.isTop, "")) {
-            ((f_2) output).J(serialDesc, 14, value.isTop);
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || !Intrinsics.areEqual(value.isTop, "")) {
+            output.encodeStringElement(serialDesc, 14, value.isTop);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(value.isTopText, "")) {
-            ((f_2) output).J(serialDesc, 15, value.isTopText);
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || !Intrinsics.areEqual(value.isTopText, "")) {
+            output.encodeStringElement(serialDesc, 15, value.isTopText);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(value.isTuijian, "")) {
-            ((f_2) output).J(serialDesc, 16, value.isTuijian);
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || !Intrinsics.areEqual(value.isTuijian, "")) {
+            output.encodeStringElement(serialDesc, 16, value.isTuijian);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(value.isTuijianText, "")) {
-            ((f_2) output).J(serialDesc, 17, value.isTuijianText);
+        if (output.shouldEncodeElementDefault(serialDesc, 17) || !Intrinsics.areEqual(value.isTuijianText, "")) {
+            output.encodeStringElement(serialDesc, 17, value.isTuijianText);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(value.name, "")) {
-            ((f_2) output).J(serialDesc, 18, value.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 18) || !Intrinsics.areEqual(value.name, "")) {
+            output.encodeStringElement(serialDesc, 18, value.name);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(value.passScore, "")) {
-            ((f_2) output).J(serialDesc, 19, value.passScore);
+        if (output.shouldEncodeElementDefault(serialDesc, 19) || !Intrinsics.areEqual(value.passScore, "")) {
+            output.encodeStringElement(serialDesc, 19, value.passScore);
         }
-        if (output.d(serialDesc) || value.randomExnum != 0) {
-            ((f_2) output).G(20, value.randomExnum, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 20) || value.randomExnum != 0) {
+            output.encodeIntElement(serialDesc, 20, value.randomExnum);
         }
-        if (output.d(serialDesc) || value.readNum != 0) {
-            ((f_2) output).G(21, value.readNum, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 21) || value.readNum != 0) {
+            output.encodeIntElement(serialDesc, 21, value.readNum);
         }
-        if (output.d(serialDesc) || value.scriptId != 0) {
-            ((f_2) output).G(22, value.scriptId, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 22) || value.scriptId != 0) {
+            output.encodeIntElement(serialDesc, 22, value.scriptId);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(value.status, "")) {
-            ((f_2) output).J(serialDesc, 23, value.status);
+        if (output.shouldEncodeElementDefault(serialDesc, 23) || !Intrinsics.areEqual(value.status, "")) {
+            output.encodeStringElement(serialDesc, 23, value.status);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(value.statusText, "")) {
-            ((f_2) output).J(serialDesc, 24, value.statusText);
+        if (output.shouldEncodeElementDefault(serialDesc, 24) || !Intrinsics.areEqual(value.statusText, "")) {
+            output.encodeStringElement(serialDesc, 24, value.statusText);
         }
-        if (output.d(serialDesc) || value.times != 0) {
-            ((f_2) output).G(25, value.times, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 25) || value.times != 0) {
+            output.encodeIntElement(serialDesc, 25, value.times);
         }
         // Closes the structure after all 26 optional writes, whether any were written or not.
         output.endStructure(serialDesc);

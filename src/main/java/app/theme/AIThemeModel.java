@@ -1,9 +1,9 @@
 package app.theme;
 
-import ab.p_2;
-import bc.d_2;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import cn.jpush.android.ab.e_2;
-import i4.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -29,7 +29,7 @@ public final class AIThemeModel
     {
         // Only index 4, the data list, needs a custom serializer; the nulls keep the indices in
         // line with the element order in the descriptor.
-        fieldSerializers = new KSerializer[]{null, null, null, null, new d_2(AIThemeItemSerializer.INSTANCE, 0)};
+        fieldSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(AIThemeItemSerializer.INSTANCE)};
     }
 
     /**
@@ -41,7 +41,7 @@ public final class AIThemeModel
         // Masking with 0 always yields 0, so no key is required and this branch never runs.
         if((seenMask & 0) != 0)
         {
-            f_2.W(seenMask, 0, AIThemeModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, AIThemeModelSerializer.descriptor);
             throw null;
         }
         else
@@ -82,7 +82,7 @@ public final class AIThemeModel
             // data.hashCode() without a check.
             if((seenMask & 16) == 0)
             {
-                this.data = p_2.a_5;
+                this.data = EmptyList.INSTANCE;
                 return;
             }
             this.data = data;

@@ -1,7 +1,7 @@
 package app.theme;
 
-import ab.p_2;
-import i4.f_2;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -144,34 +144,34 @@ public final class AIThemeModelSerializer implements GeneratedSerializer
         // Each element is written only when it differs from its default, unless the encoder
         // reports that it wants every element; an all-zero model therefore encodes with its
         // counters left out.
-        if(compositeEncoder.d(serialDescriptor) || model.total != 0)
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || model.total != 0)
         {
-            ((f_2)compositeEncoder).G(0, model.total, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, model.total);
         }
-        if(compositeEncoder.d(serialDescriptor) || model.perPage != 0)
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || model.perPage != 0)
         {
-            ((f_2)compositeEncoder).G(1, model.perPage, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, model.perPage);
         }
-        if(compositeEncoder.d(serialDescriptor) || model.currentPage != 0)
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || model.currentPage != 0)
         {
-            ((f_2)compositeEncoder).G(2, model.currentPage, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, model.currentPage);
         }
-        if(compositeEncoder.d(serialDescriptor) || model.lastPage != 0)
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || model.lastPage != 0)
         {
-            ((f_2)compositeEncoder).G(3, model.lastPage, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 3, model.lastPage);
         }
         // data is left out when it equals the same default list the constructor assigns for a
         // missing key, so writing and then reading it back gives the same value.
-        if(compositeEncoder.d(serialDescriptor) || !Intrinsics.areEqual(model.data, p_2.a_5))
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(model.data, EmptyList.INSTANCE))
         {
             KSerializer dataSerializer = AIThemeModel.fieldSerializers[4];
-            ((f_2)compositeEncoder).I(serialDescriptor, 4, dataSerializer, model.data);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, dataSerializer, model.data);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override  // kotlinx.serialization.internal.GeneratedSerializer
-    public final void typeParametersSerializers()
-    {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers()
+    { return new kotlinx.serialization.KSerializer[0];
     }
 }

@@ -2,20 +2,20 @@ package app.theme;
 
 import cn.jpush.android.ab.e_2;
 
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.model2.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serial.SerialModel;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
 /**
  * A serializable home item whose child list holds further AnchorItems.
  */
-@SerialModel
+@Serializable
 public final class AnchorItem {
 
 	public static final HomeDataCompanion Companion = new HomeDataCompanion();
@@ -47,8 +47,8 @@ public final class AnchorItem {
 	 * the same default the serializer skips on output.
 	 */
 	public AnchorItem(int id, String title) {
-		List emptyList = EmptyListHolder.EMPTY;
-		RuntimeChecks.checkNotNullParameter(title, "title");
+		List emptyList = EmptyList.INSTANCE;
+		Intrinsics.checkNotNullParameter(title, "title");
 		this.child = emptyList;
 		this.id = id;
 		this.image = "";
@@ -63,13 +63,13 @@ public final class AnchorItem {
 	// Deserialization constructor: each bit of mask marks an element that was present in the input.
 	public AnchorItem(int mask, List child, int id, String image, String imageText, int pid, String status, String statusText, String title, boolean selected) {
 		if ((mask & 0) != 0) {
-			StreamingCompositeEncoder.throwMissingFieldException(mask, 0, HomeDataSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(mask, 0, HomeDataSerializer.descriptor);
 			throw null;
 		}
 		// Each absent bit yields the default the serializer omits. For example, mask 130 keeps id
 		// and title and defaults the other seven fields.
 		if ((mask & 1) == 0) {
-			this.child = EmptyListHolder.EMPTY;
+			this.child = EmptyList.INSTANCE;
 		} else {
 			this.child = child;
 		}
@@ -124,28 +124,28 @@ public final class AnchorItem {
 			return false;
 		}
 		AnchorItem anchorItem = (AnchorItem) other;
-		if (!RuntimeChecks.areEqual(this.child, anchorItem.child)) {
+		if (!Intrinsics.areEqual(this.child, anchorItem.child)) {
 			return false;
 		}
 		if (this.id != anchorItem.id) {
 			return false;
 		}
-		if (!RuntimeChecks.areEqual(this.image, anchorItem.image)) {
+		if (!Intrinsics.areEqual(this.image, anchorItem.image)) {
 			return false;
 		}
-		if (!RuntimeChecks.areEqual(this.imageText, anchorItem.imageText)) {
+		if (!Intrinsics.areEqual(this.imageText, anchorItem.imageText)) {
 			return false;
 		}
 		if (this.pid != anchorItem.pid) {
 			return false;
 		}
-		if (!RuntimeChecks.areEqual(this.status, anchorItem.status)) {
+		if (!Intrinsics.areEqual(this.status, anchorItem.status)) {
 			return false;
 		}
-		if (!RuntimeChecks.areEqual(this.statusText, anchorItem.statusText)) {
+		if (!Intrinsics.areEqual(this.statusText, anchorItem.statusText)) {
 			return false;
 		}
-		if (!RuntimeChecks.areEqual(this.title, anchorItem.title)) {
+		if (!Intrinsics.areEqual(this.title, anchorItem.title)) {
 			return false;
 		}
 		return this.selected == anchorItem.selected;

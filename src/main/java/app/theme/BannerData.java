@@ -1,7 +1,7 @@
 package app.theme;
 
 import cn.jpush.android.ab.e_2;
-import i4.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -27,7 +27,7 @@ public final class BannerData
         // The mask is 0, so this always evaluates to 0 and no key is ever required.
         if((seenMask & 0) != 0)
         {
-            f_2.W(seenMask, 0, BannerDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, BannerDataSerializer.descriptor);
             throw null;
         }
         else

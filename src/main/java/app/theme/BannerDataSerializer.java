@@ -1,6 +1,6 @@
 package app.theme;
 
-import i4.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -119,27 +119,27 @@ public final class BannerDataSerializer implements GeneratedSerializer
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Empty strings and a zero id count as defaults and are skipped on output unless the
         // encoder asks for every element.
-        if(compositeEncoder.d(serialDescriptor) || !Intrinsics.areEqual(bannerData.url, ""))
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(bannerData.url, ""))
         {
-            ((f_2)compositeEncoder).J(serialDescriptor, 0, bannerData.url);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, bannerData.url);
         }
-        if(compositeEncoder.d(serialDescriptor) || bannerData.id != 0L)
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || bannerData.id != 0L)
         {
-            ((f_2)compositeEncoder).H(serialDescriptor, 1, bannerData.id);
+            compositeEncoder.encodeLongElement(serialDescriptor, 1, bannerData.id);
         }
-        if(compositeEncoder.d(serialDescriptor) || !Intrinsics.areEqual(bannerData.jumpType, ""))
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(bannerData.jumpType, ""))
         {
-            ((f_2)compositeEncoder).J(serialDescriptor, 2, bannerData.jumpType);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, bannerData.jumpType);
         }
-        if(compositeEncoder.d(serialDescriptor) || !Intrinsics.areEqual(bannerData.jumpUrl, ""))
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(bannerData.jumpUrl, ""))
         {
-            ((f_2)compositeEncoder).J(serialDescriptor, 3, bannerData.jumpUrl);
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, bannerData.jumpUrl);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override  // kotlinx.serialization.internal.GeneratedSerializer
-    public final void typeParametersSerializers()
-    {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers()
+    { return new kotlinx.serialization.KSerializer[0];
     }
 }

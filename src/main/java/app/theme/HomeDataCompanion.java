@@ -1,13 +1,13 @@
 package app.theme;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class HomeDataCompanion {
 
 	/**
 	 * Always returns the shared HomeDataSerializer.INSTANCE, never a new serializer.
 	 */
-	public final ValueSerializer serializer() {
+	public final KSerializer serializer() {
 		return HomeDataSerializer.INSTANCE;
 	}
 }

@@ -1,27 +1,27 @@
 package app.theme;
 
-import builtins.BooleanValueSerializer;
-import builtins.IntValueSerializer;
-import builtins.ListValueSerializer;
-import builtins.ModelSerializer;
-import builtins.StringValueSerializer;
-import builtins.TaskDetailDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.model2.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
-import serial.SerializationFailure;
-import serial.ValueSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
-import descriptors.ElementDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
 
@@ -30,17 +30,17 @@ import java.util.List;
  * childSerializers, in both switch arms and in mask bit 1 << n. A new field must take the same
  * position in all of them.
  */
-public final class HomeDataSerializer implements ModelSerializer {
+public final class HomeDataSerializer implements GeneratedSerializer {
 
 	public static final HomeDataSerializer INSTANCE;
 
-	public static final TaskDetailDescriptor descriptor;
+	public static final PluginGeneratedSerialDescriptor descriptor;
 
 	static {
 		HomeDataSerializer homeDataSerializer = new HomeDataSerializer();
 		INSTANCE = homeDataSerializer;
 		// 9 is the element count and must equal the number of addElement calls below.
-		TaskDetailDescriptor serialDescriptorImpl = new TaskDetailDescriptor(
+		PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor(
 				"cn.miterel.jizhanli.home.model.HomeData", homeDataSerializer, 9);
 		// child holds items of this same type, so items can nest to any depth.
 		serialDescriptorImpl.addElement("child", true);
@@ -56,18 +56,18 @@ public final class HomeDataSerializer implements ModelSerializer {
 	}
 
 	@Override
-	public final ElementDescriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final ValueSerializer[] childSerializers() {
-		StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-		IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+	public final KSerializer[] childSerializers() {
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
+		IntSerializer intSerializer = IntSerializer.INSTANCE;
 		// The order must match the descriptor: the nested list, then id, image, image_text, pid,
 		// status, status_text, title and selected.
-		return new ValueSerializer[]{new ListValueSerializer(INSTANCE, 0), intSerializer, stringSerializer, stringSerializer,
-				intSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanValueSerializer.INSTANCE};
+		return new KSerializer[]{new ArrayListSerializer(INSTANCE), intSerializer, stringSerializer, stringSerializer,
+				intSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
 	}
 
 	/**
@@ -77,12 +77,12 @@ public final class HomeDataSerializer implements ModelSerializer {
 	 * mask 2 | 128 = 130.
 	 */
 	@Override
-	public final Object deserialize(ValueDecoder decoder) {
-		RuntimeChecks.checkNotNullParameter(decoder, "decoder");
-		TaskDetailDescriptor desc = descriptor;
-		StructureDecoder beginStructure = decoder.beginStructure(desc);
+	public final Object deserialize(Decoder decoder) {
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
+		PluginGeneratedSerialDescriptor desc = descriptor;
+		CompositeDecoder beginStructure = decoder.beginStructure(desc);
 		Object obj = null;
-		beginStructure.prepare();
+		beginStructure.decodeSequentially();
 		HomeDataSerializer homeDataSerializer = INSTANCE;
 		boolean running = true;
 		String image = null;
@@ -104,7 +104,7 @@ public final class HomeDataSerializer implements ModelSerializer {
 				case 0:
 					// The list decoded so far is passed back in. A repeated element overwrites the
 					// earlier value and sets the same mask bit again.
-					obj = beginStructure.decodeSerializableElement(desc, 0, new ListValueSerializer(homeDataSerializer, 0), obj);
+					obj = beginStructure.decodeSerializableElement(desc, 0, new ArrayListSerializer(homeDataSerializer), obj);
 					mask |= 1;
 					break;
 				case 1:
@@ -140,7 +140,7 @@ public final class HomeDataSerializer implements ModelSerializer {
 					mask |= 256;
 					break;
 				default:
-					throw new SerializationFailure(decodeElementIndex);
+					throw new UnknownFieldException(decodeElementIndex);
 			}
 		}
 		beginStructure.endStructure(desc);
@@ -151,7 +151,7 @@ public final class HomeDataSerializer implements ModelSerializer {
 	 * AnchorItem has no type parameters, so there is nothing to supply.
 	 */
 	@Override
-	public final void typeParametersSerializers() {
+	public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0];
 	}
 
 	/**
@@ -159,43 +159,43 @@ public final class HomeDataSerializer implements ModelSerializer {
 	 * and a null value fails at the check.
 	 */
 	@Override
-	public final void serialize(ValueEncoder encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		AnchorItem anchorItem = (AnchorItem) value;
-		RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-		RuntimeChecks.checkNotNullParameter(anchorItem, "value");
-		TaskDetailDescriptor desc = descriptor;
-		StructureEncoder beginStructure = encoder.beginStructure(desc);
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(anchorItem, "value");
+		PluginGeneratedSerialDescriptor desc = descriptor;
+		CompositeEncoder beginStructure = encoder.beginStructure(desc);
 		// Each element is written only when it differs from its default, unless defaults are requested.
-		if (beginStructure.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(anchorItem.child, EmptyListHolder.EMPTY)) {
-			((StreamingCompositeEncoder) beginStructure).encodeSerializableElement(desc, 0, new ListValueSerializer(INSTANCE, 0), anchorItem.child);
+		if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(anchorItem.child, EmptyList.INSTANCE)) {
+			beginStructure.encodeSerializableElement(desc, 0, new ArrayListSerializer(INSTANCE), anchorItem.child);
 		}
 		// The skip conditions compare against the same defaults AnchorItem fills in for absent
 		// elements (empty list, 0, ""). A skipped element therefore reads back with the same
 		// value.
-		if (beginStructure.shouldEncodeElementDefault(desc) || anchorItem.id != 0) {
-			((StreamingCompositeEncoder) beginStructure).encodeIntElement(1, anchorItem.id, desc);
+		if (beginStructure.shouldEncodeElementDefault(desc, 2) || anchorItem.id != 0) {
+			beginStructure.encodeIntElement(desc, 1, anchorItem.id);
 		}
-		if (beginStructure.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(anchorItem.image, "")) {
-			((StreamingCompositeEncoder) beginStructure).encodeStringElement(desc, 2, anchorItem.image);
+		if (beginStructure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(anchorItem.image, "")) {
+			beginStructure.encodeStringElement(desc, 2, anchorItem.image);
 		}
-		if (beginStructure.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(anchorItem.imageText, "")) {
-			((StreamingCompositeEncoder) beginStructure).encodeStringElement(desc, 3, anchorItem.imageText);
+		if (beginStructure.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(anchorItem.imageText, "")) {
+			beginStructure.encodeStringElement(desc, 3, anchorItem.imageText);
 		}
-		if (beginStructure.shouldEncodeElementDefault(desc) || anchorItem.pid != 0) {
-			((StreamingCompositeEncoder) beginStructure).encodeIntElement(4, anchorItem.pid, desc);
+		if (beginStructure.shouldEncodeElementDefault(desc, 5) || anchorItem.pid != 0) {
+			beginStructure.encodeIntElement(desc, 4, anchorItem.pid);
 		}
-		if (beginStructure.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(anchorItem.status, "")) {
-			((StreamingCompositeEncoder) beginStructure).encodeStringElement(desc, 5, anchorItem.status);
+		if (beginStructure.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(anchorItem.status, "")) {
+			beginStructure.encodeStringElement(desc, 5, anchorItem.status);
 		}
-		if (beginStructure.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(anchorItem.statusText, "")) {
-			((StreamingCompositeEncoder) beginStructure).encodeStringElement(desc, 6, anchorItem.statusText);
+		if (beginStructure.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(anchorItem.statusText, "")) {
+			beginStructure.encodeStringElement(desc, 6, anchorItem.statusText);
 		}
-		if (beginStructure.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(anchorItem.title, "")) {
-			((StreamingCompositeEncoder) beginStructure).encodeStringElement(desc, 7, anchorItem.title);
+		if (beginStructure.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(anchorItem.title, "")) {
+			beginStructure.encodeStringElement(desc, 7, anchorItem.title);
 		}
 		// selected is written only when true, because false is its default.
-		if (beginStructure.shouldEncodeElementDefault(desc) || anchorItem.selected) {
-			((StreamingCompositeEncoder) beginStructure).encodeBooleanElement(desc, 8, anchorItem.selected);
+		if (beginStructure.shouldEncodeElementDefault(desc, 8) || anchorItem.selected) {
+			beginStructure.encodeBooleanElement(desc, 8, anchorItem.selected);
 		}
 		// This runs even when all nine elements were skipped, which leaves an empty structure.
 		beginStructure.endStructure(desc);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jpush.android.helper.Logger;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -130,19 +130,19 @@ public abstract class ViewUtils {
      */
     public static ViewModelProvider.Factory getViewModelFactory( androidx.fragment.app.Fragment fragment, String tag) {
         ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        NullChecks.checkNotNull(factory, tag);
+        Intrinsics.checkNotNull(factory, tag);
         return factory;
     }
 
 
     public static ViewModelStore getViewModelStore2( androidx.fragment.app.Fragment fragment, String tag) {
         ViewModelStore store = fragment.requireActivity().getViewModelStore();
-        NullChecks.checkNotNull(store, tag);
+        Intrinsics.checkNotNull(store, tag);
         return store;
     }
 
     public static String appendExceptionLabel( RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 

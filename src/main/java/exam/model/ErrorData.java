@@ -1,7 +1,7 @@
 package exam.model;
 
 import app.ui.ViewUtils;
-import n8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorData {
     public final Option option;

@@ -1,7 +1,7 @@
 package exam.model;
 
-import n8.Intrinsics;
-import yb.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ErrorListData {
@@ -18,7 +18,7 @@ public final class ErrorListData {
     public ErrorListData(int seen, int id, String createTimeText, QuestionData questionData, String questionId, QuestionTj questionTj) {
         super();
         if (7 != (seen & 7)) {
-            i4.f_2.W(seen, 7, ErrorListDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, ErrorListDataSerializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -1,6 +1,6 @@
 package exam.model;
 
-import yb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ErrorListDataCompanion {
     /**

@@ -1,17 +1,17 @@
 package exam.model;
 
-import ac.CompositeDecoder;
-import ac.CompositeEncoder;
-import ac.Decoder;
-import ac.Encoder;
-import bc.GeneratedSerializer;
-import bc.IntSerializer;
-import bc.PluginGeneratedSerialDescriptor;
-import bc.StringSerializer;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.UnknownFieldException;
-import zb.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ErrorListDataSerializer implements GeneratedSerializer {
     public static final ErrorListDataSerializer instance = new ErrorListDataSerializer();
@@ -92,7 +92,6 @@ public final class ErrorListDataSerializer implements GeneratedSerializer {
         return new ErrorListData(seen, id, createTimeText, questionData, questionId, questionTj);
     }
 
-    @Override
     public final void d() {
     }
 
@@ -109,18 +108,18 @@ public final class ErrorListDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = ErrorListDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // elements are written through the concrete encoder implementation
-        i4.f_2 writer = (i4.f_2) output;
-        writer.G(0, value.id, desc);
-        writer.J(desc, 1, value.createTimeText);
-        writer.I(desc, 2, QuestionDataSerializer.instance, value.questionData);
+        kotlinx.serialization.encoding.CompositeEncoder writer = output;
+        writer.encodeIntElement(desc, 0, value.id);
+        writer.encodeStringElement(desc, 1, value.createTimeText);
+        writer.encodeSerializableElement(desc, 2, QuestionDataSerializer.instance, value.questionData);
         // Optional fields are written only when they differ from their defaults, or when the
         // encoder asks for defaults to be encoded.
-        if (writer.d(desc) || !Intrinsics.areEqual(value.questionId, "")) {
-            writer.J(desc, 3, value.questionId);
+        if (writer.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.questionId, "")) {
+            writer.encodeStringElement(desc, 3, value.questionId);
         }
         // Comparing against a fresh QuestionTj works because equality is by list contents.
-        if (writer.d(desc) || !Intrinsics.areEqual(value.questionTj, new QuestionTj())) {
-            writer.I(desc, 4, QuestionTjSerializer.instance, value.questionTj);
+        if (writer.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.questionTj, new QuestionTj())) {
+            writer.encodeSerializableElement(desc, 4, QuestionTjSerializer.instance, value.questionTj);
         }
         output.endStructure(desc);
     }

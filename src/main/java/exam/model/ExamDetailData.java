@@ -1,6 +1,6 @@
 package exam.model;
 
-import i4.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class ExamDetailData {
         // The required mask is 0, so this test is always false and no property is ever reported
         // missing.
         if ((seen0 & 0) != 0) {
-            f_2.W(seen0, 0, ExamDetailDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, ExamDetailDataSerializer.descriptor);
             throw null;
         } else {
             if ((seen0 & 1) == 0) {
@@ -332,6 +332,6 @@ public final class ExamDetailData {
     static {
         // Index 16 is quesTypeList and index 17 is questionDataList. Adding a property before them
         // shifts these slots.
-        CHILD_SERIALIZERS = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, (new bc.d_2(QuesTypeSerializer.INSTANCE, 0)), (new bc.d_2(QuestionDataSerializer.INSTANCE, 0)), null, null, null, null, null, null, null, null, null};
+        CHILD_SERIALIZERS = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, (new kotlinx.serialization.internal.ArrayListSerializer(QuesTypeSerializer.instance)), (new kotlinx.serialization.internal.ArrayListSerializer(QuestionDataSerializer.instance)), null, null, null, null, null, null, null, null, null};
     }
 }

@@ -1,20 +1,20 @@
 package exam.model;
 
-import ab.EmptyList;
-import ac.CompositeDecoder;
-import ac.CompositeEncoder;
-import ac.Decoder;
-import ac.Encoder;
-import bc.GeneratedSerializer;
-import bc.IntSerializer;
-import bc.LongSerializer;
-import bc.PluginGeneratedSerialDescriptor;
-import bc.StringSerializer;
-import i4.StreamingCompositeEncoder;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.UnknownFieldException;
-import zb.SerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
 
@@ -253,127 +253,127 @@ public final class ExamDetailDataSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       ExamDetailDataCompanion companion = ExamDetailData.Companion;
       // elements still holding their default value are written only when the format asks for defaults
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.allScore, "")) {
-         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 0, data.allScore);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(data.allScore, "")) {
+         composite.encodeStringElement(serialDescriptor, 0, data.allScore);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.classify, "")) {
-         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 1, data.classify);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(data.classify, "")) {
+         composite.encodeStringElement(serialDescriptor, 1, data.classify);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.classifyText, "")) {
-         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 2, data.classifyText);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(data.classifyText, "")) {
+         composite.encodeStringElement(serialDescriptor, 2, data.classifyText);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || data.correctNum != 0) {
-         ((StreamingCompositeEncoder) composite).encodeIntElement(3, data.correctNum, serialDescriptor);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || data.correctNum != 0) {
+         composite.encodeIntElement(serialDescriptor, 3, data.correctNum);
       }
 
       // The data field is desc, but the local in deserialize is named description. Both refer to
       // element 4, registered as "desc".
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.desc, "")) {
-         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 4, data.desc);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(data.desc, "")) {
+         composite.encodeStringElement(serialDescriptor, 4, data.desc);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || data.endTime != 0L) {
-         ((StreamingCompositeEncoder) composite).encodeLongElement(serialDescriptor, 5, data.endTime);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || data.endTime != 0L) {
+         composite.encodeLongElement(serialDescriptor, 5, data.endTime);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.endTimeText, "")) {
-         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 6, data.endTimeText);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(data.endTimeText, "")) {
+         composite.encodeStringElement(serialDescriptor, 6, data.endTimeText);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || data.errorNum != 0) {
-         ((StreamingCompositeEncoder) composite).encodeIntElement(7, data.errorNum, serialDescriptor);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || data.errorNum != 0) {
+         composite.encodeIntElement(serialDescriptor, 7, data.errorNum);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || data.examId != 0) {
-         ((StreamingCompositeEncoder) composite).encodeIntElement(8, data.examId, serialDescriptor);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || data.examId != 0) {
+         composite.encodeIntElement(serialDescriptor, 8, data.examId);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || data.examTimes != 0) {
-         ((StreamingCompositeEncoder) composite).encodeIntElement(9, data.examTimes, serialDescriptor);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || data.examTimes != 0) {
+         composite.encodeIntElement(serialDescriptor, 9, data.examTimes);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.fileText, "")) {
-         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 10, data.fileText);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(data.fileText, "")) {
+         composite.encodeStringElement(serialDescriptor, 10, data.fileText);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || data.id != 0) {
-         ((StreamingCompositeEncoder) composite).encodeIntElement(11, data.id, serialDescriptor);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || data.id != 0) {
+         composite.encodeIntElement(serialDescriptor, 11, data.id);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.imageText, "")) {
-         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 12, data.imageText);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(data.imageText, "")) {
+         composite.encodeStringElement(serialDescriptor, 12, data.imageText);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.label, "")) {
-         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 13, data.label);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(data.label, "")) {
+         composite.encodeStringElement(serialDescriptor, 13, data.label);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.name, "")) {
-         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 14, data.name);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(data.name, "")) {
+         composite.encodeStringElement(serialDescriptor, 14, data.name);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.passScore, "")) {
-         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 15, data.passScore);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(data.passScore, "")) {
+         composite.encodeStringElement(serialDescriptor, 15, data.passScore);
       }
 
       // The lists are compared with EmptyList.INSTANCE using areEqual, so whether an empty list
       // from another source is skipped depends on that equality check.
-      boolean encodeQuesTypeList = composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.quesTypeList, EmptyList.INSTANCE);
+      boolean encodeQuesTypeList = composite.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(data.quesTypeList, EmptyList.INSTANCE);
       KSerializer[] childSerializers = ExamDetailData.CHILD_SERIALIZERS;
       if (encodeQuesTypeList) {
-         ((StreamingCompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 16, childSerializers[16], data.quesTypeList);
+         composite.encodeSerializableElement(serialDescriptor, 16, childSerializers[16], data.quesTypeList);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.questionDataList, EmptyList.INSTANCE)) {
-         ((StreamingCompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 17, childSerializers[17], data.questionDataList);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || !Intrinsics.areEqual(data.questionDataList, EmptyList.INSTANCE)) {
+         composite.encodeSerializableElement(serialDescriptor, 17, childSerializers[17], data.questionDataList);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || data.questionNum != 0) {
-         ((StreamingCompositeEncoder) composite).encodeIntElement(18, data.questionNum, serialDescriptor);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 19) || data.questionNum != 0) {
+         composite.encodeIntElement(serialDescriptor, 18, data.questionNum);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.status, "")) {
-         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 19, data.status);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 19) || !Intrinsics.areEqual(data.status, "")) {
+         composite.encodeStringElement(serialDescriptor, 19, data.status);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.statusText, "")) {
-         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 20, data.statusText);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 20) || !Intrinsics.areEqual(data.statusText, "")) {
+         composite.encodeStringElement(serialDescriptor, 20, data.statusText);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || data.taskId != 0) {
-         ((StreamingCompositeEncoder) composite).encodeIntElement(21, data.taskId, serialDescriptor);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 21) || data.taskId != 0) {
+         composite.encodeIntElement(serialDescriptor, 21, data.taskId);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || data.times != 0) {
-         ((StreamingCompositeEncoder) composite).encodeIntElement(22, data.times, serialDescriptor);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 23) || data.times != 0) {
+         composite.encodeIntElement(serialDescriptor, 22, data.times);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.totalScore, "")) {
-         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 23, data.totalScore);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 23) || !Intrinsics.areEqual(data.totalScore, "")) {
+         composite.encodeStringElement(serialDescriptor, 23, data.totalScore);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || data.userId != 0) {
-         ((StreamingCompositeEncoder) composite).encodeIntElement(24, data.userId, serialDescriptor);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 24) || data.userId != 0) {
+         composite.encodeIntElement(serialDescriptor, 24, data.userId);
       }
 
       // user_times is the only string whose default is "0" and not "". A userTimes of "" is
       // therefore written, while "0" is skipped unless defaults are requested.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.userTimes, "0")) {
-         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 25, data.userTimes);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 25) || !Intrinsics.areEqual(data.userTimes, "0")) {
+         composite.encodeStringElement(serialDescriptor, 25, data.userTimes);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data.createTime, "")) {
-         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 26, data.createTime);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 26) || !Intrinsics.areEqual(data.createTime, "")) {
+         composite.encodeStringElement(serialDescriptor, 26, data.createTime);
       }
 
       composite.endStructure(serialDescriptor);
    }
 
    @Override
-   public final void typeParametersSerializers() {
+   public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0];
    }
 
    static {

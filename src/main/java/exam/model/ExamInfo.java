@@ -1,6 +1,6 @@
 package exam.model;
 
-import i4.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -58,7 +58,7 @@ public final class ExamInfo {
    public ExamInfo(int seen0, int id, String classify, String title) {
       // The mask is 0, so this branch never runs and any subset of fields is accepted.
       if ((seen0 & 0) != 0) {
-         f_2.W(seen0, 0, ExamInfoSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen0, 0, ExamInfoSerializer.descriptor);
          throw null;
       } else {
          // Bit 1 is classify, bit 2 is id and bit 4 is title, in the same order as the descriptor

@@ -1,6 +1,6 @@
 package exam.model;
 
-import i4.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -23,7 +23,7 @@ public final class ExamInfoSerializer implements GeneratedSerializer {
    public static final PluginGeneratedSerialDescriptor descriptor;
 
    @Override
-   public final KSerializer[] b() {
+   public final KSerializer[] childSerializers() {
       // The entries are the child serializers by element index and must follow the descriptor's
       // element order.
       return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
@@ -31,12 +31,12 @@ public final class ExamInfoSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Intrinsics.p(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = ExamInfoSerializer.descriptor;
       // The decoder must be closed with a(descriptor) after the loop, or the enclosing structure
       // is left open.
-      CompositeDecoder input = decoder.b(descriptor);
-      input.l();
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      input.decodeSequentially();
       String classify = null;
       String title = null;
       boolean reading = true;
@@ -46,21 +46,21 @@ public final class ExamInfoSerializer implements GeneratedSerializer {
       while(reading) {
          // -1 signals the end of the object. Any index outside 0..2 is rejected by the default
          // branch.
-         int index = input.j(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               classify = input.w(descriptor, 0);
+               classify = input.decodeStringElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               id = input.e(descriptor, 1);
+               id = input.decodeIntElement(descriptor, 1);
                seenMask |= 2;
                break;
             case 2:
-               title = input.w(descriptor, 2);
+               title = input.decodeStringElement(descriptor, 2);
                seenMask |= 4;
                break;
             default:
@@ -68,64 +68,63 @@ public final class ExamInfoSerializer implements GeneratedSerializer {
          }
       }
 
-      input.a(descriptor);
+      input.endStructure(descriptor);
       // Fields never seen stay null or 0 here. The constructor replaces them with defaults based
       // on seenMask.
       return new ExamInfo(seenMask, id, classify, title);
    }
 
    @Override
-   public final SerialDescriptor a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
-   @Override
    public final void d() {
    }
 
    @Override
    public final void serialize(Encoder encoder, Object obj) {
       ExamInfo info = (ExamInfo)obj;
-      Intrinsics.p(encoder, "encoder");
-      Intrinsics.p(info, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(info, "value");
       PluginGeneratedSerialDescriptor descriptor = ExamInfoSerializer.descriptor;
-      CompositeEncoder output = encoder.b(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       boolean encodeClassify;
       // A default value ("" for strings, 0 for id) is skipped unless the output format asks for
       // defaults to be encoded. Decoding restores the same default, so skipping round-trips.
-      if (!output.d(descriptor) && Intrinsics.areEqual(info.classify, "")) {
+      if (!output.shouldEncodeElementDefault(descriptor, 0) && Intrinsics.areEqual(info.classify, "")) {
          encodeClassify = false;
       } else {
          encodeClassify = true;
       }
 
       if (encodeClassify) {
-         ((f_2)output).J(descriptor, 0, info.classify);
+         output.encodeStringElement(descriptor, 0, info.classify);
       }
 
       boolean encodeId;
-      if (!output.d(descriptor) && info.id == 0) {
+      if (!output.shouldEncodeElementDefault(descriptor, 1) && info.id == 0) {
          encodeId = false;
       } else {
          encodeId = true;
       }
 
       if (encodeId) {
-         ((f_2)output).G(1, info.id, descriptor);
+         output.encodeIntElement(descriptor, 1, info.id);
       }
 
       boolean encodeTitle;
-      if (!output.d(descriptor) && Intrinsics.areEqual(info.title, "")) {
+      if (!output.shouldEncodeElementDefault(descriptor, 2) && Intrinsics.areEqual(info.title, "")) {
          encodeTitle = false;
       } else {
          encodeTitle = true;
       }
 
       if (encodeTitle) {
-         ((f_2)output).J(descriptor, 2, info.title);
+         output.encodeStringElement(descriptor, 2, info.title);
       }
 
-      output.a(descriptor);
+      output.endStructure(descriptor);
    }
 
    static {

@@ -1,8 +1,8 @@
 package exam.model;
 
-import app.model2.StreamingCompositeEncoder;
-import n8.Intrinsics;
-import yb.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ExamType {
@@ -18,7 +18,7 @@ public final class ExamType {
     public ExamType(int i, int i2, int i3, String str) {
         // every field is optional, so this check never fires
         if ((i & 0) != 0) {
-            StreamingCompositeEncoder.W(i, 0, QuesTypeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, QuesTypeSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
@@ -50,7 +50,7 @@ public final class ExamType {
             return false;
         }
         ExamType examType = (ExamType) obj;
-        return this.key == examType.key && this.num == examType.num && Intrinsics.c(this.value, examType.value);
+        return this.key == examType.key && this.num == examType.num && Intrinsics.areEqual(this.value, examType.value);
     }
 
     public int hashCode() {

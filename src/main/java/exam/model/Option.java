@@ -1,6 +1,6 @@
 package exam.model;
 
-import i4.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -51,7 +51,7 @@ public final class Option {
    public Option(int seen0, String key, String score, String value) {
       // The mask is 0, so this never throws and every field may be absent.
       if ((seen0 & 0) != 0) {
-         f_2.W(seen0, 0, OptionSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen0, 0, OptionSerializer.descriptor);
          throw null;
       } else {
          // Bit 1 is key, bit 2 is score and bit 4 is value. An absent field becomes "", never

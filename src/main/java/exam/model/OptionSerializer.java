@@ -1,6 +1,6 @@
 package exam.model;
 
-import i4.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -22,7 +22,7 @@ public final class OptionSerializer implements GeneratedSerializer {
    public static final PluginGeneratedSerialDescriptor descriptor;
 
    @Override
-   public final KSerializer[] b() {
+   public final KSerializer[] childSerializers() {
       KSerializer stringSerializer = StringSerializer.INSTANCE;
       // All three elements are strings, so one serializer instance fills every slot.
       return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
@@ -30,11 +30,11 @@ public final class OptionSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Intrinsics.p(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = OptionSerializer.descriptor;
       // Every begin needs a matching a(descriptor) after the loop ends.
-      CompositeDecoder input = decoder.b(descriptor);
-      input.l();
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      input.decodeSequentially();
       String key = null;
       String score = null;
       String value = null;
@@ -44,21 +44,21 @@ public final class OptionSerializer implements GeneratedSerializer {
       int index;
       while(reading) {
          // -1 ends the loop. An index outside 0..2 throws UnknownFieldException.
-         index = input.j(descriptor);
+         index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               key = input.w(descriptor, 0);
+               key = input.decodeStringElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               score = input.w(descriptor, 1);
+               score = input.decodeStringElement(descriptor, 1);
                seenMask |= 2;
                break;
             case 2:
-               value = input.w(descriptor, 2);
+               value = input.decodeStringElement(descriptor, 2);
                seenMask |= 4;
                break;
             default:
@@ -66,64 +66,63 @@ public final class OptionSerializer implements GeneratedSerializer {
          }
       }
 
-      input.a(descriptor);
+      input.endStructure(descriptor);
       // Strings that were not read stay null here, and the constructor turns them into "" using
       // seenMask.
       return new Option(seenMask, key, score, value);
    }
 
    @Override
-   public final SerialDescriptor a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
-   @Override
    public final void d() {
    }
 
    @Override
    public final void serialize(Encoder encoder, Object obj) {
       Option option = (Option)obj;
-      Intrinsics.p(encoder, "encoder");
-      Intrinsics.p(option, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(option, "value");
       PluginGeneratedSerialDescriptor descriptor = OptionSerializer.descriptor;
-      CompositeEncoder output = encoder.b(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       boolean encodeKey;
       // An empty string equals the default and is omitted unless the format forces defaults.
       // Decoding yields "" again, so the value survives the round trip.
-      if (!output.d(descriptor) && Intrinsics.areEqual(option.key, "")) {
+      if (!output.shouldEncodeElementDefault(descriptor, 0) && Intrinsics.areEqual(option.key, "")) {
          encodeKey = false;
       } else {
          encodeKey = true;
       }
 
       if (encodeKey) {
-         ((f_2)output).J(descriptor, 0, option.key);
+         output.encodeStringElement(descriptor, 0, option.key);
       }
 
       boolean encodeScore;
-      if (!output.d(descriptor) && Intrinsics.areEqual(option.score, "")) {
+      if (!output.shouldEncodeElementDefault(descriptor, 1) && Intrinsics.areEqual(option.score, "")) {
          encodeScore = false;
       } else {
          encodeScore = true;
       }
 
       if (encodeScore) {
-         ((f_2)output).J(descriptor, 1, option.score);
+         output.encodeStringElement(descriptor, 1, option.score);
       }
 
       boolean encodeValue;
-      if (!output.d(descriptor) && Intrinsics.areEqual(option.value, "")) {
+      if (!output.shouldEncodeElementDefault(descriptor, 2) && Intrinsics.areEqual(option.value, "")) {
          encodeValue = false;
       } else {
          encodeValue = true;
       }
 
       if (encodeValue) {
-         ((f_2)output).J(descriptor, 2, option.value);
+         output.encodeStringElement(descriptor, 2, option.value);
       }
 
-      output.a(descriptor);
+      output.endStructure(descriptor);
    }
 
    static {

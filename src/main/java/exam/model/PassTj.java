@@ -1,6 +1,6 @@
 package exam.model;
 
-import i4.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -45,7 +45,7 @@ public final class PassTj {
    public PassTj(int seen0, int value, String name) {
       // The mask is 0, so this branch never runs.
       if ((seen0 & 0) != 0) {
-         f_2.W(seen0, 0, PassTjSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen0, 0, PassTjSerializer.descriptor);
          throw null;
       } else {
          if ((seen0 & 1) == 0) {

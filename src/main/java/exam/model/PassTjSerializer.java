@@ -1,6 +1,6 @@
 package exam.model;
 
-import i4.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -22,18 +22,18 @@ public final class PassTjSerializer implements GeneratedSerializer {
    public static final PluginGeneratedSerialDescriptor descriptor;
 
    @Override
-   public final KSerializer[] b() {
+   public final KSerializer[] childSerializers() {
       // Slots follow element order: a string, then an int.
       return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Intrinsics.p(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = PassTjSerializer.descriptor;
       // The decoder opened here must be closed by a(descriptor).
-      CompositeDecoder input = decoder.b(descriptor);
-      input.l();
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      input.decodeSequentially();
       boolean reading = true;
       int seenMask = 0;
       String name = null;
@@ -41,17 +41,17 @@ public final class PassTjSerializer implements GeneratedSerializer {
 
       while(reading) {
          // -1 ends decoding. An index above 1 throws UnknownFieldException.
-         int index = input.j(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               name = input.w(descriptor, 0);
+               name = input.decodeStringElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               value = input.e(descriptor, 1);
+               value = input.decodeIntElement(descriptor, 1);
                seenMask |= 2;
                break;
             default:
@@ -59,52 +59,51 @@ public final class PassTjSerializer implements GeneratedSerializer {
          }
       }
 
-      input.a(descriptor);
+      input.endStructure(descriptor);
       // The arguments are passed as (value, name) to match the constructor, not the element order.
       return new PassTj(seenMask, value, name);
    }
 
    @Override
-   public final SerialDescriptor a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
-   @Override
    public final void d() {
    }
 
    @Override
    public final void serialize(Encoder encoder, Object obj) {
       PassTj passTj = (PassTj)obj;
-      Intrinsics.p(encoder, "encoder");
-      Intrinsics.p(passTj, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(passTj, "value");
       PluginGeneratedSerialDescriptor descriptor = PassTjSerializer.descriptor;
-      CompositeEncoder output = encoder.b(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       boolean encodeName;
-      if (!output.d(descriptor) && Intrinsics.areEqual(passTj.name, "")) {
+      if (!output.shouldEncodeElementDefault(descriptor, 0) && Intrinsics.areEqual(passTj.name, "")) {
          encodeName = false;
       } else {
          encodeName = true;
       }
 
       if (encodeName) {
-         ((f_2)output).J(descriptor, 0, passTj.name);
+         output.encodeStringElement(descriptor, 0, passTj.name);
       }
 
       boolean encodeValue;
       // A zero value is omitted unless the format encodes defaults. Decoding restores 0 either
       // way.
-      if (!output.d(descriptor) && passTj.value == 0) {
+      if (!output.shouldEncodeElementDefault(descriptor, 1) && passTj.value == 0) {
          encodeValue = false;
       } else {
          encodeValue = true;
       }
 
       if (encodeValue) {
-         ((f_2)output).G(1, passTj.value, descriptor);
+         output.encodeIntElement(descriptor, 1, passTj.value);
       }
 
-      output.a(descriptor);
+      output.endStructure(descriptor);
    }
 
    static {

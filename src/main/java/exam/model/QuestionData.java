@@ -1,11 +1,11 @@
 package exam.model;
 
-import ab.EmptyList;
-import bc.StringSerializer;
-import app.model2.StreamingCompositeEncoder;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.Serializable;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class QuestionData {
      * Indexed like the descriptor. Only slot 4 (option_list, OptionSerializer elements) and slot
      * 10 (annex_list, string elements) are read, and the null slots are unused.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, new bc.d_2(OptionSerializer.INSTANCE, 0), null, null, null, null, null, new bc.d_2(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(OptionSerializer.INSTANCE), null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String answer;
     public final List annexList;
     public final String correctAnswer;
@@ -58,7 +58,7 @@ public final class QuestionData {
     public QuestionData(int i, String str, String str2, String str3, String str4, List list, String str5, String str6, String str7, String str8, String str9, List list2) {
         // every field is optional, so this check never fires
         if ((i & 0) != 0) {
-            StreamingCompositeEncoder.W(i, 0, QuestionDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, QuestionDataSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
@@ -130,7 +130,7 @@ public final class QuestionData {
             return false;
         }
         QuestionData questionData = (QuestionData) obj;
-        return Intrinsics.c(this.answer, questionData.answer) && Intrinsics.c(this.describe, questionData.describe) && Intrinsics.c(this.id, questionData.id) && Intrinsics.c(this.name, questionData.name) && Intrinsics.c(this.optionList, questionData.optionList) && Intrinsics.c(this.score, questionData.score) && Intrinsics.c(this.subject, questionData.subject) && Intrinsics.c(this.type, questionData.type) && Intrinsics.c(this.typeText, questionData.typeText) && Intrinsics.c(this.correctAnswer, questionData.correctAnswer) && Intrinsics.c(this.annexList, questionData.annexList);
+        return Intrinsics.areEqual(this.answer, questionData.answer) && Intrinsics.areEqual(this.describe, questionData.describe) && Intrinsics.areEqual(this.id, questionData.id) && Intrinsics.areEqual(this.name, questionData.name) && Intrinsics.areEqual(this.optionList, questionData.optionList) && Intrinsics.areEqual(this.score, questionData.score) && Intrinsics.areEqual(this.subject, questionData.subject) && Intrinsics.areEqual(this.type, questionData.type) && Intrinsics.areEqual(this.typeText, questionData.typeText) && Intrinsics.areEqual(this.correctAnswer, questionData.correctAnswer) && Intrinsics.areEqual(this.annexList, questionData.annexList);
     }
 
     public int hashCode() {

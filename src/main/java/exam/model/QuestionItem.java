@@ -1,19 +1,19 @@
 package exam.model;
 
-import ab.EmptyList;
-import ac.CompositeDecoder;
-import ac.CompositeEncoder;
-import ac.Decoder;
-import ac.Encoder;
-import bc.GeneratedSerializer;
-import bc.IntSerializer;
-import bc.PluginGeneratedSerialDescriptor;
-import bc.StringSerializer;
-import app.model2.StreamingCompositeEncoder;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.UnknownFieldException;
-import zb.SerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class QuestionItem implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -36,20 +36,20 @@ public final class QuestionItem implements GeneratedSerializer {
         // Nine elements are registered, and this order fixes indexes 0 to 8. The mask bits in c
         // and the index arguments in e follow the same order.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.ai.exam.model.Question", questionItem, 9);
-        serialDescriptor.m("all_num", true);
-        serialDescriptor.m("classify", true);
-        serialDescriptor.m("correct_answer", true);
-        serialDescriptor.m("correct_num", true);
-        serialDescriptor.m("correct_rate", true);
-        serialDescriptor.m("key", true);
-        serialDescriptor.m("title", true);
-        serialDescriptor.m("x_list", true);
-        serialDescriptor.m("y_list", true);
+        serialDescriptor.addElement("all_num", true);
+        serialDescriptor.addElement("classify", true);
+        serialDescriptor.addElement("correct_answer", true);
+        serialDescriptor.addElement("correct_num", true);
+        serialDescriptor.addElement("correct_rate", true);
+        serialDescriptor.addElement("key", true);
+        serialDescriptor.addElement("title", true);
+        serialDescriptor.addElement("x_list", true);
+        serialDescriptor.addElement("y_list", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Only slots 7 and 8 of ReportChartItem.childSerializers are read, for x_list and y_list.
         // The other slots are null.
         KSerializer[] kSerializerArr = ReportChartItem.childSerializers;
@@ -61,14 +61,14 @@ public final class QuestionItem implements GeneratedSerializer {
     }
 
     @Override
-    public final Object c(Decoder decoder) {
-        Intrinsics.p(decoder, "decoder");
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.b(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         // This is the same array b uses, so list elements are read with the serializers that wrote
         // them.
         KSerializer[] kSerializerArr = ReportChartItem.childSerializers;
-        b.l();
+        b.decodeSequentially();
         List yList = null;
         String classify = null;
         String correctAnswer = null;
@@ -84,45 +84,45 @@ public final class QuestionItem implements GeneratedSerializer {
         // and y_list present, mask = 1|256 = 257, and every other field takes its default in
         // ReportChartItem.
         while (reading != 0) {
-            int index = b.j(serialDescriptor);
+            int index = b.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    allNum = b.e(serialDescriptor, 0);
+                    allNum = b.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    classify = b.w(serialDescriptor, 1);
+                    classify = b.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    correctAnswer = b.w(serialDescriptor, 2);
+                    correctAnswer = b.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    correctNum = b.e(serialDescriptor, 3);
+                    correctNum = b.decodeIntElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    correctRate = b.w(serialDescriptor, 4);
+                    correctRate = b.decodeStringElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    key = b.w(serialDescriptor, 5);
+                    key = b.decodeStringElement(serialDescriptor, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    title = b.w(serialDescriptor, 6);
+                    title = b.decodeStringElement(serialDescriptor, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    xList = (List) b.G(serialDescriptor, 7, kSerializerArr[7], xList);
+                    xList = (List) b.decodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], xList);
                     mask |= 128;
                     break;
                 case 8:
-                    yList = (List) b.G(serialDescriptor, 8, kSerializerArr[8], yList);
+                    yList = (List) b.decodeSerializableElement(serialDescriptor, 8, kSerializerArr[8], yList);
                     mask |= 256;
                     break;
                 // Indexes above 8 throw, so adding an element needs a new case here and a matching
@@ -131,65 +131,64 @@ public final class QuestionItem implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        b.a(serialDescriptor);
+        b.endStructure(serialDescriptor);
         return new ReportChartItem(mask, allNum, correctNum, classify, correctAnswer, correctRate, key, title, xList, yList);
     }
 
-    @Override
     public final void d() {
     }
 
     @Override
-    public final void e(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ReportChartItem reportChartItem = (ReportChartItem) obj;
-        Intrinsics.p(encoder, "encoder");
-        Intrinsics.p(reportChartItem, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(reportChartItem, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = encoder.b(serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Each field is emitted when b.d returns true or when it differs from the constructor
         // default (0, "" or EmptyList.INSTANCE). Fields that are left out come back as the same
         // default through c.
-        if (b.d(serialDescriptor) || reportChartItem.allNum != 0) {
+        if (b.shouldEncodeElementDefault(serialDescriptor, 0) || reportChartItem.allNum != 0) {
             // This cast throws ClassCastException unless the encoder is a
             // StreamingCompositeEncoder.
-            StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) b;
-            streamingCompositeEncoder.G(0, reportChartItem.allNum, serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder streamingCompositeEncoder = b;
+            streamingCompositeEncoder.encodeIntElement(serialDescriptor, 0, reportChartItem.allNum);
         }
-        if (b.d(serialDescriptor) || !Intrinsics.c(reportChartItem.classify, "")) {
-            StreamingCompositeEncoder streamingCompositeEncoder2 = (StreamingCompositeEncoder) b;
-            streamingCompositeEncoder2.J(serialDescriptor, 1, reportChartItem.classify);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(reportChartItem.classify, "")) {
+            kotlinx.serialization.encoding.CompositeEncoder streamingCompositeEncoder2 = b;
+            streamingCompositeEncoder2.encodeStringElement(serialDescriptor, 1, reportChartItem.classify);
         }
-        if (b.d(serialDescriptor) || !Intrinsics.c(reportChartItem.correctAnswer, "")) {
-            StreamingCompositeEncoder streamingCompositeEncoder3 = (StreamingCompositeEncoder) b;
-            streamingCompositeEncoder3.J(serialDescriptor, 2, reportChartItem.correctAnswer);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(reportChartItem.correctAnswer, "")) {
+            kotlinx.serialization.encoding.CompositeEncoder streamingCompositeEncoder3 = b;
+            streamingCompositeEncoder3.encodeStringElement(serialDescriptor, 2, reportChartItem.correctAnswer);
         }
-        if (b.d(serialDescriptor) || reportChartItem.correctNum != 0) {
-            StreamingCompositeEncoder streamingCompositeEncoder4 = (StreamingCompositeEncoder) b;
-            streamingCompositeEncoder4.G(3, reportChartItem.correctNum, serialDescriptor);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 3) || reportChartItem.correctNum != 0) {
+            kotlinx.serialization.encoding.CompositeEncoder streamingCompositeEncoder4 = b;
+            streamingCompositeEncoder4.encodeIntElement(serialDescriptor, 3, reportChartItem.correctNum);
         }
-        if (b.d(serialDescriptor) || !Intrinsics.c(reportChartItem.correctRate, "")) {
-            StreamingCompositeEncoder streamingCompositeEncoder5 = (StreamingCompositeEncoder) b;
-            streamingCompositeEncoder5.J(serialDescriptor, 4, reportChartItem.correctRate);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(reportChartItem.correctRate, "")) {
+            kotlinx.serialization.encoding.CompositeEncoder streamingCompositeEncoder5 = b;
+            streamingCompositeEncoder5.encodeStringElement(serialDescriptor, 4, reportChartItem.correctRate);
         }
-        if (b.d(serialDescriptor) || !Intrinsics.c(reportChartItem.key, "")) {
-            StreamingCompositeEncoder streamingCompositeEncoder6 = (StreamingCompositeEncoder) b;
-            streamingCompositeEncoder6.J(serialDescriptor, 5, reportChartItem.key);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(reportChartItem.key, "")) {
+            kotlinx.serialization.encoding.CompositeEncoder streamingCompositeEncoder6 = b;
+            streamingCompositeEncoder6.encodeStringElement(serialDescriptor, 5, reportChartItem.key);
         }
-        if (b.d(serialDescriptor) || !Intrinsics.c(reportChartItem.title, "")) {
-            StreamingCompositeEncoder streamingCompositeEncoder7 = (StreamingCompositeEncoder) b;
-            streamingCompositeEncoder7.J(serialDescriptor, 6, reportChartItem.title);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(reportChartItem.title, "")) {
+            kotlinx.serialization.encoding.CompositeEncoder streamingCompositeEncoder7 = b;
+            streamingCompositeEncoder7.encodeStringElement(serialDescriptor, 6, reportChartItem.title);
         }
         // The list is written with childSerializers[7], the same slot c reads index 7 with.
-        if (b.d(serialDescriptor) || !Intrinsics.c(reportChartItem.xList, EmptyList.INSTANCE)) {
+        if (b.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(reportChartItem.xList, EmptyList.INSTANCE)) {
             KSerializer kSerializer = ReportChartItem.childSerializers[7];
-            StreamingCompositeEncoder streamingCompositeEncoder8 = (StreamingCompositeEncoder) b;
-            streamingCompositeEncoder8.I(serialDescriptor, 7, kSerializer, reportChartItem.xList);
+            kotlinx.serialization.encoding.CompositeEncoder streamingCompositeEncoder8 = b;
+            streamingCompositeEncoder8.encodeSerializableElement(serialDescriptor, 7, kSerializer, reportChartItem.xList);
         }
-        if (b.d(serialDescriptor) || !Intrinsics.c(reportChartItem.yList, EmptyList.INSTANCE)) {
+        if (b.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(reportChartItem.yList, EmptyList.INSTANCE)) {
             KSerializer kSerializer2 = ReportChartItem.childSerializers[8];
-            StreamingCompositeEncoder streamingCompositeEncoder9 = (StreamingCompositeEncoder) b;
-            streamingCompositeEncoder9.I(serialDescriptor, 8, kSerializer2, reportChartItem.yList);
+            kotlinx.serialization.encoding.CompositeEncoder streamingCompositeEncoder9 = b;
+            streamingCompositeEncoder9.encodeSerializableElement(serialDescriptor, 8, kSerializer2, reportChartItem.yList);
         }
-        b.a(serialDescriptor);
+        b.endStructure(serialDescriptor);
     }
 }

@@ -1,11 +1,11 @@
 package exam.model;
 
-import ab.EmptyList;
-import bc.IntSerializer;
-import bc.StringSerializer;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.Serializable;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class QuestionTj {
     /**
      * Element serializers for key (string list) and value (int list), indexed by element position.
      */
-    public static final KSerializer[] childSerializers = {new bc.d_2(StringSerializer.INSTANCE, 0), new bc.d_2(IntSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(IntSerializer.INSTANCE)};
     public final List key;
     public final List value;
 
@@ -37,7 +37,7 @@ public final class QuestionTj {
         super();
         // No fields are required, so this mask check can never fail.
         if ((seen & 0) != 0) {
-            i4.f_2.W(seen, 0, QuestionTjSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, QuestionTjSerializer.descriptor);
             throw null;
         }
         EmptyList empty = EmptyList.INSTANCE;

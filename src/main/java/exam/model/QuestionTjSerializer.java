@@ -1,6 +1,6 @@
 package exam.model;
 
-import i4.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -20,13 +20,13 @@ import java.util.List;
  * 1); both may be absent from the input.
  */
 public final class QuestionTjSerializer implements GeneratedSerializer {
-    public static final QuestionTjSerializer INSTANCE = new QuestionTjSerializer();
+    public static final QuestionTjSerializer instance = new QuestionTjSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The serial name is the fully qualified model name, so changing it changes how the type
         // is identified in encoded data.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.ai.exam.model.QuestionTj", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.ai.exam.model.QuestionTj", instance, 2);
         // Marking the element optional lets decoding succeed when the field is missing, leaving
         // its mask bit unset.
         serialDescriptor.addElement("key", true);
@@ -40,7 +40,7 @@ public final class QuestionTjSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         KSerializer[] serializers = QuestionTj.childSerializers;
         return new KSerializer[]{serializers[0], serializers[1]};
     }
@@ -52,7 +52,7 @@ public final class QuestionTjSerializer implements GeneratedSerializer {
         // Element serializers come from the model so encoding and decoding always share the same
         // per-field serializers.
         KSerializer[] serializers = QuestionTj.childSerializers;
-        compositeDecoder.l();
+        compositeDecoder.decodeSequentially();
         List list = null;
         List list2 = null;
         // Loop until the decoder reports -1; fields may arrive in any order, and an index other
@@ -60,13 +60,13 @@ public final class QuestionTjSerializer implements GeneratedSerializer {
         boolean decoding = true;
         int mask = 0;
         while (decoding) {
-            int index = compositeDecoder.j(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
                 // The previous value is passed back so a repeated field is merged or replaced by
                 // the decoder rather than silently dropped.
-                list = (List) compositeDecoder.G(serialDescriptor, 0, serializers[0], list);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                 // Bit 1 marks "key" as seen and bit 2 marks "value"; the constructor uses the mask
                 // to fill unset fields with defaults.
                 mask |= 1;
@@ -74,7 +74,7 @@ public final class QuestionTjSerializer implements GeneratedSerializer {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                list2 = (List) compositeDecoder.G(serialDescriptor, 1, serializers[1], list2);
+                list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], list2);
                 mask |= 2;
             }
         }
@@ -82,7 +82,6 @@ public final class QuestionTjSerializer implements GeneratedSerializer {
         return new QuestionTj(mask, list, list2);
     }
 
-    @Override
     public void d() {
     }
 
@@ -94,15 +93,15 @@ public final class QuestionTjSerializer implements GeneratedSerializer {
         QuestionTj.Companion.getClass();
         KSerializer[] serializers = QuestionTj.childSerializers;
         // Empty lists are the defaults and are only written when defaults must be encoded
-        if (compositeEncoder.d(serialDescriptor) || !Intrinsics.areEqual(questionTjValue.key, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(questionTjValue.key, EmptyList.INSTANCE)) {
             // This cast assumes every encoder handed in is that concrete type; any other encoder
             // fails here with ClassCastException.
-            f_2 elementEncoder = (f_2) compositeEncoder;
-            elementEncoder.I(serialDescriptor, 0, serializers[0], questionTjValue.key);
+            kotlinx.serialization.encoding.CompositeEncoder elementEncoder = compositeEncoder;
+            elementEncoder.encodeSerializableElement(serialDescriptor, 0, serializers[0], questionTjValue.key);
         }
-        if (compositeEncoder.d(serialDescriptor) || !Intrinsics.areEqual(questionTjValue.value, EmptyList.INSTANCE)) {
-            f_2 elementEncoder2 = (f_2) compositeEncoder;
-            elementEncoder2.I(serialDescriptor, 1, serializers[1], questionTjValue.value);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(questionTjValue.value, EmptyList.INSTANCE)) {
+            kotlinx.serialization.encoding.CompositeEncoder elementEncoder2 = compositeEncoder;
+            elementEncoder2.encodeSerializableElement(serialDescriptor, 1, serializers[1], questionTjValue.value);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

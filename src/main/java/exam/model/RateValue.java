@@ -1,6 +1,6 @@
 package exam.model;
 
-import i4.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -19,7 +19,7 @@ public final class RateValue {
     public RateValue(int seen0, int value, String rate) {
         // The mask is 0, so no field is required and this branch never runs.
         if ((seen0 & 0) != 0) {
-            f_2.W(seen0, 0, RateValueSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, RateValueSerializer.descriptor);
             throw null;
         } else {
             if ((seen0 & 1) == 0) {

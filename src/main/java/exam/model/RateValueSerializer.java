@@ -1,18 +1,18 @@
 package exam.model;
 
-import ac.CompositeDecoder;
-import ac.CompositeEncoder;
-import ac.Decoder;
-import ac.Encoder;
-import bc.GeneratedSerializer;
-import bc.IntSerializer;
-import bc.PluginGeneratedSerialDescriptor;
-import bc.StringSerializer;
-import i4.StreamingCompositeEncoder;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.UnknownFieldException;
-import zb.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for RateValue with two optional elements: rate, a string at index 0, and value, an
@@ -77,19 +77,19 @@ public final class RateValueSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Each field is skipped when it equals its default, "" or 0, unless the format asks for
       // defaults.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(rateValue.rate, "")) {
-         ((StreamingCompositeEncoder) composite).encodeStringElement(serialDescriptor, 0, rateValue.rate);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(rateValue.rate, "")) {
+         composite.encodeStringElement(serialDescriptor, 0, rateValue.rate);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || rateValue.value != 0) {
-         ((StreamingCompositeEncoder) composite).encodeIntElement(1, rateValue.value, serialDescriptor);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || rateValue.value != 0) {
+         composite.encodeIntElement(serialDescriptor, 1, rateValue.value);
       }
 
       composite.endStructure(serialDescriptor);
    }
 
    @Override
-   public final void typeParametersSerializers() {
+   public final kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0];
    }
 
    static {

@@ -1,9 +1,9 @@
 package exam.model;
 
-import ab.EmptyList;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.Serializable;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class ReportChartData {
     /**
      * Slot 0 is null; the serializer fills in ExamInfoSerializer for it separately.
      */
-    public static final KSerializer[] childSerializers = {null, new bc.d_2(PassTjItemSerializer.instance, 0), new bc.d_2(QuestionListItemSerializer.instance, 0)};
+    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(PassTjSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(QuestionItem.instance)};
     public final ExamInfo examInfo;
     public final List passTj;
     public final List questionList;
@@ -22,7 +22,7 @@ public final class ReportChartData {
         super();
         // Mask 0 means nothing is required, so this branch never throws.
         if ((seen & 0) != 0) {
-            i4.f_2.W(seen, 0, ReportChartDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, ReportChartDataSerializer.descriptor);
             throw null;
         }
         // Each missing field gets the same default the serializer compares against when skipping

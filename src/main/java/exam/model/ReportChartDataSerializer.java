@@ -1,16 +1,16 @@
 package exam.model;
 
-import ab.EmptyList;
-import ac.CompositeDecoder;
-import ac.CompositeEncoder;
-import ac.Decoder;
-import ac.Encoder;
-import bc.GeneratedSerializer;
-import bc.PluginGeneratedSerialDescriptor;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.UnknownFieldException;
-import zb.SerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
 
@@ -74,7 +74,6 @@ public final class ReportChartDataSerializer implements GeneratedSerializer {
         return new ReportChartData(seen, examInfo, passTj, questionList);
     }
 
-    @Override
     public final void d() {
     }
 
@@ -91,16 +90,16 @@ public final class ReportChartDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = ReportChartDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // Each field is skipped when it equals its default, unless the encoder requires defaults.
-        if((output.d(desc)) || !Intrinsics.areEqual(value.examInfo, new ExamInfo())) {
-            ((i4.f_2) output).I(desc, 0, ExamInfoSerializer.INSTANCE, value.examInfo);
+        if((output.shouldEncodeElementDefault(desc, 0)) || !Intrinsics.areEqual(value.examInfo, new ExamInfo())) {
+            output.encodeSerializableElement(desc, 0, ExamInfoSerializer.INSTANCE, value.examInfo);
         }
         // This relies on an empty decoded list comparing equal to the shared empty list under List
         // equality.
-        if((output.d(desc)) || !Intrinsics.areEqual(value.passTj, EmptyList.INSTANCE)) {
-            ((i4.f_2) output).I(desc, 1, ReportChartData.childSerializers[1], value.passTj);
+        if((output.shouldEncodeElementDefault(desc, 1)) || !Intrinsics.areEqual(value.passTj, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(desc, 1, ReportChartData.childSerializers[1], value.passTj);
         }
-        if((output.d(desc)) || !Intrinsics.areEqual(value.questionList, EmptyList.INSTANCE)) {
-            ((i4.f_2) output).I(desc, 2, ReportChartData.childSerializers[2], value.questionList);
+        if((output.shouldEncodeElementDefault(desc, 2)) || !Intrinsics.areEqual(value.questionList, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(desc, 2, ReportChartData.childSerializers[2], value.questionList);
         }
         output.endStructure(desc);
     }

@@ -1,11 +1,11 @@
 package exam.model;
 
-import ab.EmptyList;
-import bc.StringSerializer;
-import app.model2.StreamingCompositeEncoder;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.Serializable;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class ReportChartItem {
      * Indexed like the descriptor. Only x_list (7, string elements) and y_list (8,
      * RateValueSerializer elements) have serializers, and the null slots are never read.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new bc.d_2(StringSerializer.INSTANCE, 0), new bc.d_2(RateValueSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(RateValueSerializer.INSTANCE)};
     public final int allNum;
     public final String classify;
     public final String correctAnswer;
@@ -34,7 +34,7 @@ public final class ReportChartItem {
     public ReportChartItem(int i, int i2, int i3, String str, String str2, String str3, String str4, String str5, List list, List list2) {
         // every field is optional, so this check never fires
         if ((i & 0) != 0) {
-            StreamingCompositeEncoder.W(i, 0, QuestionItem.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, QuestionItem.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
@@ -97,7 +97,7 @@ public final class ReportChartItem {
             return false;
         }
         ReportChartItem reportChartItem = (ReportChartItem) obj;
-        return this.allNum == reportChartItem.allNum && Intrinsics.c(this.classify, reportChartItem.classify) && Intrinsics.c(this.correctAnswer, reportChartItem.correctAnswer) && this.correctNum == reportChartItem.correctNum && Intrinsics.c(this.correctRate, reportChartItem.correctRate) && Intrinsics.c(this.key, reportChartItem.key) && Intrinsics.c(this.title, reportChartItem.title) && Intrinsics.c(this.xList, reportChartItem.xList) && Intrinsics.c(this.yList, reportChartItem.yList);
+        return this.allNum == reportChartItem.allNum && Intrinsics.areEqual(this.classify, reportChartItem.classify) && Intrinsics.areEqual(this.correctAnswer, reportChartItem.correctAnswer) && this.correctNum == reportChartItem.correctNum && Intrinsics.areEqual(this.correctRate, reportChartItem.correctRate) && Intrinsics.areEqual(this.key, reportChartItem.key) && Intrinsics.areEqual(this.title, reportChartItem.title) && Intrinsics.areEqual(this.xList, reportChartItem.xList) && Intrinsics.areEqual(this.yList, reportChartItem.yList);
     }
 
     public int hashCode() {

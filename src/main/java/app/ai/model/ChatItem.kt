@@ -1,14 +1,13 @@
 package app.ai.model
 
-import ab.q_2
-import cc.x_2
-import sb.S0
+import kotlinx.serialization.json.JsonObject as x_2
+import kotlin.text.contains as S0
 
 class ChatItem(
     var text: String = "",
     val viewType: Int = 0,
     val tags: MutableList<Pair<String, *>> = arrayListOf(),
-    val obj: x_2 = x_2(q_2.a),
+    val obj: x_2 = x_2(emptyMap()),
     var voice: String = "",
     val position: Int = -1,
 ) {

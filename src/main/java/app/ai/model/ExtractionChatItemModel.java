@@ -43,7 +43,7 @@ public final class ExtractionChatItemModel {
     public final int hashCode() {
         // Combines fields in declaration order with multiplier 31; keywords is added last with 0
         // for null, so changing the order changes every hash.
-        int hash = cn.jpush.android.helper.DataClassHelper.addStringHash(this.voice, cn.jpush.android.helper.DataClassHelper.addIntHash(this.viewType, this.content.hashCode() * 31, 31), 31);
+        int hash = cn.jpush.android.ab.e_2.f(this.voice, cn.jpush.android.ab.e_2.e(this.viewType, this.content.hashCode() * 31, 31), 31);
         List list = this.keywords;
         return hash + (list == null ? 0 : list.hashCode());
     }

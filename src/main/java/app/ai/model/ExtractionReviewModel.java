@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import serialization.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Decoded by ExtractionReviewSerializer; every field is required.
@@ -44,7 +44,7 @@ public final class ExtractionReviewModel {
         extractionScriptContentSerializer = ExtractionScriptContentSerializer.INSTANCE;
         // The list elements are ExtractionScriptContent items, so script_content_list is a JSON
         // array of those objects.
-        serializers[8] = new ArrayListSerializer(extractionScriptContentSerializer, 0);
+        serializers[8] = new ArrayListSerializer(extractionScriptContentSerializer);
         childSerializers = serializers;
         // Set last, after childSerializers, so the table is ready before any serializer lookup
         // through the companion.
@@ -54,7 +54,7 @@ public final class ExtractionReviewModel {
     public ExtractionReviewModel(int seen, int id, String prototypeName, String scriptContent, long endTime, String endTimeText, String imageText, String createtimeText, long updatetime, List scriptContentList) {
         // every one of the 9 fields is required
         if (511 != (seen & 511)) {
-            StreamingCompositeEncoder.throwMissingFieldException(seen, 511, ExtractionReviewSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 511, ExtractionReviewSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -85,9 +85,9 @@ public final class ExtractionReviewModel {
 
     @Override
     public final int hashCode() {
-        int hash = cn.jpush.android.helper.DataClassHelper.addStringHash(this.scriptContent, cn.jpush.android.helper.DataClassHelper.addStringHash(this.prototypeName, Integer.hashCode(this.id) * 31, 31), 31);
+        int hash = cn.jpush.android.ab.e_2.f(this.scriptContent, cn.jpush.android.ab.e_2.f(this.prototypeName, Integer.hashCode(this.id) * 31, 31), 31);
         long endTimeValue = this.endTime;
-        int hash2 = cn.jpush.android.helper.DataClassHelper.addStringHash(this.createtimeText, cn.jpush.android.helper.DataClassHelper.addStringHash(this.imageText, cn.jpush.android.helper.DataClassHelper.addStringHash(this.endTimeText, (hash + ((int) (endTimeValue ^ (endTimeValue >>> 32)))) * 31, 31), 31), 31);
+        int hash2 = cn.jpush.android.ab.e_2.f(this.createtimeText, cn.jpush.android.ab.e_2.f(this.imageText, cn.jpush.android.ab.e_2.f(this.endTimeText, (hash + ((int) (endTimeValue ^ (endTimeValue >>> 32)))) * 31, 31), 31), 31);
         long updatetimeValue = this.updatetime;
         // scriptContentList is dereferenced directly, so a null list would throw here; it is
         // always set after the 511 check passes on decoded input.

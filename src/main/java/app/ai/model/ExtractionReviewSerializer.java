@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -138,8 +138,8 @@ public final class ExtractionReviewSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Assumes the encoder is a StreamingCompositeEncoder; otherwise the cast throws.
-        StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoder;
-        streamingCompositeEncoder.encodeIntElement(0, extractionReviewModel.id, serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder streamingCompositeEncoder = compositeEncoder;
+        streamingCompositeEncoder.encodeIntElement(serialDescriptor, 0, extractionReviewModel.id);
         streamingCompositeEncoder.encodeStringElement(serialDescriptor, 1, extractionReviewModel.prototypeName);
         streamingCompositeEncoder.encodeStringElement(serialDescriptor, 2, extractionReviewModel.scriptContent);
         streamingCompositeEncoder.encodeLongElement(serialDescriptor, 3, extractionReviewModel.endTime);
@@ -153,7 +153,6 @@ public final class ExtractionReviewSerializer implements GeneratedSerializer {
         compositeEncoder.endStructure(serialDescriptor);
     }
 
-    @Override
     public final void patch() {
     }
 }

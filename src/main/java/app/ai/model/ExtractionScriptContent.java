@@ -1,9 +1,9 @@
 package app.ai.model;
 
-import bc.StringSerializer;
-import bc.d_2;
-import n8.Intrinsics;
-import yb.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class ExtractionScriptContent {
      * Only index 6 needs a non-default serializer: a list of strings. Nulls mark elements using
      * built-ins.
      */
-    public static final yb.KSerializer[] childSerializers = {null, null, null, null, null, null, new d_2(StringSerializer.a, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public final String ask;
     public final String answer;
@@ -33,7 +33,7 @@ public final class ExtractionScriptContent {
     public ExtractionScriptContent(int i5, String str, String str2, String str3, String str4, String str5, String str6, List list) {
         // 127 is bits 0 to 6, one per field; any missing key makes the check fail.
         if (127 != (i5 & 127)) {
-            i4.f_2.W(i5, 127, ExtractionScriptContentSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i5, 127, ExtractionScriptContentSerializer.descriptor);
             throw null;
         }
         this.ask = str;
@@ -56,7 +56,7 @@ public final class ExtractionScriptContent {
             return false;
         }
         ExtractionScriptContent extractionScriptContent = (ExtractionScriptContent) obj;
-        return Intrinsics.c(this.ask, extractionScriptContent.ask) && Intrinsics.c(this.answer, extractionScriptContent.answer) && Intrinsics.c(this.manText, extractionScriptContent.manText) && Intrinsics.c(this.womanText, extractionScriptContent.womanText) && Intrinsics.c(this.otherText, extractionScriptContent.otherText) && Intrinsics.c(this.voiceUrl, extractionScriptContent.voiceUrl) && Intrinsics.c(this.keywordsList, extractionScriptContent.keywordsList);
+        return Intrinsics.areEqual(this.ask, extractionScriptContent.ask) && Intrinsics.areEqual(this.answer, extractionScriptContent.answer) && Intrinsics.areEqual(this.manText, extractionScriptContent.manText) && Intrinsics.areEqual(this.womanText, extractionScriptContent.womanText) && Intrinsics.areEqual(this.otherText, extractionScriptContent.otherText) && Intrinsics.areEqual(this.voiceUrl, extractionScriptContent.voiceUrl) && Intrinsics.areEqual(this.keywordsList, extractionScriptContent.keywordsList);
     }
 
     /**

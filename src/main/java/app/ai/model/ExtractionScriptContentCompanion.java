@@ -4,7 +4,7 @@ package app.ai.model;
  * Exposes the shared serializer instance for ExtractionScriptContent.
  */
 public final class ExtractionScriptContentCompanion {
-    public final yb.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ExtractionScriptContentSerializer.INSTANCE;
     }
 }

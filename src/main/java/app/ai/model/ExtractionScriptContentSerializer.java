@@ -1,15 +1,15 @@
 package app.ai.model;
 
-import bc.GeneratedSerializer;
-import bc.PluginGeneratedSerialDescriptor;
-import bc.StringSerializer;
-import ac.CompositeDecoder;
-import ac.CompositeEncoder;
-import ac.Decoder;
-import ac.Encoder;
-import n8.Intrinsics;
-import yb.UnknownFieldException;
-import zb.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
 
@@ -27,13 +27,13 @@ public final class ExtractionScriptContentSerializer implements GeneratedSeriali
         // Seven elements; the false flag on each marks it as not optional, which is why the
         // constructor demands mask 127.
         PluginGeneratedSerialDescriptor objD = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.ai.model.ExtractionScriptContent", extractionScriptContentSerializer, 7);
-        objD.m("ask", false);
-        objD.m("answer", false);
-        objD.m("man_text", false);
-        objD.m("woman_text", false);
-        objD.m("other_text", false);
-        objD.m("voice_url", false);
-        objD.m("keywords_list", false);
+        objD.addElement("ask", false);
+        objD.addElement("answer", false);
+        objD.addElement("man_text", false);
+        objD.addElement("woman_text", false);
+        objD.addElement("other_text", false);
+        objD.addElement("voice_url", false);
+        objD.addElement("keywords_list", false);
         descriptor = objD;
     }
 
@@ -43,23 +43,23 @@ public final class ExtractionScriptContentSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final yb.KSerializer[] childSerializers() {
-        yb.KSerializer[] kSerializerArr = ExtractionScriptContent.childSerializers;
-        StringSerializer stringSerializer = StringSerializer.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] kSerializerArr = ExtractionScriptContent.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 6 wraps the list serializer from ExtractionScriptContent, so keywords_list may
         // decode as null; the six strings are non-null.
-        return new yb.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, y8.h_2.Y(kSerializerArr[6])};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[6])};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.p(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderB = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoderB = decoder.beginStructure(serialDescriptor);
         // Element serializers are read from the model class so decode and encode share one list
         // serializer.
-        yb.KSerializer[] kSerializerArr = ExtractionScriptContent.childSerializers;
-        compositeDecoderB.l();
+        kotlinx.serialization.KSerializer[] kSerializerArr = ExtractionScriptContent.childSerializers;
+        compositeDecoderB.decodeSequentially();
         List list = null;
         String strW = null;
         String strW2 = null;
@@ -72,7 +72,7 @@ public final class ExtractionScriptContentSerializer implements GeneratedSeriali
         // Reads elements in whatever order the decoder yields them until -1 signals the end of the
         // object.
         while (zR) {
-            int iJ2 = compositeDecoderB.j(serialDescriptor);
+            int iJ2 = compositeDecoderB.decodeElementIndex(serialDescriptor);
             switch (iJ2) {
                 case -1:
                     zR = false;
@@ -80,33 +80,33 @@ public final class ExtractionScriptContentSerializer implements GeneratedSeriali
                 case 0:
                     // Each decoded index sets its own bit in iJ; the constructor uses that mask to
                     // reject missing fields.
-                    strW = compositeDecoderB.w(serialDescriptor, 0);
+                    strW = compositeDecoderB.decodeStringElement(serialDescriptor, 0);
                     iJ |= 1;
                     break;
                 case 1:
-                    strW2 = compositeDecoderB.w(serialDescriptor, 1);
+                    strW2 = compositeDecoderB.decodeStringElement(serialDescriptor, 1);
                     iJ |= 2;
                     break;
                 case 2:
-                    strW3 = compositeDecoderB.w(serialDescriptor, 2);
+                    strW3 = compositeDecoderB.decodeStringElement(serialDescriptor, 2);
                     iJ |= 4;
                     break;
                 case 3:
-                    strW4 = compositeDecoderB.w(serialDescriptor, 3);
+                    strW4 = compositeDecoderB.decodeStringElement(serialDescriptor, 3);
                     iJ |= 8;
                     break;
                 case 4:
-                    strW5 = compositeDecoderB.w(serialDescriptor, 4);
+                    strW5 = compositeDecoderB.decodeStringElement(serialDescriptor, 4);
                     iJ |= 16;
                     break;
                 case 5:
-                    strW6 = compositeDecoderB.w(serialDescriptor, 5);
+                    strW6 = compositeDecoderB.decodeStringElement(serialDescriptor, 5);
                     iJ |= 32;
                     break;
                 case 6:
                     // The previous list value is passed in so a repeated key can be merged by the
                     // decoder instead of dropped.
-                    list = (List) compositeDecoderB.u(serialDescriptor, 6, kSerializerArr[6], list);
+                    list = (List) compositeDecoderB.decodeNullableSerializableElement(serialDescriptor, 6, kSerializerArr[6], list);
                     iJ |= 64;
                     break;
                 default:
@@ -116,32 +116,31 @@ public final class ExtractionScriptContentSerializer implements GeneratedSeriali
         }
         // Closes the composite decoder before building the object, after all elements were
         // consumed.
-        compositeDecoderB.a(serialDescriptor);
+        compositeDecoderB.endStructure(serialDescriptor);
         return new ExtractionScriptContent(iJ, strW, strW2, strW3, strW4, strW5, strW6, list);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ExtractionScriptContent extractionScriptContent = (ExtractionScriptContent) obj;
-        Intrinsics.p(encoder, "encoder");
-        Intrinsics.p(extractionScriptContent, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(extractionScriptContent, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderB = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoderB = encoder.beginStructure(serialDescriptor);
         // The composite encoder is cast to the concrete streaming type to reach J for string
         // elements.
-        i4.f_2 streamingCompositeEncoder = (i4.f_2) compositeEncoderB;
+        kotlinx.serialization.encoding.CompositeEncoder streamingCompositeEncoder = compositeEncoderB;
         // Every element is written unconditionally, mirroring the all-required descriptor.
-        streamingCompositeEncoder.J(serialDescriptor, 0, extractionScriptContent.ask);
-        streamingCompositeEncoder.J(serialDescriptor, 1, extractionScriptContent.answer);
-        streamingCompositeEncoder.J(serialDescriptor, 2, extractionScriptContent.manText);
-        streamingCompositeEncoder.J(serialDescriptor, 3, extractionScriptContent.womanText);
-        streamingCompositeEncoder.J(serialDescriptor, 4, extractionScriptContent.otherText);
-        streamingCompositeEncoder.J(serialDescriptor, 5, extractionScriptContent.voiceUrl);
-        streamingCompositeEncoder.e(serialDescriptor, 6, ExtractionScriptContent.childSerializers[6], extractionScriptContent.keywordsList);
-        compositeEncoderB.a(serialDescriptor);
+        streamingCompositeEncoder.encodeStringElement(serialDescriptor, 0, extractionScriptContent.ask);
+        streamingCompositeEncoder.encodeStringElement(serialDescriptor, 1, extractionScriptContent.answer);
+        streamingCompositeEncoder.encodeStringElement(serialDescriptor, 2, extractionScriptContent.manText);
+        streamingCompositeEncoder.encodeStringElement(serialDescriptor, 3, extractionScriptContent.womanText);
+        streamingCompositeEncoder.encodeStringElement(serialDescriptor, 4, extractionScriptContent.otherText);
+        streamingCompositeEncoder.encodeStringElement(serialDescriptor, 5, extractionScriptContent.voiceUrl);
+        streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, ExtractionScriptContent.childSerializers[6], extractionScriptContent.keywordsList);
+        compositeEncoderB.endStructure(serialDescriptor);
     }
 
-    @Override
     public final void d() {
     }
 }

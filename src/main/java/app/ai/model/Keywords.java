@@ -1,7 +1,7 @@
 package app.ai.model;
 
-import n8.Intrinsics;
-import yb.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable keyword entry; the toString label for getScore uses the Java name, unlike its
@@ -20,7 +20,7 @@ public final class Keywords {
     public Keywords(int i5, String str, String str2, String str3) {
         // Mask 0 requires nothing, so this check can never fail.
         if ((i5 & 0) != 0) {
-            i4.f_2.W(i5, 0, KeywordsSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i5, 0, KeywordsSerializer.descriptor);
             throw null;
         }
         // Each absent bit yields "", so these fields are non-null after decoding.
@@ -49,7 +49,7 @@ public final class Keywords {
             return false;
         }
         Keywords keywords = (Keywords) obj;
-        return Intrinsics.c(this.keywords, keywords.keywords) && Intrinsics.c(this.score, keywords.score) && Intrinsics.c(this.getScore, keywords.getScore);
+        return Intrinsics.areEqual(this.keywords, keywords.keywords) && Intrinsics.areEqual(this.score, keywords.score) && Intrinsics.areEqual(this.getScore, keywords.getScore);
     }
 
     /**

@@ -4,7 +4,7 @@ package app.ai.model;
  * Exposes the shared serializer instance for Keywords.
  */
 public final class KeywordsCompanion {
-    public final yb.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return KeywordsSerializer.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ai.model;
 
-import bc.GeneratedSerializer;
-import bc.PluginGeneratedSerialDescriptor;
-import bc.StringSerializer;
-import ac.CompositeDecoder;
-import ac.CompositeEncoder;
-import ac.Decoder;
-import ac.Encoder;
-import n8.Intrinsics;
-import yb.UnknownFieldException;
-import zb.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for Keywords; all three elements are optional and default to an empty string.
@@ -23,9 +23,9 @@ public final class KeywordsSerializer implements GeneratedSerializer {
         INSTANCE = keywordsSerializer;
         PluginGeneratedSerialDescriptor objD = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.ai.model.Keywords", keywordsSerializer, 3);
         // The true flag marks each element optional, so a payload may omit any of them.
-        objD.m("keywords", true);
-        objD.m("score", true);
-        objD.m("get_score", true);
+        objD.addElement("keywords", true);
+        objD.addElement("score", true);
+        objD.addElement("get_score", true);
         descriptor = objD;
     }
 
@@ -35,17 +35,17 @@ public final class KeywordsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final yb.KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
-        return new yb.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.p(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderB = decoder.b(serialDescriptor);
-        compositeDecoderB.l();
+        CompositeDecoder compositeDecoderB = decoder.beginStructure(serialDescriptor);
+        compositeDecoderB.decodeSequentially();
         String strW = null;
         String strW2 = null;
         String strW3 = null;
@@ -53,23 +53,23 @@ public final class KeywordsSerializer implements GeneratedSerializer {
         // Loops until the decoder reports -1, then closes the decoder and builds the object with
         // the presence mask.
         while (true) {
-            int iJ2 = compositeDecoderB.j(serialDescriptor);
+            int iJ2 = compositeDecoderB.decodeElementIndex(serialDescriptor);
             if (iJ2 == -1) {
-                compositeDecoderB.a(serialDescriptor);
+                compositeDecoderB.endStructure(serialDescriptor);
                 return new Keywords(iJ, strW, strW2, strW3);
             }
             if (iJ2 == 0) {
-                strW = compositeDecoderB.w(serialDescriptor, 0);
+                strW = compositeDecoderB.decodeStringElement(serialDescriptor, 0);
                 iJ |= 1;
             } else if (iJ2 == 1) {
-                strW2 = compositeDecoderB.w(serialDescriptor, 1);
+                strW2 = compositeDecoderB.decodeStringElement(serialDescriptor, 1);
                 iJ |= 2;
             } else {
                 // Any index past 2 is not in the descriptor and raises UnknownFieldException.
                 if (iJ2 != 2) {
                     throw new UnknownFieldException(iJ2);
                 }
-                strW3 = compositeDecoderB.w(serialDescriptor, 2);
+                strW3 = compositeDecoderB.decodeStringElement(serialDescriptor, 2);
                 iJ |= 4;
             }
         }
@@ -78,25 +78,24 @@ public final class KeywordsSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Keywords keywords = (Keywords) obj;
-        Intrinsics.p(encoder, "encoder");
-        Intrinsics.p(keywords, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(keywords, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderB = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoderB = encoder.beginStructure(serialDescriptor);
         // A field equal to its default "" is skipped unless the encoder asks for defaults; e.g.
         // score "" is omitted, "5" is written.
-        if (compositeEncoderB.d(serialDescriptor) || !Intrinsics.c(keywords.keywords, "")) {
-            ((i4.f_2) compositeEncoderB).J(serialDescriptor, 0, keywords.keywords);
+        if (compositeEncoderB.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(keywords.keywords, "")) {
+            compositeEncoderB.encodeStringElement(serialDescriptor, 0, keywords.keywords);
         }
-        if (compositeEncoderB.d(serialDescriptor) || !Intrinsics.c(keywords.score, "")) {
-            ((i4.f_2) compositeEncoderB).J(serialDescriptor, 1, keywords.score);
+        if (compositeEncoderB.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(keywords.score, "")) {
+            compositeEncoderB.encodeStringElement(serialDescriptor, 1, keywords.score);
         }
-        if (compositeEncoderB.d(serialDescriptor) || !Intrinsics.c(keywords.getScore, "")) {
-            ((i4.f_2) compositeEncoderB).J(serialDescriptor, 2, keywords.getScore);
+        if (compositeEncoderB.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(keywords.getScore, "")) {
+            compositeEncoderB.encodeStringElement(serialDescriptor, 2, keywords.getScore);
         }
-        compositeEncoderB.a(serialDescriptor);
+        compositeEncoderB.endStructure(serialDescriptor);
     }
 
-    @Override
     public final void d() {
     }
 }

@@ -1,7 +1,7 @@
 package app.ai.model;
 
-import n8.Intrinsics;
-import yb.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable activity record; every field has a default so an empty object decodes.
@@ -21,7 +21,7 @@ public final class RandomActivityData {
     public RandomActivityData(int i5, String str, int i6, String str2, String str3, String str4) {
         // Mask 0 requires no field, so this branch never runs.
         if ((i5 & 0) != 0) {
-            i4.f_2.W(i5, 0, RandomActivityDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i5, 0, RandomActivityDataSerializer.descriptor);
             throw null;
         }
         if ((i5 & 1) == 0) {
@@ -60,7 +60,7 @@ public final class RandomActivityData {
             return false;
         }
         RandomActivityData randomActivityData = (RandomActivityData) obj;
-        return Intrinsics.c(this.endTimeText, randomActivityData.endTimeText) && this.id == randomActivityData.id && Intrinsics.c(this.markCriterionText, randomActivityData.markCriterionText) && Intrinsics.c(this.name, randomActivityData.name) && Intrinsics.c(this.startTimeText, randomActivityData.startTimeText);
+        return Intrinsics.areEqual(this.endTimeText, randomActivityData.endTimeText) && this.id == randomActivityData.id && Intrinsics.areEqual(this.markCriterionText, randomActivityData.markCriterionText) && Intrinsics.areEqual(this.name, randomActivityData.name) && Intrinsics.areEqual(this.startTimeText, randomActivityData.startTimeText);
     }
 
     /**

@@ -18,7 +18,7 @@ public final class ScriptContent {
      * Indexed like the descriptor elements. Only slot 3 needs a custom serializer, for a list of
      * keywords; the null slots are the primitive fields the serializer handles directly.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, new bc.d_2(KeywordsSerializer.INSTANCE, 0), null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(KeywordsSerializer.INSTANCE), null, null, null, null, null, null};
     public final String answer;
     public final String ask;
     public final String keywords;
@@ -39,7 +39,7 @@ public final class ScriptContent {
                          String man, int number, String other, String userAnswer, String voiceUrl, String woman) {
         // Masking with 0 gives 0, so this branch cannot run and no field is treated as required.
         if ((seen1 & 0) != 0) {
-            i4.f_2.W(seen1, 0, ScriptContentSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 0, ScriptContentSerializer.descriptor);
             throw null;
         }
         // When a bit is clear, the argument is ignored and the default is stored instead: "" for
@@ -63,7 +63,7 @@ public final class ScriptContent {
         // Missing lists all receive the same object, so serialize can detect them by equality and
         // skip writing them.
         if ((seen1 & 8) == 0) {
-            this.keywordsList = ab.p_2.a_5;
+            this.keywordsList = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.keywordsList = list;
         }

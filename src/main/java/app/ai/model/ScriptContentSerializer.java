@@ -181,44 +181,43 @@ public final class ScriptContentSerializer implements GeneratedSerializer {
         // Each field is written when the check on the encoder returns true, or when the value
         // differs from the default the constructor would fill in. This way, an omitted field
         // decodes back to the same value.
-        if (output.d(serialDesc) || !Intrinsics.areEqual(self.answer, "")) {
-            ((i4.f_2) output).J(serialDesc, 0, self.answer);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.answer, "")) {
+            output.encodeStringElement(serialDesc, 0, self.answer);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(self.ask, "")) {
-            ((i4.f_2) output).J(serialDesc, 1, self.ask);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.ask, "")) {
+            output.encodeStringElement(serialDesc, 1, self.ask);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(self.keywords, "")) {
-            ((i4.f_2) output).J(serialDesc, 2, self.keywords);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.keywords, "")) {
+            output.encodeStringElement(serialDesc, 2, self.keywords);
         }
         // The list is compared against the same default the constructor assigns when
         // "keywords_list" is absent.
-        if (output.d(serialDesc) || !Intrinsics.areEqual(self.keywordsList, ab.p_2.a_5)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.keywordsList, kotlin.collections.EmptyList.INSTANCE)) {
             KSerializer serializers = ScriptContent.childSerializers[3];
-            ((i4.f_2) output).I(serialDesc, 3, serializers, self.keywordsList);
+            output.encodeSerializableElement(serialDesc, 3, serializers, self.keywordsList);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(self.man, "")) {
-            ((i4.f_2) output).J(serialDesc, 4, self.man);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.man, "")) {
+            output.encodeStringElement(serialDesc, 4, self.man);
         }
         // For the int field, zero counts as the default and is skipped under the same rule.
-        if (output.d(serialDesc) || self.number != 0) {
-            ((i4.f_2) output).G(5, self.number, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.number != 0) {
+            output.encodeIntElement(serialDesc, 5, self.number);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(self.other, "")) {
-            ((i4.f_2) output).J(serialDesc, 6, self.other);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.other, "")) {
+            output.encodeStringElement(serialDesc, 6, self.other);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(self.userAnswer, "")) {
-            ((i4.f_2) output).J(serialDesc, 7, self.userAnswer);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(self.userAnswer, "")) {
+            output.encodeStringElement(serialDesc, 7, self.userAnswer);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(self.voiceUrl, "")) {
-            ((i4.f_2) output).J(serialDesc, 8, self.voiceUrl);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(self.voiceUrl, "")) {
+            output.encodeStringElement(serialDesc, 8, self.voiceUrl);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(self.woman, "")) {
-            ((i4.f_2) output).J(serialDesc, 9, self.woman);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(self.woman, "")) {
+            output.encodeStringElement(serialDesc, 9, self.woman);
         }
         output.endStructure(serialDesc);
     }
 
-    @Override
     public final void d() {
     }
 }

@@ -2,7 +2,7 @@ package app.ai.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import serialization.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Built only through the seen-mask constructor, so an instance always holds all twelve fields.
@@ -26,7 +26,7 @@ public final class TelviRenDetailsModel {
     public TelviRenDetailsModel(int seen, int id, String prototypeCode, String prototypeName, String image, long createtime, long endTime, int testNum, String desc, String endTimeText, String statusText, String imageText, String createtimeText) {
         // every one of the 12 fields is required
         if (4095 != (seen & 4095)) {
-            StreamingCompositeEncoder.throwMissingFieldException(seen, 4095, TelviRenDetailsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 4095, TelviRenDetailsSerializer.descriptor);
             // Unreachable when the helper throws; the throw tells the compiler the constructor
             // ends here.
             throw null;
@@ -64,14 +64,14 @@ public final class TelviRenDetailsModel {
     public final int hashCode() {
         // Hash uses the same 31-multiplier chain as the data-class pattern, field by field in
         // declaration order.
-        int hash = cn.jpush.android.helper.DataClassHelper.addStringHash(this.image, cn.jpush.android.helper.DataClassHelper.addStringHash(this.prototypeName, cn.jpush.android.helper.DataClassHelper.addStringHash(this.prototypeCode, Integer.hashCode(this.id) * 31, 31), 31), 31);
+        int hash = cn.jpush.android.ab.e_2.f(this.image, cn.jpush.android.ab.e_2.f(this.prototypeName, cn.jpush.android.ab.e_2.f(this.prototypeCode, Integer.hashCode(this.id) * 31, 31), 31), 31);
         long createtimeValue = this.createtime;
         // Folds the long into an int by XOR of its high and low halves, as Long.hashCode does.
         int withCreatetime = (hash + ((int) (createtimeValue ^ (createtimeValue >>> 32)))) * 31;
         long endTimeValue = this.endTime;
         // Dereferences createtimeText directly, so it relies on the constructor always receiving
         // non-null strings from the decoder.
-        return this.createtimeText.hashCode() + cn.jpush.android.helper.DataClassHelper.addStringHash(this.imageText, cn.jpush.android.helper.DataClassHelper.addStringHash(this.statusText, cn.jpush.android.helper.DataClassHelper.addStringHash(this.endTimeText, cn.jpush.android.helper.DataClassHelper.addStringHash(this.desc, cn.jpush.android.helper.DataClassHelper.addIntHash(this.testNum, (((int) (endTimeValue ^ (endTimeValue >>> 32))) + withCreatetime) * 31, 31), 31), 31), 31), 31);
+        return this.createtimeText.hashCode() + cn.jpush.android.ab.e_2.f(this.imageText, cn.jpush.android.ab.e_2.f(this.statusText, cn.jpush.android.ab.e_2.f(this.endTimeText, cn.jpush.android.ab.e_2.f(this.desc, cn.jpush.android.ab.e_2.e(this.testNum, (((int) (endTimeValue ^ (endTimeValue >>> 32))) + withCreatetime) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -100,6 +100,6 @@ public final class TelviRenDetailsModel {
         sb.append(", image_text=");
         sb.append(this.imageText);
         sb.append(", createtime_text=");
-        return cn.jpush.android.helper.DataClassHelper.finishString(sb, this.createtimeText, ')');
+        return cn.jpush.android.ab.e_2.m(sb, this.createtimeText, ')');
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Hand-written form of the kotlinx.serialization plugin output for TelviRenDetailsModel;
@@ -160,16 +160,16 @@ public final class TelviRenDetailsSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The cast assumes every encoder this serializer meets is a StreamingCompositeEncoder; any
         // other CompositeEncoder gives a ClassCastException.
-        StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoder;
+        kotlinx.serialization.encoding.CompositeEncoder streamingCompositeEncoder = compositeEncoder;
         // encodeIntElement takes the index first and the descriptor last, unlike the String and
         // Long calls beside it.
-        streamingCompositeEncoder.encodeIntElement(0, telviRenDetailsModel.id, serialDescriptor);
+        streamingCompositeEncoder.encodeIntElement(serialDescriptor, 0, telviRenDetailsModel.id);
         streamingCompositeEncoder.encodeStringElement(serialDescriptor, 1, telviRenDetailsModel.prototypeCode);
         streamingCompositeEncoder.encodeStringElement(serialDescriptor, 2, telviRenDetailsModel.prototypeName);
         streamingCompositeEncoder.encodeStringElement(serialDescriptor, 3, telviRenDetailsModel.image);
         streamingCompositeEncoder.encodeLongElement(serialDescriptor, 4, telviRenDetailsModel.createtime);
         streamingCompositeEncoder.encodeLongElement(serialDescriptor, 5, telviRenDetailsModel.endTime);
-        streamingCompositeEncoder.encodeIntElement(6, telviRenDetailsModel.testNum, serialDescriptor);
+        streamingCompositeEncoder.encodeIntElement(serialDescriptor, 6, telviRenDetailsModel.testNum);
         streamingCompositeEncoder.encodeStringElement(serialDescriptor, 7, telviRenDetailsModel.desc);
         streamingCompositeEncoder.encodeStringElement(serialDescriptor, 8, telviRenDetailsModel.endTimeText);
         streamingCompositeEncoder.encodeStringElement(serialDescriptor, 9, telviRenDetailsModel.statusText);
@@ -178,7 +178,6 @@ public final class TelviRenDetailsSerializer implements GeneratedSerializer {
         compositeEncoder.endStructure(serialDescriptor);
     }
 
-    @Override
     public final void patch() {
     }
 }

@@ -1,7 +1,7 @@
 package app.ai.model;
 
-import n8.Intrinsics;
-import yb.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable model whose fields map to snake_case keys, as the toString labels show;
@@ -29,7 +29,7 @@ public final class TelviRenModel {
         if (25 != (i5 & 25)) {
             // This call always throws; the throw null after it only satisfies the compiler's flow
             // analysis and is never reached.
-            i4.f_2.W(i5, 25, TelviRenSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i5, 25, TelviRenSerializer.descriptor);
             throw null;
         }
         this.id = i6;
@@ -91,10 +91,10 @@ public final class TelviRenModel {
         if (this.id != telviRenModel.id) {
             return false;
         }
-        if (!Intrinsics.c(this.prototypeName, telviRenModel.prototypeName)) {
+        if (!Intrinsics.areEqual(this.prototypeName, telviRenModel.prototypeName)) {
             return false;
         }
-        if (!Intrinsics.c(this.image, telviRenModel.image)) {
+        if (!Intrinsics.areEqual(this.image, telviRenModel.image)) {
             return false;
         }
         if (this.createtime != telviRenModel.createtime) {
@@ -103,19 +103,19 @@ public final class TelviRenModel {
         if (this.endTime != telviRenModel.endTime) {
             return false;
         }
-        if (!Intrinsics.c(this.testNum, telviRenModel.testNum)) {
+        if (!Intrinsics.areEqual(this.testNum, telviRenModel.testNum)) {
             return false;
         }
-        if (!Intrinsics.c(this.endTimeText, telviRenModel.endTimeText)) {
+        if (!Intrinsics.areEqual(this.endTimeText, telviRenModel.endTimeText)) {
             return false;
         }
-        if (!Intrinsics.c(this.statusText, telviRenModel.statusText)) {
+        if (!Intrinsics.areEqual(this.statusText, telviRenModel.statusText)) {
             return false;
         }
-        if (!Intrinsics.c(this.imageText, telviRenModel.imageText)) {
+        if (!Intrinsics.areEqual(this.imageText, telviRenModel.imageText)) {
             return false;
         }
-        return Intrinsics.c(this.createtimeText, telviRenModel.createtimeText);
+        return Intrinsics.areEqual(this.createtimeText, telviRenModel.createtimeText);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ai.model;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for TelviRenModel, where only id, createtime and end_time are required and the
@@ -52,7 +52,7 @@ public final class TelviRenSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable wrappers let optional fields read an explicit null as well as a value.
-        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -141,39 +141,38 @@ public final class TelviRenSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(telviRenModel, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoder;
-        streamingCompositeEncoder.encodeIntElement(0, telviRenModel.id, serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder streamingCompositeEncoder = compositeEncoder;
+        streamingCompositeEncoder.encodeIntElement(serialDescriptor, 0, telviRenModel.id);
         // optional fields are written only when they differ from their defaults, unless the format asks for defaults
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor) || telviRenModel.prototypeName != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || telviRenModel.prototypeName != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, telviRenModel.prototypeName);
         }
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor) || telviRenModel.image != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || telviRenModel.image != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, telviRenModel.image);
         }
         // Required longs are always written, whatever their value.
-        streamingCompositeEncoder.encodeLongElement(serialDescriptor, 3, telviRenModel.createTime);
+        streamingCompositeEncoder.encodeLongElement(serialDescriptor, 3, telviRenModel.createtime);
         streamingCompositeEncoder.encodeLongElement(serialDescriptor, 4, telviRenModel.endTime);
         // test_num's default is 0, not null: it is skipped only when non-null and exactly 0, so a
         // null value is always written.
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor) || telviRenModel.testNum == null || telviRenModel.testNum.intValue() != 0) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || telviRenModel.testNum == null || telviRenModel.testNum.intValue() != 0) {
             streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, telviRenModel.testNum);
         }
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor) || telviRenModel.endTimeText != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || telviRenModel.endTimeText != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, telviRenModel.endTimeText);
         }
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor) || telviRenModel.statusText != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || telviRenModel.statusText != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, telviRenModel.statusText);
         }
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor) || telviRenModel.imageText != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || telviRenModel.imageText != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, telviRenModel.imageText);
         }
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor) || telviRenModel.createTimeText != null) {
-            streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, telviRenModel.createTimeText);
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || telviRenModel.createtimeText != null) {
+            streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, telviRenModel.createtimeText);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
 
-    @Override
     public final void patch() {
     }
 }

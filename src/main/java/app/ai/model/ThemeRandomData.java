@@ -29,13 +29,13 @@ public final class ThemeRandomData {
     public ThemeRandomData(int seen1, List child, String code, String companyclassIds, int id, String imageText, int parentId, String statusText, String title) {
         // Masking with 0 always gives 0, so no element is enforced as required.
         if ((seen1 & 0) != 0) {
-            i4.f_2.W(seen1, 0, ThemeRandomDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 0, ThemeRandomDataSerializer.descriptor);
             throw null;
         }
         // An absent child list falls back to the shared default, which serialize compares against
         // to skip writing it.
         if ((seen1 & 1) == 0) {
-            this.child = ab.p_2.a_5;
+            this.child = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.child = child;
         }

@@ -27,7 +27,6 @@ public final class ThemeRandomDataSerializer implements GeneratedSerializer {
 
     public static final PluginGeneratedSerialDescriptor descriptor;
 
-    @Override
     public final void d() {
     }
 
@@ -57,7 +56,7 @@ public final class ThemeRandomDataSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Index 0 wraps this same serializer for the nested children. The ints are "id" (3) and
         // "pid" (5); the rest are strings.
-        return new KSerializer[]{new bc.d_2(ThemeRandomDataSerializer.INSTANCE, 0), StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(ThemeRandomDataSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -87,7 +86,7 @@ public final class ThemeRandomDataSerializer implements GeneratedSerializer {
                 case 0:
                     // Each nested child is decoded recursively by this same serializer. Deep
                     // nesting in the input means equally deep recursion.
-                    list = (List) compositeDecoder.decodeSerializableElement(desc, 0, new bc.d_2(ThemeRandomDataSerializer.INSTANCE, 0), list);
+                    list = (List) compositeDecoder.decodeSerializableElement(desc, 0, new kotlinx.serialization.internal.ArrayListSerializer(ThemeRandomDataSerializer.INSTANCE), list);
                     startPriority |= 1;
                     break;
                 case 1:
@@ -138,30 +137,30 @@ public final class ThemeRandomDataSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Fields equal to the constructor's defaults are skipped unless the encoder's check asks
         // for them, so omitted and default values round-trip to the same object.
-        if (output.d(serialDesc) || !Intrinsics.areEqual(self.child, ab.p_2.a_5)) {
-            ((i4.f_2) output).I(serialDesc, 0, new bc.d_2(ThemeRandomDataSerializer.INSTANCE, 0), self.child);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.child, kotlin.collections.EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDesc, 0, new kotlinx.serialization.internal.ArrayListSerializer(ThemeRandomDataSerializer.INSTANCE), self.child);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(self.code, "")) {
-            ((i4.f_2) output).J(serialDesc, 1, self.code);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.code, "")) {
+            output.encodeStringElement(serialDesc, 1, self.code);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(self.companyclassIds, "")) {
-            ((i4.f_2) output).J(serialDesc, 2, self.companyclassIds);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.companyclassIds, "")) {
+            output.encodeStringElement(serialDesc, 2, self.companyclassIds);
         }
-        if (output.d(serialDesc) || self.id != 0) {
-            ((i4.f_2) output).G(3, self.id, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.id != 0) {
+            output.encodeIntElement(serialDesc, 3, self.id);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(self.imageText, "")) {
-            ((i4.f_2) output).J(serialDesc, 4, self.imageText);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.imageText, "")) {
+            output.encodeStringElement(serialDesc, 4, self.imageText);
         }
         // "pid" is written from parentId, and 0 is skipped as the default.
-        if (output.d(serialDesc) || self.parentId != 0) {
-            ((i4.f_2) output).G(5, self.parentId, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.parentId != 0) {
+            output.encodeIntElement(serialDesc, 5, self.parentId);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(self.statusText, "")) {
-            ((i4.f_2) output).J(serialDesc, 6, self.statusText);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.statusText, "")) {
+            output.encodeStringElement(serialDesc, 6, self.statusText);
         }
-        if (output.d(serialDesc) || !Intrinsics.areEqual(self.title, "")) {
-            ((i4.f_2) output).J(serialDesc, 7, self.title);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(self.title, "")) {
+            output.encodeStringElement(serialDesc, 7, self.title);
         }
         output.endStructure(serialDesc);
     }

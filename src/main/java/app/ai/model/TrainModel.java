@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * Immutable model whose fields mirror the 29 serial elements in index order.
  */
-@yb.f_2
+@kotlinx.serialization.Serializable
 public final class TrainModel {
     /**
      * Indexed by element number. Only slot 14 is non-null.
      */
-    public static final yb.b_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
     public static final TrainModelCompanion Companion = new TrainModelCompanion();
     public final int allScore;
     public final int classId;
@@ -53,7 +53,7 @@ public final class TrainModel {
     public TrainModel(int seenFields, int allScore, int classId, String createtimeText, int endTime, String endTimeText, int id, String image, String imageText, String isExam, String isExamText, String isTips, String passScore, String score, String scriptContent, List scriptContentList, String status, String statusText, int themeId, String themeName, int themeRandomId, long times, String updatetimeText, int userId, long userTimes, int usertaskId, String defaultSpeakerCode, String voiceoverUrlText, String voiceover, String isPingjia) {
         // no element is required, so this check never fires
         if ((seenFields & 0) != 0) {
-            i4.f_2.W(seenFields, 0, TrainModelSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, TrainModelSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -128,7 +128,7 @@ public final class TrainModel {
         }
         // The list default ab.p_2.a_5 is the same value the serializer compares against when
         // skipping element 14.
-        this.scriptContentList = (seenFields & 16384) == 0 ? ab.p_2.a_5 : scriptContentList;
+        this.scriptContentList = (seenFields & 16384) == 0 ? kotlin.collections.EmptyList.INSTANCE : scriptContentList;
         if ((32768 & seenFields) == 0) {
             this.status = "";
         } else {
@@ -203,7 +203,7 @@ public final class TrainModel {
 
     static {
         // Element 14 is serialized as a list through bc.d_2 built over cc.z_2.a.
-        childSerializers = new yb.b_2[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, new bc.d_2(cc.z_2.a, 0), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.json.JsonElementSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
     /**
@@ -219,7 +219,7 @@ public final class TrainModel {
             return false;
         }
         TrainModel trainModel = (TrainModel) obj;
-        return this.allScore == trainModel.allScore && this.classId == trainModel.classId && n8.f_2.c(this.createtimeText, trainModel.createtimeText) && this.endTime == trainModel.endTime && n8.f_2.c(this.endTimeText, trainModel.endTimeText) && this.id == trainModel.id && n8.f_2.c(this.image, trainModel.image) && n8.f_2.c(this.imageText, trainModel.imageText) && n8.f_2.c(this.isExam, trainModel.isExam) && n8.f_2.c(this.isExamText, trainModel.isExamText) && n8.f_2.c(this.isTips, trainModel.isTips) && n8.f_2.c(this.passScore, trainModel.passScore) && n8.f_2.c(this.score, trainModel.score) && n8.f_2.c(this.scriptContent, trainModel.scriptContent) && n8.f_2.c(this.scriptContentList, trainModel.scriptContentList) && n8.f_2.c(this.status, trainModel.status) && n8.f_2.c(this.statusText, trainModel.statusText) && this.themeId == trainModel.themeId && n8.f_2.c(this.themeName, trainModel.themeName) && this.themeRandomId == trainModel.themeRandomId && this.times == trainModel.times && n8.f_2.c(this.updatetimeText, trainModel.updatetimeText) && this.userId == trainModel.userId && this.userTimes == trainModel.userTimes && this.usertaskId == trainModel.usertaskId && n8.f_2.c(this.defaultSpeakerCode, trainModel.defaultSpeakerCode) && n8.f_2.c(this.voiceover_url_text, trainModel.voiceover_url_text) && n8.f_2.c(this.voiceover, trainModel.voiceover) && n8.f_2.c(this.isPingjia, trainModel.isPingjia);
+        return this.allScore == trainModel.allScore && this.classId == trainModel.classId && kotlin.jvm.internal.Intrinsics.areEqual(this.createtimeText, trainModel.createtimeText) && this.endTime == trainModel.endTime && kotlin.jvm.internal.Intrinsics.areEqual(this.endTimeText, trainModel.endTimeText) && this.id == trainModel.id && kotlin.jvm.internal.Intrinsics.areEqual(this.image, trainModel.image) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageText, trainModel.imageText) && kotlin.jvm.internal.Intrinsics.areEqual(this.isExam, trainModel.isExam) && kotlin.jvm.internal.Intrinsics.areEqual(this.isExamText, trainModel.isExamText) && kotlin.jvm.internal.Intrinsics.areEqual(this.isTips, trainModel.isTips) && kotlin.jvm.internal.Intrinsics.areEqual(this.passScore, trainModel.passScore) && kotlin.jvm.internal.Intrinsics.areEqual(this.score, trainModel.score) && kotlin.jvm.internal.Intrinsics.areEqual(this.scriptContent, trainModel.scriptContent) && kotlin.jvm.internal.Intrinsics.areEqual(this.scriptContentList, trainModel.scriptContentList) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, trainModel.status) && kotlin.jvm.internal.Intrinsics.areEqual(this.statusText, trainModel.statusText) && this.themeId == trainModel.themeId && kotlin.jvm.internal.Intrinsics.areEqual(this.themeName, trainModel.themeName) && this.themeRandomId == trainModel.themeRandomId && this.times == trainModel.times && kotlin.jvm.internal.Intrinsics.areEqual(this.updatetimeText, trainModel.updatetimeText) && this.userId == trainModel.userId && this.userTimes == trainModel.userTimes && this.usertaskId == trainModel.usertaskId && kotlin.jvm.internal.Intrinsics.areEqual(this.defaultSpeakerCode, trainModel.defaultSpeakerCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.voiceover_url_text, trainModel.voiceover_url_text) && kotlin.jvm.internal.Intrinsics.areEqual(this.voiceover, trainModel.voiceover) && kotlin.jvm.internal.Intrinsics.areEqual(this.isPingjia, trainModel.isPingjia);
     }
 
     /**

@@ -4,7 +4,7 @@ public final class TrainModelCompanion {
     /**
      * Returns the single shared TrainModelSerializer instance.
      */
-    public final yb.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TrainModelSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ai.model;
 
-import ab.p_2;
-import bc.d_2;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import cn.jpush.android.ab.e_2;
-import i4.f_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -18,7 +18,7 @@ public final class TrainResultModel {
      * list serializer for ScriptContent items, and the serializer reads it at index 12 on both
      * encode and decode.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, new d_2(ScriptContentSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(ScriptContentSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
 
     public final int allScore;
     public final int classId;
@@ -53,7 +53,7 @@ public final class TrainResultModel {
         // Masking with 0 can never give a nonzero result, so this branch never runs, which matches
         // every element being optional.
         if ((seen & 0) != 0) {
-            f_2.W(seen, 0, TrainResultModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, TrainResultModelSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -118,7 +118,7 @@ public final class TrainResultModel {
         }
         // The missing-list default is p_2.a_5, the same object serialize compares against to
         // decide whether to skip the field.
-        this.scriptContentList = (seen & 0x1000) == 0 ? p_2.a_5 : scriptContentList;
+        this.scriptContentList = (seen & 0x1000) == 0 ? EmptyList.INSTANCE : scriptContentList;
         if ((seen & 0x2000) == 0) {
             this.status = "";
         } else {

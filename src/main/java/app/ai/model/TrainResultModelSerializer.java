@@ -1,7 +1,7 @@
 package app.ai.model;
 
-import ab.p_2;
-import i4.f_2;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import y8.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public final class TrainResultModelSerializer implements GeneratedSerializer {
         serializers[25] = stringSerializer;
         // is_pingjia is the only element wrapped through h_2.Y, and deserialize reads it with
         // decodeNullableSerializableElement, so it is the one field that can decode to null.
-        serializers[26] = h_2.Y(stringSerializer);
+        serializers[26] = BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
 
@@ -280,7 +280,6 @@ public final class TrainResultModelSerializer implements GeneratedSerializer {
         return new TrainResultModel(seen, allScore, classId, endTimeText, id, image, imageText, isExam, isExamText, isTips, passScore, score, scriptContent, scriptContentList, status, statusText, themeId, themeName, themerandomId, times, updatetime, updateTimeText, userId, userTimes, userTaskId, type, isPass, isPingjia);
     }
 
-    @Override
     public final void d() {
     }
 
@@ -296,144 +295,144 @@ public final class TrainResultModelSerializer implements GeneratedSerializer {
         // companion is not read anywhere in this method.
         TrainResultModelCompanion companion = TrainResultModel.Companion;
         // each element is written unless it still holds its default value
-        boolean shouldEncodeAllScore = composite.d(desc);
+        boolean shouldEncodeAllScore = composite.shouldEncodeElementDefault(desc, 0);
         int zero = 0;
         int allScore = value.allScore;
         // A field is written when composite.d returns true for the descriptor, or when the value
         // differs from the default the constructor would apply. This keeps a field that is dropped
         // on write equal to its default when it is read back.
         if ((shouldEncodeAllScore || allScore != 0 ? 1 : 0) != 0) {
-            ((f_2) composite).G(0, allScore, desc);
+            composite.encodeIntElement(desc, 0, allScore);
         }
-        boolean shouldEncodeClassId = composite.d(desc);
+        boolean shouldEncodeClassId = composite.shouldEncodeElementDefault(desc, 1);
         int classId = value.classId;
         if ((shouldEncodeClassId || classId != 0 ? 1 : 0) != 0) {
-            ((f_2) composite).G(1, classId, desc);
+            composite.encodeIntElement(desc, 1, classId);
         }
-        boolean shouldEncodeEndTimeText = composite.d(desc);
+        boolean shouldEncodeEndTimeText = composite.shouldEncodeElementDefault(desc, 2);
         String endTimeText = value.endTimeText;
         if ((shouldEncodeEndTimeText || !Intrinsics.areEqual(endTimeText, "") ? 1 : 0) != 0) {
-            ((f_2) composite).J(desc, 2, endTimeText);
+            composite.encodeStringElement(desc, 2, endTimeText);
         }
-        boolean shouldEncodeId = composite.d(desc);
+        boolean shouldEncodeId = composite.shouldEncodeElementDefault(desc, 3);
         int id = value.id;
         if ((shouldEncodeId || id != 0 ? 1 : 0) != 0) {
-            ((f_2) composite).G(3, id, desc);
+            composite.encodeIntElement(desc, 3, id);
         }
-        boolean shouldEncodeImage = composite.d(desc);
+        boolean shouldEncodeImage = composite.shouldEncodeElementDefault(desc, 4);
         String image = value.image;
         if ((shouldEncodeImage || !Intrinsics.areEqual(image, "") ? 1 : 0) != 0) {
-            ((f_2) composite).J(desc, 4, image);
+            composite.encodeStringElement(desc, 4, image);
         }
-        boolean shouldEncodeImageText = composite.d(desc);
+        boolean shouldEncodeImageText = composite.shouldEncodeElementDefault(desc, 5);
         String imageText = value.imageText;
         if ((shouldEncodeImageText || !Intrinsics.areEqual(imageText, "") ? 1 : 0) != 0) {
-            ((f_2) composite).J(desc, 5, imageText);
+            composite.encodeStringElement(desc, 5, imageText);
         }
-        boolean shouldEncodeIsExam = composite.d(desc);
+        boolean shouldEncodeIsExam = composite.shouldEncodeElementDefault(desc, 6);
         String isExam = value.isExam;
         if ((shouldEncodeIsExam || !Intrinsics.areEqual(isExam, "") ? 1 : 0) != 0) {
-            ((f_2) composite).J(desc, 6, isExam);
+            composite.encodeStringElement(desc, 6, isExam);
         }
-        boolean shouldEncodeIsExamText = composite.d(desc);
+        boolean shouldEncodeIsExamText = composite.shouldEncodeElementDefault(desc, 7);
         String isExamText = value.isExamText;
         if ((shouldEncodeIsExamText || !Intrinsics.areEqual(isExamText, "") ? 1 : 0) != 0) {
-            ((f_2) composite).J(desc, 7, isExamText);
+            composite.encodeStringElement(desc, 7, isExamText);
         }
-        boolean shouldEncodeIsTips = composite.d(desc);
+        boolean shouldEncodeIsTips = composite.shouldEncodeElementDefault(desc, 8);
         String isTips = value.isTips;
         if ((shouldEncodeIsTips || !Intrinsics.areEqual(isTips, "") ? 1 : 0) != 0) {
-            ((f_2) composite).J(desc, 8, isTips);
+            composite.encodeStringElement(desc, 8, isTips);
         }
-        boolean shouldEncodePassScore = composite.d(desc);
+        boolean shouldEncodePassScore = composite.shouldEncodeElementDefault(desc, 9);
         String passScore = value.passScore;
         if ((shouldEncodePassScore || !Intrinsics.areEqual(passScore, "") ? 1 : 0) != 0) {
-            ((f_2) composite).J(desc, 9, passScore);
+            composite.encodeStringElement(desc, 9, passScore);
         }
-        boolean shouldEncodeScore = composite.d(desc);
+        boolean shouldEncodeScore = composite.shouldEncodeElementDefault(desc, 10);
         String score = value.score;
         if ((shouldEncodeScore || !Intrinsics.areEqual(score, "") ? 1 : 0) != 0) {
-            ((f_2) composite).J(desc, 10, score);
+            composite.encodeStringElement(desc, 10, score);
         }
-        boolean shouldEncodeScriptContent = composite.d(desc);
+        boolean shouldEncodeScriptContent = composite.shouldEncodeElementDefault(desc, 11);
         String scriptContent = value.scriptContent;
         if ((shouldEncodeScriptContent || !Intrinsics.areEqual(scriptContent, "") ? 1 : 0) != 0) {
-            ((f_2) composite).J(desc, 11, scriptContent);
+            composite.encodeStringElement(desc, 11, scriptContent);
         }
-        boolean shouldEncodeScriptContentList = composite.d(desc);
+        boolean shouldEncodeScriptContentList = composite.shouldEncodeElementDefault(desc, 12);
         List scriptContentList = value.scriptContentList;
         // The list is compared with p_2.a_5, the same object the constructor assigns when
         // script_content_list is absent.
-        if ((shouldEncodeScriptContentList || !Intrinsics.areEqual(scriptContentList, p_2.a_5) ? 1 : 0) != 0) {
+        if ((shouldEncodeScriptContentList || !Intrinsics.areEqual(scriptContentList, EmptyList.INSTANCE) ? 1 : 0) != 0) {
             KSerializer listSerializer = TrainResultModel.childSerializers[12];
-            ((f_2) composite).I(desc, 12, listSerializer, scriptContentList);
+            composite.encodeSerializableElement(desc, 12, listSerializer, scriptContentList);
         }
-        boolean shouldEncodeStatus = composite.d(desc);
+        boolean shouldEncodeStatus = composite.shouldEncodeElementDefault(desc, 13);
         String status = value.status;
         if ((shouldEncodeStatus || !Intrinsics.areEqual(status, "") ? 1 : 0) != 0) {
-            ((f_2) composite).J(desc, 13, status);
+            composite.encodeStringElement(desc, 13, status);
         }
-        boolean shouldEncodeStatusText = composite.d(desc);
+        boolean shouldEncodeStatusText = composite.shouldEncodeElementDefault(desc, 14);
         String statusText = value.statusText;
         if ((shouldEncodeStatusText || !Intrinsics.areEqual(statusText, "") ? 1 : 0) != 0) {
-            ((f_2) composite).J(desc, 14, statusText);
+            composite.encodeStringElement(desc, 14, statusText);
         }
-        boolean shouldEncodeThemeId = composite.d(desc);
+        boolean shouldEncodeThemeId = composite.shouldEncodeElementDefault(desc, 15);
         int themeId = value.themeId;
         if ((shouldEncodeThemeId || themeId != 0 ? 1 : 0) != 0) {
-            ((f_2) composite).G(15, themeId, desc);
+            composite.encodeIntElement(desc, 15, themeId);
         }
-        boolean shouldEncodeThemeName = composite.d(desc);
+        boolean shouldEncodeThemeName = composite.shouldEncodeElementDefault(desc, 16);
         String themeName = value.themeName;
         if ((shouldEncodeThemeName || !Intrinsics.areEqual(themeName, "") ? 1 : 0) != 0) {
-            ((f_2) composite).J(desc, 16, themeName);
+            composite.encodeStringElement(desc, 16, themeName);
         }
-        boolean shouldEncodeThemerandomId = composite.d(desc);
+        boolean shouldEncodeThemerandomId = composite.shouldEncodeElementDefault(desc, 17);
         int themerandomId = value.themerandomId;
         if ((shouldEncodeThemerandomId || themerandomId != 0 ? 1 : 0) != 0) {
-            ((f_2) composite).G(17, themerandomId, desc);
+            composite.encodeIntElement(desc, 17, themerandomId);
         }
-        boolean shouldEncodeTimes = composite.d(desc);
+        boolean shouldEncodeTimes = composite.shouldEncodeElementDefault(desc, 18);
         int times = value.times;
         if ((shouldEncodeTimes || times != 0 ? 1 : 0) != 0) {
-            ((f_2) composite).G(18, times, desc);
+            composite.encodeIntElement(desc, 18, times);
         }
-        boolean shouldEncodeUpdatetime = composite.d(desc);
+        boolean shouldEncodeUpdatetime = composite.shouldEncodeElementDefault(desc, 19);
         int updatetime = value.updatetime;
         if ((shouldEncodeUpdatetime || updatetime != 0 ? 1 : 0) != 0) {
-            ((f_2) composite).G(19, updatetime, desc);
+            composite.encodeIntElement(desc, 19, updatetime);
         }
-        boolean shouldEncodeUpdateTimeText = composite.d(desc);
+        boolean shouldEncodeUpdateTimeText = composite.shouldEncodeElementDefault(desc, 20);
         String updateTimeText = value.updateTimeText;
         if ((shouldEncodeUpdateTimeText || !Intrinsics.areEqual(updateTimeText, "") ? 1 : 0) != 0) {
-            ((f_2) composite).J(desc, 20, updateTimeText);
+            composite.encodeStringElement(desc, 20, updateTimeText);
         }
-        boolean shouldEncodeUserId = composite.d(desc);
+        boolean shouldEncodeUserId = composite.shouldEncodeElementDefault(desc, 21);
         int userId = value.userId;
         if ((shouldEncodeUserId || userId != 0 ? 1 : 0) != 0) {
-            ((f_2) composite).G(21, userId, desc);
+            composite.encodeIntElement(desc, 21, userId);
         }
-        boolean shouldEncodeUserTimes = composite.d(desc);
+        boolean shouldEncodeUserTimes = composite.shouldEncodeElementDefault(desc, 22);
         int userTimes = value.userTimes;
         if ((shouldEncodeUserTimes || userTimes != 0 ? 1 : 0) != 0) {
-            ((f_2) composite).G(22, userTimes, desc);
+            composite.encodeIntElement(desc, 22, userTimes);
         }
-        boolean shouldEncodeUserTaskId = composite.d(desc);
+        boolean shouldEncodeUserTaskId = composite.shouldEncodeElementDefault(desc, 23);
         int userTaskId = value.userTaskId;
         if ((shouldEncodeUserTaskId || userTaskId != 0 ? 1 : 0) != 0) {
-            ((f_2) composite).G(23, userTaskId, desc);
+            composite.encodeIntElement(desc, 23, userTaskId);
         }
-        boolean shouldEncodeType = composite.d(desc);
+        boolean shouldEncodeType = composite.shouldEncodeElementDefault(desc, 24);
         String type = value.type;
         if ((shouldEncodeType || !Intrinsics.areEqual(type, "") ? 1 : 0) != 0) {
-            ((f_2) composite).J(desc, 24, type);
+            composite.encodeStringElement(desc, 24, type);
         }
-        boolean shouldEncodeIsPass = composite.d(desc);
+        boolean shouldEncodeIsPass = composite.shouldEncodeElementDefault(desc, 25);
         String isPass = value.isPass;
         if ((shouldEncodeIsPass || !Intrinsics.areEqual(isPass, "") ? 1 : 0) != 0) {
-            ((f_2) composite).J(desc, 25, isPass);
+            composite.encodeStringElement(desc, 25, isPass);
         }
-        boolean shouldEncodeIsPingjia = composite.d(desc);
+        boolean shouldEncodeIsPingjia = composite.shouldEncodeElementDefault(desc, 26);
         String isPingjia = value.isPingjia;
         // is_pingjia goes through the nullable path, so a null value is written as a null element.
         // It is never skipped, because null is not equal to "".

@@ -1,10 +1,10 @@
 package app.net.api;
 
-import encoding.CompositeEncoder;
-import internal.PluginGeneratedSerialDescriptor;
-import runtime.Intrinsics;
-import serialization.Serializable;
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Common response fields: code, where 1 means success, and msg.
@@ -18,7 +18,7 @@ public class BaseResponse {
    public BaseResponse(int seen, int code, String msg) {
       // A mask AND 0 is always 0, so this branch never throws.
       if ((seen & 0) != 0) {
-         StreamingCompositeEncoder.throwMissingFieldException(seen, 0, BaseResponseSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 0, BaseResponseSerializer.descriptor);
          throw null;
       }
 
@@ -40,15 +40,15 @@ public class BaseResponse {
    /**
     * Writes code and msg; subclasses' serializers call this before their own fields.
     */
-   public static final void writeSelf(BaseResponse self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+   public static final void write$Self(BaseResponse self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
       // Fields holding their default value are skipped unless the encoder requires them
-      if (output.d(serialDesc) || self.code != 0) {
-         ((StreamingCompositeEncoder) output).encodeIntElement(0, self.code, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || self.code != 0) {
+         output.encodeIntElement(serialDesc, 0, self.code);
       }
 
       // A msg equal to "" is skipped just like a default.
-      if (output.d(serialDesc) || !Intrinsics.areEqual(self.msg, "")) {
-         ((StreamingCompositeEncoder) output).encodeStringElement(serialDesc, 1, self.msg);
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.msg, "")) {
+         output.encodeStringElement(serialDesc, 1, self.msg);
       }
    }
 

@@ -1,6 +1,6 @@
 package app.net.api;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the shared BaseResponse serializer.

@@ -1,16 +1,16 @@
 package app.net.api;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for BaseResponse with the fields code and msg at element indices 0 and 1.
@@ -73,7 +73,6 @@ public final class BaseResponseSerializer implements GeneratedSerializer {
       return new BaseResponse(seen, code, msg);
    }
 
-   @Override
    public final void d() {
    }
 
@@ -83,7 +82,7 @@ public final class BaseResponseSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       // Writing the fields is done by writeSelf, which PageJsonResponseSerializer uses too.
-      BaseResponse.writeSelf(response, composite, desc);
+      BaseResponse.write$Self(response, composite, desc);
       composite.endStructure(desc);
    }
 }

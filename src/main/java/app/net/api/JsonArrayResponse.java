@@ -1,9 +1,9 @@
 package app.net.api;
 
-import ab.ListDefaults;
-import cc.JsonArray;
-import i4.StreamingCompositeEncoder;
-import yb.Serializable;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class JsonArrayResponse extends BaseResponse {
@@ -17,11 +17,11 @@ public final class JsonArrayResponse extends BaseResponse {
         super(seen0, code, msg);
         // Masking with 0 is never nonzero, so no element is required.
         if ((seen0 & 0) != 0) {
-            StreamingCompositeEncoder.throwMissingFieldException(seen0, 0, JsonArrayResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, JsonArrayResponseSerializer.descriptor);
         }
         // A missing data key yields an empty array rather than null.
         if ((seen0 & 4) == 0) {
-            this.data = new JsonArray(ListDefaults.EMPTY_LIST);
+            this.data = new JsonArray(EmptyList.INSTANCE);
         } else {
             this.data = data2;
         }

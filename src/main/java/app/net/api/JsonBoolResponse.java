@@ -1,7 +1,7 @@
 package app.net.api;
 
-import i4.StreamingCompositeEncoder;
-import yb.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class JsonBoolResponse extends BaseResponse {
@@ -15,7 +15,7 @@ public final class JsonBoolResponse extends BaseResponse {
         super(seen0, code, msg);
         // Masking with 0 is never nonzero, so no element is required.
         if ((seen0 & 0) != 0) {
-            StreamingCompositeEncoder.throwMissingFieldException(seen0, 0, JsonBoolResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, JsonBoolResponseSerializer.descriptor);
         }
         // A missing data key leaves data false.
         if ((seen0 & 4) == 0) {

@@ -1,18 +1,18 @@
 package app.net.api;
 
-import ac.CompositeDecoder;
-import ac.CompositeEncoder;
-import ac.Decoder;
-import ac.Encoder;
-import bc.GeneratedSerializer;
-import bc.IntSerializer;
-import bc.PluginGeneratedSerialDescriptor;
-import bc.StringSerializer;
-import i4.StreamingCompositeEncoder;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.UnknownFieldException;
-import zb.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes the code, msg and data elements of JsonIntResponse; both code and data are
@@ -70,7 +70,6 @@ public final class JsonIntResponseSerializer implements GeneratedSerializer<Json
         return new JsonIntResponse(seen, code, i, msg);
     }
 
-    @Override
     public final void d() {
     }
 
@@ -84,8 +83,8 @@ public final class JsonIntResponseSerializer implements GeneratedSerializer<Json
         // The base class writes code and msg first, keeping the element order.
         BaseResponse.write$Self(response, output, descriptor2);
         // data is written when defaults are encoded or it differs from the 0 default
-        if (output.d(descriptor2) || response.data != 0) {
-            ((StreamingCompositeEncoder) output).encodeIntElement(2, response.data, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || response.data != 0) {
+            output.encodeIntElement(descriptor2, 2, response.data);
         }
         output.endStructure(descriptor2);
     }

@@ -1,9 +1,9 @@
 package app.net.api;
 
-import ab.MapDefaults;
-import cc.JsonObject;
-import i4.StreamingCompositeEncoder;
-import yb.Serializable;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class JsonResponse extends BaseResponse {
@@ -17,11 +17,11 @@ public final class JsonResponse extends BaseResponse {
         super(seen0, code, msg);
         // Masking with 0 is never nonzero, so no element is required.
         if ((seen0 & 0) != 0) {
-            StreamingCompositeEncoder.throwMissingFieldException(seen0, 0, JsonResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, JsonResponseSerializer.descriptor);
         }
         // A missing data key yields an empty object rather than null.
         if ((seen0 & 4) == 0) {
-            this.data = new JsonObject(MapDefaults.EMPTY_MAP);
+            this.data = new JsonObject(kotlin.collections.MapsKt.emptyMap());
         } else {
             this.data = data2;
         }

@@ -1,6 +1,6 @@
 package app.net.api;
 
-import yb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the shared serializer instance.

@@ -1,21 +1,21 @@
 package app.net.api;
 
-import ab.MapDefaults;
-import ac.CompositeDecoder;
-import ac.CompositeEncoder;
-import ac.Decoder;
-import ac.Encoder;
-import bc.GeneratedSerializer;
-import bc.IntSerializer;
-import bc.PluginGeneratedSerialDescriptor;
-import bc.StringSerializer;
-import cc.JsonObject;
-import cc.JsonObjectSerializer;
-import i4.StreamingCompositeEncoder;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.UnknownFieldException;
-import zb.SerialDescriptor;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes the code, msg and data elements of JsonResponse; data is a JSON object.
@@ -72,7 +72,6 @@ public final class JsonResponseSerializer implements GeneratedSerializer<JsonRes
         return new JsonResponse(seen, code, msg, data);
     }
 
-    @Override
     public final void d() {
     }
 
@@ -86,8 +85,8 @@ public final class JsonResponseSerializer implements GeneratedSerializer<JsonRes
         // The base class writes code and msg first, keeping the element order.
         BaseResponse.write$Self(response, output, descriptor2);
         // data is written when defaults are encoded or it differs from the empty default
-        if (output.d(descriptor2) || !Intrinsics.areEqual(response.data, new JsonObject(MapDefaults.EMPTY_MAP))) {
-            ((StreamingCompositeEncoder) output).encodeSerializableElement(descriptor2, 2, JsonObjectSerializer.INSTANCE, response.data);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(response.data, new JsonObject(kotlin.collections.MapsKt.emptyMap()))) {
+            output.encodeSerializableElement(descriptor2, 2, JsonObjectSerializer.INSTANCE, response.data);
         }
         output.endStructure(descriptor2);
     }

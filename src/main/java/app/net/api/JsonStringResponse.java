@@ -1,7 +1,7 @@
 package app.net.api;
 
-import i4.StreamingCompositeEncoder;
-import yb.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class JsonStringResponse extends BaseResponse {
@@ -15,7 +15,7 @@ public final class JsonStringResponse extends BaseResponse {
         super(seen0, code, msg);
         // Masking with 0 is never nonzero, so no element is required.
         if ((seen0 & 0) != 0) {
-            StreamingCompositeEncoder.throwMissingFieldException(seen0, 0, JsonStringResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, JsonStringResponseSerializer.descriptor);
         }
         // A missing data key yields the empty string rather than null.
         if ((seen0 & 4) == 0) {

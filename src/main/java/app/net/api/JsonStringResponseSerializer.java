@@ -1,18 +1,18 @@
 package app.net.api;
 
-import ac.CompositeDecoder;
-import ac.CompositeEncoder;
-import ac.Decoder;
-import ac.Encoder;
-import bc.GeneratedSerializer;
-import bc.IntSerializer;
-import bc.PluginGeneratedSerialDescriptor;
-import bc.StringSerializer;
-import i4.StreamingCompositeEncoder;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.UnknownFieldException;
-import zb.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes the code, msg and data elements of JsonStringResponse; msg and data are both
@@ -69,7 +69,6 @@ public final class JsonStringResponseSerializer implements GeneratedSerializer<J
         return new JsonStringResponse(seen, code, msg, str2);
     }
 
-    @Override
     public final void d() {
     }
 
@@ -83,8 +82,8 @@ public final class JsonStringResponseSerializer implements GeneratedSerializer<J
         // The base class writes code and msg first, keeping the element order.
         BaseResponse.write$Self(response, output, descriptor2);
         // data is written when defaults are encoded or it differs from the empty default
-        if (output.d(descriptor2) || !Intrinsics.areEqual(response.data, "")) {
-            ((StreamingCompositeEncoder) output).encodeStringElement(descriptor2, 2, response.data);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(response.data, "")) {
+            output.encodeStringElement(descriptor2, 2, response.data);
         }
         output.endStructure(descriptor2);
     }

@@ -2,14 +2,14 @@ package app.net.api;
 
 import app.ui.ViewUtils;
 
-@yb.f_2
+@kotlinx.serialization.Serializable
 public final class PageData {
 
     public static final PageDataCompanion Companion = new PageDataCompanion();
 
     public final int currentPage;
 
-    public final cc.d_2 data;
+    public final kotlinx.serialization.json.JsonArray data;
 
     public final int lastPage;
 
@@ -22,7 +22,7 @@ public final class PageData {
      * instance.
      */
     public PageData() {
-        cc.d_2 emptyData = new cc.d_2(ab.p_2.a_5);
+        kotlinx.serialization.json.JsonArray emptyData = new kotlinx.serialization.json.JsonArray(kotlin.collections.EmptyList.INSTANCE);
         this.currentPage = 0;
         this.data = emptyData;
         this.lastPage = 0;
@@ -31,10 +31,10 @@ public final class PageData {
     }
 
     // Used by the serializer; seenMask marks which elements were present
-    public PageData(int seenMask, int currentPage, cc.d_2 data, int lastPage, int perPage, int total) {
+    public PageData(int seenMask, int currentPage, kotlinx.serialization.json.JsonArray data, int lastPage, int perPage, int total) {
         // Masking with 0 is always 0, so no element is required and this branch never runs.
         if ((seenMask & 0) != 0) {
-            i4.f_2.W(seenMask, 0, PageDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, PageDataSerializer.descriptor);
             throw null;
         }
         // Bit n corresponds to element index n in the descriptor, for example bit 4 (value 16) for
@@ -46,7 +46,7 @@ public final class PageData {
         }
         if ((seenMask & 2) == 0) {
             // A new empty instance is built for each object rather than shared.
-            this.data = new cc.d_2(ab.p_2.a_5);
+            this.data = new kotlinx.serialization.json.JsonArray(kotlin.collections.EmptyList.INSTANCE);
         } else {
             this.data = data;
         }
@@ -78,7 +78,7 @@ public final class PageData {
         PageData pageData = (PageData) obj;
         // data is compared with the library equality helper, so two separately built empty
         // instances are equal.
-        if (this.currentPage != pageData.currentPage || !n8.f_2.c(this.data, pageData.data)) {
+        if (this.currentPage != pageData.currentPage || !kotlin.jvm.internal.Intrinsics.areEqual(this.data, pageData.data)) {
             return false;
         }
         if (this.lastPage != pageData.lastPage) {
@@ -109,6 +109,6 @@ public final class PageData {
         sb.append(", perPage=");
         sb.append(this.perPage);
         sb.append(", total=");
-        return ViewUtils.appendAndBuild(sb, this.total, ')');
+        return ViewUtils.appendIntAndChar(sb, this.total, ')');
     }
 }

@@ -5,7 +5,7 @@ public final class PageDataCompanion {
     /**
      * Always returns the single shared serializer instance.
      */
-    public final yb.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PageDataSerializer.INSTANCE;
     }
 }

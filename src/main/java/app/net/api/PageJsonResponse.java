@@ -1,7 +1,7 @@
 package app.net.api;
 
-import serialization.Serializable;
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Paged response with code, msg and an optional data page.
@@ -15,7 +15,7 @@ public final class PageJsonResponse extends BaseResponse {
       super(seen, code, msg);
       // A mask AND 0 is always 0, so this branch never throws and no field is required.
       if ((seen & 0) != 0) {
-         StreamingCompositeEncoder.throwMissingFieldException(seen, 0, PageJsonResponseSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 0, PageJsonResponseSerializer.descriptor);
          throw null;
       }
 

@@ -1,18 +1,18 @@
 package app.net.api;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import runtime.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for PageJsonResponse with the fields code, msg and data at element indices 0, 1 and
@@ -84,7 +84,6 @@ public final class PageJsonResponseSerializer implements GeneratedSerializer {
       return new PageJsonResponse(seen, code, msg, data);
    }
 
-   @Override
    public final void d() {
    }
 
@@ -93,13 +92,13 @@ public final class PageJsonResponseSerializer implements GeneratedSerializer {
       PageJsonResponse response = (PageJsonResponse) value;
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      BaseResponse.writeSelf(response, composite, desc);
+      BaseResponse.write$Self(response, composite, desc);
       // When this returns true, every field is written even if it holds its default.
-      boolean forceEncode = composite.d(desc);
+      boolean forceEncode = composite.shouldEncodeElementDefault(desc, 2);
       PageData data = response.data;
       // The page data is left out while it equals an empty page
       if (forceEncode || !Intrinsics.areEqual(data, new PageData())) {
-         ((StreamingCompositeEncoder) composite).encodeSerializableElement(desc, 2, PageDataSerializer.INSTANCE, data);
+         composite.encodeSerializableElement(desc, 2, PageDataSerializer.INSTANCE, data);
       }
 
       composite.endStructure(desc);

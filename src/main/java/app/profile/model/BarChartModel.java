@@ -1,16 +1,16 @@
 package app.profile.model;
 
-import bc.i1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
 /**
  * Chart data in which three series are lists and the x labels are a single string.
  */
-@yb.f_2
+@kotlinx.serialization.Serializable
 public final class BarChartModel {
     public static final BarChartModelCompanion Companion = new BarChartModelCompanion();
-    public static final yb.b_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
     public final List avgValueList; // = CollectionsKt.emptyList()
     public final List excellentValueList; // = CollectionsKt.emptyList()
     public final List userValueList; // = CollectionsKt.emptyList()
@@ -19,11 +19,11 @@ public final class BarChartModel {
    public BarChartModel(int seen, List avgValueList, List excellentValueList, List userValueList, String xList) {
         // The mask is 0, so no field is required and this branch never runs.
         if ((seen & 0) != 0) {
-            i4.f_2.W(seen, 0, BarChartModelSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, BarChartModelSerializer.descriptor);
             throw null;
         }
         // Every absent list shares the same empty-list instance.
-        ab.p_2 emptyList = ab.p_2.a_5;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Bits 1, 2, 4 and 8 match the serializer's indexes 0 to 3. A clear bit selects the
         // default value.
         if ((seen & 1) == 0) {
@@ -63,14 +63,14 @@ public final class BarChartModel {
         } else {
             BarChartModel that = (BarChartModel)other;
             List otherAvgValueList = that.avgValueList;
-            if (!n8.f_2.c(this.avgValueList, otherAvgValueList)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avgValueList, otherAvgValueList)) {
                 return false;
-            } else if (!n8.f_2.c(this.excellentValueList, that.excellentValueList)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.excellentValueList, that.excellentValueList)) {
                 return false;
-            } else if (!n8.f_2.c(this.userValueList, that.userValueList)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userValueList, that.userValueList)) {
                 return false;
             } else {
-                return n8.f_2.c(this.xList, that.xList);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.xList, that.xList);
             }
         }
     }
@@ -92,9 +92,9 @@ public final class BarChartModel {
     }
 
    static {
-        i1_2 elementSerializer = i1_2.a;
+        StringSerializer elementSerializer = StringSerializer.INSTANCE;
         // The fourth entry is null because x_list is a plain string, which the serializer writes
         // with the string encoder.
-        childSerializers = new yb.b_2[]{new bc.d_2(elementSerializer, 0), new bc.d_2(elementSerializer, 0), new bc.d_2(elementSerializer, 0), null};
+        childSerializers = new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer), new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer), new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer), null};
     }
 }

@@ -4,7 +4,7 @@ package app.profile.model;
  * Gives access to the shared BarChartModel serializer.
  */
 public final class BarChartModelCompanion {
-    public final yb.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BarChartModelSerializer.INSTANCE;
     }
 }

@@ -1,29 +1,29 @@
 package app.profile.model;
 
-import bc.i1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
 /**
  * Chart data whose three series and x labels are all lists.
  */
-@yb.f_2
+@kotlinx.serialization.Serializable
 public final class ChartModel {
     public final List avgValueList; // = CollectionsKt.emptyList()
     public final List excellentValueList; // = CollectionsKt.emptyList()
     public final List userValueList; // = CollectionsKt.emptyList()
     public final List xList; // = CollectionsKt.emptyList()
     public static final ChartModelCompanion Companion = new ChartModelCompanion();
-    public static final yb.b_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
 
    public ChartModel(int seen, List avgValueList, List excellentValueList, List userValueList, List xList) {
         // The mask is 0, so no field is required.
         if ((seen & 0) != 0) {
-            i4.f_2.W(seen, 0, ChartModelSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, ChartModelSerializer.descriptor);
             throw null;
         }
         // All absent lists share this single empty-list instance.
-        ab.p_2 emptyList = ab.p_2.a_5;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Bits 1, 2, 4 and 8 correspond to indexes 0 to 3 of the serializer.
         if ((seen & 1) == 0) {
             this.avgValueList = emptyList;
@@ -61,14 +61,14 @@ public final class ChartModel {
         } else {
             ChartModel that = (ChartModel)other;
             List otherAvgValueList = that.avgValueList;
-            if (!n8.f_2.c(this.avgValueList, otherAvgValueList)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avgValueList, otherAvgValueList)) {
                 return false;
-            } else if (!n8.f_2.c(this.excellentValueList, that.excellentValueList)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.excellentValueList, that.excellentValueList)) {
                 return false;
-            } else if (!n8.f_2.c(this.userValueList, that.userValueList)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userValueList, that.userValueList)) {
                 return false;
             } else {
-                return n8.f_2.c(this.xList, that.xList);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.xList, that.xList);
             }
         }
     }
@@ -88,8 +88,8 @@ public final class ChartModel {
     }
 
     static {
-        i1_2 elementSerializer = i1_2.a;
+        StringSerializer elementSerializer = StringSerializer.INSTANCE;
         // All four fields use the same list-of-string serializer.
-        childSerializers = new yb.b_2[]{new bc.d_2(elementSerializer, 0), new bc.d_2(elementSerializer, 0), new bc.d_2(elementSerializer, 0), new bc.d_2(elementSerializer, 0)};
+        childSerializers = new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer), new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer), new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer), new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer)};
     }
 }

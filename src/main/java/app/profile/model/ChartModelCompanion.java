@@ -1,7 +1,7 @@
 package app.profile.model;
 
 public final class ChartModelCompanion {
-    public final yb.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ChartModelSerializer.INSTANCE;
     }
 }

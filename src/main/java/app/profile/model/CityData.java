@@ -1,6 +1,6 @@
 package app.profile.model;
 
-import app.serialization.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.ui.ViewUtils;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -30,7 +30,7 @@ public final class CityData {
         // Mask 0 means no field is required, so this branch can never run; it is kept for the
         // shape of the generated constructor.
         if ((seen & 0) != 0) {
-            StreamingCompositeEncoder.throwMissingFieldException(seen, 0, CityDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, CityDataSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

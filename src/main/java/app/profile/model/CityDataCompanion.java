@@ -4,7 +4,7 @@ package app.profile.model;
  * Gives access to the shared CityData serializer.
  */
 public final class CityDataCompanion {
-    public final yb.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CityDataSerializer.INSTANCE;
     }
 }

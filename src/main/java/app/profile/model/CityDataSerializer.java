@@ -1,40 +1,40 @@
 package app.profile.model;
 
-import bc.g0_2;
-import bc.i1_2;
-import bc.x0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
 /**
  * Serializer for CityData, which is recursive because xian_list holds nested CityData.
  */
-public final class CityDataSerializer implements bc.b0_2 {
+public final class CityDataSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final CityDataSerializer INSTANCE;
-    public static final x0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public yb.b_2[] b() {
-        yb.b_2[] serializers = new yb.b_2[7];
-        i1_2 stringSerializer = i1_2.a;
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[7];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
         serializers[3] = stringSerializer;
         serializers[4] = stringSerializer;
         // xian_list holds nested CityData entries
-        serializers[5] = new bc.d_2(INSTANCE, 0);
+        serializers[5] = new kotlinx.serialization.internal.ArrayListSerializer(INSTANCE);
         // level, at index 6, is the only int field.
-        serializers[6] = g0_2.a;
+        serializers[6] = IntSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public Object c(ac.c_2 decoder) {
-        n8.f_2.p(decoder, "decoder");
-        x0_2 desc = descriptor;
-        ac.a_2 input = decoder.b(desc);
-        input.l();
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         // The same INSTANCE decodes the nested entries, so decoding recurses once per level of
         // xian_list.
         CityDataSerializer elementSerializer = INSTANCE;
@@ -52,105 +52,104 @@ public final class CityDataSerializer implements bc.b0_2 {
 
         while(reading) {
             // An index of -1 ends the object. Any index outside 0 to 6 throws.
-            int index = input.j(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    pid = input.w(desc, 0);
+                    pid = input.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    name = input.w(desc, 1);
+                    name = input.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    id = input.w(desc, 2);
+                    id = input.decodeStringElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    code = input.w(desc, 3);
+                    code = input.decodeStringElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    first = input.w(desc, 4);
+                    first = input.decodeStringElement(desc, 4);
                     seen |= 16;
                     break;
                 case 5:
                     // A new list serializer is built on each occurrence. The previous value is
                     // passed back in if the key repeats.
-                    xianList = (List)input.G(desc, 5, new bc.d_2(elementSerializer, 0), xianList);
+                    xianList = (List)input.decodeSerializableElement(desc, 5, new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer), xianList);
                     seen |= 32;
                     break;
                 case 6:
-                    level = input.e(desc, 6);
+                    level = input.decodeIntElement(desc, 6);
                     seen |= 64;
                     break;
                 default:
-                    throw new yb.j_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 
-        input.a(desc);
+        input.endStructure(desc);
         return new CityData(seen, pid, name, id, code, first, xianList, level);
     }
 
     @Override
-    public zb.g_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void e(ac.d_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         CityData city = (CityData)value;
-        n8.f_2.p(encoder, "encoder");
-        n8.f_2.p(city, "value");
-        x0_2 desc = descriptor;
-        ac.b_2 output = encoder.b(desc);
-        boolean encodeDefaults = output.d(desc);
-        if (encodeDefaults || !n8.f_2.c(city.pid, "")) {
-            ((i4.f_2)output).J(desc, 0, city.pid);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
+        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(city.pid, "")) {
+            output.encodeStringElement(desc, 0, city.pid);
         }
 
-        encodeDefaults = output.d(desc);
-        if (encodeDefaults || !n8.f_2.c(city.name, "")) {
-            ((i4.f_2)output).J(desc, 1, city.name);
+        encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
+        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(city.name, "")) {
+            output.encodeStringElement(desc, 1, city.name);
         }
 
-        encodeDefaults = output.d(desc);
-        if (encodeDefaults || !n8.f_2.c(city.id, "")) {
-            ((i4.f_2)output).J(desc, 2, city.id);
+        encodeDefaults = output.shouldEncodeElementDefault(desc, 2);
+        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(city.id, "")) {
+            output.encodeStringElement(desc, 2, city.id);
         }
 
-        encodeDefaults = output.d(desc);
-        if (encodeDefaults || !n8.f_2.c(city.code, "")) {
-            ((i4.f_2)output).J(desc, 3, city.code);
+        encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
+        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(city.code, "")) {
+            output.encodeStringElement(desc, 3, city.code);
         }
 
-        encodeDefaults = output.d(desc);
-        if (encodeDefaults || !n8.f_2.c(city.first, "")) {
-            ((i4.f_2)output).J(desc, 4, city.first);
+        encodeDefaults = output.shouldEncodeElementDefault(desc, 4);
+        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(city.first, "")) {
+            output.encodeStringElement(desc, 4, city.first);
         }
 
-        encodeDefaults = output.d(desc);
+        encodeDefaults = output.shouldEncodeElementDefault(desc, 5);
         // An empty xian_list is omitted unless the encodeDefaults flag is set.
-        if (encodeDefaults || !n8.f_2.c(city.xianList, ab.p_2.a_5)) {
-            bc.d_2 listSerializer = new bc.d_2(INSTANCE, 0);
-            ((i4.f_2)output).I(desc, 5, listSerializer, city.xianList);
+        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(city.countyList, kotlin.collections.EmptyList.INSTANCE)) {
+            kotlinx.serialization.internal.ArrayListSerializer listSerializer = new kotlinx.serialization.internal.ArrayListSerializer(INSTANCE);
+            output.encodeSerializableElement(desc, 5, listSerializer, city.countyList);
         }
 
-        encodeDefaults = output.d(desc);
+        encodeDefaults = output.shouldEncodeElementDefault(desc, 6);
         // Level 2, not 0, is the value treated as default and omitted, so a decoder must restore 2
         // for a missing level.
         if (encodeDefaults || city.level != 2) {
-            ((i4.f_2)output).G(6, city.level, desc);
+            output.encodeIntElement(desc, 6, city.level);
         }
 
-        output.a(desc);
+        output.endStructure(desc);
     }
 
-    @Override
     public void d() {
     }
 
@@ -158,14 +157,14 @@ public final class CityDataSerializer implements bc.b0_2 {
         CityDataSerializer serializer = new CityDataSerializer();
         INSTANCE = serializer;
         // The seven field names must keep this order to match the indexes in c and e.
-        x0_2 serialDescriptor = new x0_2("cn.miterel.jizhanli.profile.model.CityData", serializer, 7);
-        serialDescriptor.m("pid", true);
-        serialDescriptor.m("name", true);
-        serialDescriptor.m("id", true);
-        serialDescriptor.m("code", true);
-        serialDescriptor.m("first", true);
-        serialDescriptor.m("xian_list", true);
-        serialDescriptor.m("level", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.profile.model.CityData", serializer, 7);
+        serialDescriptor.addElement("pid", true);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("id", true);
+        serialDescriptor.addElement("code", true);
+        serialDescriptor.addElement("first", true);
+        serialDescriptor.addElement("xian_list", true);
+        serialDescriptor.addElement("level", true);
         descriptor = serialDescriptor;
     }
 }

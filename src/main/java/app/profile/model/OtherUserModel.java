@@ -1,6 +1,6 @@
 package app.profile.model;
 
-import app.serialization.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -29,7 +29,7 @@ public final class OtherUserModel {
     public OtherUserModel(int seen, String avatar, String bio, String companyName, int gender, String genderText, int id, String job, String nickname, String url, String username) {
         // Mask 0 never matches any bits, so this branch never runs and no field is required.
         if ((seen & 0) != 0) {
-            StreamingCompositeEncoder.throwMissingFieldException(seen, 0, OtherUserModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, OtherUserModelSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

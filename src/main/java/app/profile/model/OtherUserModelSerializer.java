@@ -1,6 +1,6 @@
 package app.profile.model;
 
-import app.serialization.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -136,7 +136,6 @@ public final class OtherUserModelSerializer implements GeneratedSerializer {
         return new OtherUserModel(seen, avatar, bio, companyName, gender, genderText, id, job, nickname, url, username);
     }
 
-    @Override
     public final void d() {
     }
 
@@ -151,35 +150,35 @@ public final class OtherUserModelSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         // Omitting a default value round-trips correctly, because decoding an absent element
         // restores the same default.
-        if (compositeEncoder.d(desc) || !Intrinsics.areEqual(value.avatar, "")) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(desc, 0, value.avatar);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.avatar, "")) {
+            compositeEncoder.encodeStringElement(desc, 0, value.avatar);
         }
-        if (compositeEncoder.d(desc) || !Intrinsics.areEqual(value.bio, "")) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(desc, 1, value.bio);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.bio, "")) {
+            compositeEncoder.encodeStringElement(desc, 1, value.bio);
         }
-        if (compositeEncoder.d(desc) || !Intrinsics.areEqual(value.companyName, "")) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(desc, 2, value.companyName);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.companyName, "")) {
+            compositeEncoder.encodeStringElement(desc, 2, value.companyName);
         }
-        if (compositeEncoder.d(desc) || value.gender != 0) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeIntElement(3, value.gender, desc);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || value.gender != 0) {
+            compositeEncoder.encodeIntElement(desc, 3, value.gender);
         }
-        if (compositeEncoder.d(desc) || !Intrinsics.areEqual(value.genderText, "")) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(desc, 4, value.genderText);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.genderText, "")) {
+            compositeEncoder.encodeStringElement(desc, 4, value.genderText);
         }
-        if (compositeEncoder.d(desc) || value.id != 0) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeIntElement(5, value.id, desc);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || value.id != 0) {
+            compositeEncoder.encodeIntElement(desc, 5, value.id);
         }
-        if (compositeEncoder.d(desc) || !Intrinsics.areEqual(value.job, "")) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(desc, 6, value.job);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.job, "")) {
+            compositeEncoder.encodeStringElement(desc, 6, value.job);
         }
-        if (compositeEncoder.d(desc) || !Intrinsics.areEqual(value.nickname, "")) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(desc, 7, value.nickname);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.nickname, "")) {
+            compositeEncoder.encodeStringElement(desc, 7, value.nickname);
         }
-        if (compositeEncoder.d(desc) || !Intrinsics.areEqual(value.url, "")) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(desc, 8, value.url);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(value.url, "")) {
+            compositeEncoder.encodeStringElement(desc, 8, value.url);
         }
-        if (compositeEncoder.d(desc) || !Intrinsics.areEqual(value.username, "")) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(desc, 9, value.username);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(value.username, "")) {
+            compositeEncoder.encodeStringElement(desc, 9, value.username);
         }
         compositeEncoder.endStructure(desc);
     }

@@ -1,6 +1,6 @@
 package app.profile.model;
 
-import app.serialization.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.ui.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -22,7 +22,7 @@ public final class PieChartData {
     public PieChartData(int seen, int times, String name) {
         // Mask 0 means this check never fires.
         if ((seen & 0) != 0) {
-            StreamingCompositeEncoder.throwMissingFieldException(seen, 0, PieChartDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, PieChartDataSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -1,6 +1,6 @@
 package app.profile.model;
 
-import app.serialization.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -67,7 +67,6 @@ public final class PieChartDataSerializer implements GeneratedSerializer {
         return new PieChartData(seen, times, name);
     }
 
-    @Override
     public final void d() {
     }
 
@@ -80,11 +79,11 @@ public final class PieChartDataSerializer implements GeneratedSerializer {
         PieChartData value = (PieChartData) obj;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
-        if (compositeEncoder.d(desc) || !Intrinsics.areEqual(value.name, "")) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(desc, 0, value.name);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.name, "")) {
+            compositeEncoder.encodeStringElement(desc, 0, value.name);
         }
-        if (compositeEncoder.d(desc) || value.times != 0) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeIntElement(1, value.times, desc);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || value.times != 0) {
+            compositeEncoder.encodeIntElement(desc, 1, value.times);
         }
         compositeEncoder.endStructure(desc);
     }

@@ -1,11 +1,11 @@
 package app.profile.model;
 
-import ab.EmptyList;
-import bc.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Profile record whose fields all have defaults: empty string, 0, or the empty list for roleName.
@@ -18,7 +18,7 @@ public final class ProfileDataX {
     * the null slots are not read by the code shown.
     */
    public static final KSerializer[] childSerializers = new KSerializer[]{
-      null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new bc.d_2(StringSerializer.a, 0), null, null, null, null
+      null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null
    };
    public final String address;
    public final String allGroupids;
@@ -48,7 +48,7 @@ public final class ProfileDataX {
     * Builds an all-default instance, equal to what decoding an empty object yields.
     */
    public ProfileDataX() {
-      EmptyList emptyList = EmptyList.a_5;
+      EmptyList emptyList = EmptyList.INSTANCE;
       this.address = "";
       this.allGroupids = "";
       this.area = 0;
@@ -84,7 +84,7 @@ public final class ProfileDataX {
    ) {
       // No field is required, so this check never fires.
       if ((seenMask & 0) != 0) {
-         i4.f_2.W(seenMask, 0, ProfileDataXSerializer.descriptor);
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, ProfileDataXSerializer.descriptor);
          throw null;
       } else {
          if ((seenMask & 1) == 0) {
@@ -198,7 +198,7 @@ public final class ProfileDataX {
 
          // An absent role list becomes the shared empty list, never null.
          if ((seenMask & 262144) == 0) {
-            this.roleName = EmptyList.a_5;
+            this.roleName = EmptyList.INSTANCE;
          } else {
             this.roleName = roleName;
          }
@@ -239,36 +239,36 @@ public final class ProfileDataX {
       } else {
          ProfileDataX that = (ProfileDataX)other;
          String theirs = that.address;
-         boolean same = Intrinsics.c(this.address, theirs);
+         boolean same = Intrinsics.areEqual(this.address, theirs);
          if (!same) {
             return false;
          } else {
             theirs = that.allGroupids;
-            same = Intrinsics.c(this.allGroupids, theirs);
+            same = Intrinsics.areEqual(this.allGroupids, theirs);
             if (!same) {
                return false;
             } else if (this.area != that.area) {
                return false;
             } else {
                theirs = that.avatar;
-               same = Intrinsics.c(this.avatar, theirs);
+               same = Intrinsics.areEqual(this.avatar, theirs);
                if (!same) {
                   return false;
                } else {
                   theirs = that.bio;
-                  same = Intrinsics.c(this.bio, theirs);
+                  same = Intrinsics.areEqual(this.bio, theirs);
                   if (!same) {
                      return false;
                   } else if (this.city != that.city) {
                      return false;
                   } else {
                      theirs = that.companyName;
-                     same = Intrinsics.c(this.companyName, theirs);
+                     same = Intrinsics.areEqual(this.companyName, theirs);
                      if (!same) {
                         return false;
                      } else {
                         theirs = that.detail;
-                        same = Intrinsics.c(this.detail, theirs);
+                        same = Intrinsics.areEqual(this.detail, theirs);
                         if (!same) {
                            return false;
                         } else if (this.expiresIn != that.expiresIn) {
@@ -283,46 +283,46 @@ public final class ProfileDataX {
                            return false;
                         } else {
                            theirs = that.job;
-                           same = Intrinsics.c(this.job, theirs);
+                           same = Intrinsics.areEqual(this.job, theirs);
                            if (!same) {
                               return false;
                            } else if (this.messageNum != that.messageNum) {
                               return false;
                            } else {
                               theirs = that.mobile;
-                              same = Intrinsics.c(this.mobile, theirs);
+                              same = Intrinsics.areEqual(this.mobile, theirs);
                               if (!same) {
                                  return false;
                               } else {
                                  theirs = that.nickname;
-                                 same = Intrinsics.c(this.nickname, theirs);
+                                 same = Intrinsics.areEqual(this.nickname, theirs);
                                  if (!same) {
                                     return false;
                                  } else if (this.province != that.province) {
                                     return false;
                                  } else {
                                     List theirRoleName = that.roleName;
-                                    same = Intrinsics.c(this.roleName, theirRoleName);
+                                    same = Intrinsics.areEqual(this.roleName, theirRoleName);
                                     if (!same) {
                                        return false;
                                     } else {
                                        theirs = that.thisRole;
-                                       same = Intrinsics.c(this.thisRole, theirs);
+                                       same = Intrinsics.areEqual(this.thisRole, theirs);
                                        if (!same) {
                                           return false;
                                        } else {
                                           theirs = that.token;
-                                          same = Intrinsics.c(this.token, theirs);
+                                          same = Intrinsics.areEqual(this.token, theirs);
                                           if (!same) {
                                              return false;
                                           } else {
                                              theirs = that.userId;
-                                             same = Intrinsics.c(this.userId, theirs);
+                                             same = Intrinsics.areEqual(this.userId, theirs);
                                              if (!same) {
                                                 return false;
                                              } else {
                                                 theirs = that.username;
-                                                same = Intrinsics.c(this.username, theirs);
+                                                same = Intrinsics.areEqual(this.username, theirs);
                                                 if (!same) {
                                                    return false;
                                                 } else {

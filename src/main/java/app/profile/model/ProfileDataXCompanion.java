@@ -1,6 +1,6 @@
 package app.profile.model;
 
-import yb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion that hands out the shared ProfileDataX serializer.

@@ -1,19 +1,19 @@
 package app.profile.model;
 
-import ab.EmptyList;
-import ac.CompositeDecoder;
-import ac.CompositeEncoder;
-import ac.Decoder;
-import ac.Encoder;
-import bc.GeneratedSerializer;
-import bc.IntSerializer;
-import bc.PluginGeneratedSerialDescriptor;
-import bc.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.UnknownFieldException;
-import zb.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for ProfileDataX; field indexes 0 to 22 here must match the descriptor order, the
@@ -29,56 +29,56 @@ public final class ProfileDataXSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.profile.model.ProfileDataX", INSTANCE, 23);
       // Each element is registered as optional, so any field may be absent from the input and
       // falls back to its default.
-      serialDescriptor.m("address", true);
-      serialDescriptor.m("all_groupids", true);
-      serialDescriptor.m("area", true);
-      serialDescriptor.m("avatar", true);
-      serialDescriptor.m("bio", true);
-      serialDescriptor.m("city", true);
-      serialDescriptor.m("company_name", true);
-      serialDescriptor.m("detail", true);
-      serialDescriptor.m("expires_in", true);
-      serialDescriptor.m("expiretime", true);
-      serialDescriptor.m("gender", true);
-      serialDescriptor.m("group_id", true);
-      serialDescriptor.m("id", true);
-      serialDescriptor.m("job", true);
-      serialDescriptor.m("message_num", true);
-      serialDescriptor.m("mobile", true);
-      serialDescriptor.m("nickname", true);
-      serialDescriptor.m("province", true);
-      serialDescriptor.m("role_name", true);
-      serialDescriptor.m("this_role", true);
-      serialDescriptor.m("token", true);
-      serialDescriptor.m("user_id", true);
-      serialDescriptor.m("username", true);
+      serialDescriptor.addElement("address", true);
+      serialDescriptor.addElement("all_groupids", true);
+      serialDescriptor.addElement("area", true);
+      serialDescriptor.addElement("avatar", true);
+      serialDescriptor.addElement("bio", true);
+      serialDescriptor.addElement("city", true);
+      serialDescriptor.addElement("company_name", true);
+      serialDescriptor.addElement("detail", true);
+      serialDescriptor.addElement("expires_in", true);
+      serialDescriptor.addElement("expiretime", true);
+      serialDescriptor.addElement("gender", true);
+      serialDescriptor.addElement("group_id", true);
+      serialDescriptor.addElement("id", true);
+      serialDescriptor.addElement("job", true);
+      serialDescriptor.addElement("message_num", true);
+      serialDescriptor.addElement("mobile", true);
+      serialDescriptor.addElement("nickname", true);
+      serialDescriptor.addElement("province", true);
+      serialDescriptor.addElement("role_name", true);
+      serialDescriptor.addElement("this_role", true);
+      serialDescriptor.addElement("token", true);
+      serialDescriptor.addElement("user_id", true);
+      serialDescriptor.addElement("username", true);
       // The descriptor is assigned only after all elements are added, so readers never see a
       // partly built one.
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final SerialDescriptor a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final KSerializer[] b() {
+   public final KSerializer[] childSerializers() {
       KSerializer[] childSerializers = ProfileDataX.childSerializers;
-      StringSerializer stringSerializer = StringSerializer.a;
-      IntSerializer intSerializer = IntSerializer.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       return new KSerializer[]{
          stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, intSerializer, childSerializers[18], stringSerializer, stringSerializer, stringSerializer, stringSerializer
       };
    }
 
    @Override
-   public final Object c(Decoder decoder) {
-      Intrinsics.p(decoder, "decoder");
+   public final Object deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.b(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       KSerializer[] childSerializers = ProfileDataX.childSerializers;
-      composite.l();
+      composite.decodeSequentially();
       String address = null;
       String allGroupids = null;
       String avatar = null;
@@ -110,7 +110,7 @@ public final class ProfileDataXSerializer implements GeneratedSerializer {
       // The bit for the field just read is OR-ed into seenMask after every pass; the end marker
       // contributes 0.
       for(; running != 0; seenMask |= fieldBit) {
-         int index = composite.j(desc);
+         int index = composite.decodeElementIndex(desc);
          switch (index) {
             // An index of -1 means no more elements, which ends the loop.
             case -1:
@@ -120,97 +120,97 @@ public final class ProfileDataXSerializer implements GeneratedSerializer {
             case 0:
                // Field i sets bit 1 << i, so for example index 5 gives 32 and index 22 gives
                // 4194304.
-               address = composite.w(desc, 0);
+               address = composite.decodeStringElement(desc, 0);
                fieldBit = 1;
                break;
             case 1:
-               allGroupids = composite.w(desc, 1);
+               allGroupids = composite.decodeStringElement(desc, 1);
                fieldBit = 2;
                break;
             case 2:
-               area = composite.e(desc, 2);
+               area = composite.decodeIntElement(desc, 2);
                fieldBit = 4;
                break;
             case 3:
-               avatar = composite.w(desc, 3);
+               avatar = composite.decodeStringElement(desc, 3);
                fieldBit = 8;
                break;
             case 4:
-               bio = composite.w(desc, 4);
+               bio = composite.decodeStringElement(desc, 4);
                fieldBit = 16;
                break;
             case 5:
-               city = composite.e(desc, 5);
+               city = composite.decodeIntElement(desc, 5);
                fieldBit = 32;
                break;
             case 6:
-               companyName = composite.w(desc, 6);
+               companyName = composite.decodeStringElement(desc, 6);
                fieldBit = 64;
                break;
             case 7:
-               detail = composite.w(desc, 7);
+               detail = composite.decodeStringElement(desc, 7);
                fieldBit = 128;
                break;
             case 8:
-               expiresIn = composite.e(desc, 8);
+               expiresIn = composite.decodeIntElement(desc, 8);
                fieldBit = 256;
                break;
             case 9:
-               expiretime = composite.e(desc, 9);
+               expiretime = composite.decodeIntElement(desc, 9);
                fieldBit = 512;
                break;
             case 10:
-               gender = composite.e(desc, 10);
+               gender = composite.decodeIntElement(desc, 10);
                fieldBit = 1024;
                break;
             case 11:
-               groupId = composite.e(desc, 11);
+               groupId = composite.decodeIntElement(desc, 11);
                fieldBit = 2048;
                break;
             case 12:
-               id = composite.e(desc, 12);
+               id = composite.decodeIntElement(desc, 12);
                fieldBit = 4096;
                break;
             case 13:
-               job = composite.w(desc, 13);
+               job = composite.decodeStringElement(desc, 13);
                fieldBit = 8192;
                break;
             case 14:
-               messageNum = composite.e(desc, 14);
+               messageNum = composite.decodeIntElement(desc, 14);
                fieldBit = 16384;
                break;
             case 15:
-               mobile = composite.w(desc, 15);
+               mobile = composite.decodeStringElement(desc, 15);
                fieldBit = 32768;
                break;
             case 16:
-               nickname = composite.w(desc, 16);
+               nickname = composite.decodeStringElement(desc, 16);
                fieldBit = 65536;
                break;
             case 17:
-               province = composite.e(desc, 17);
+               province = composite.decodeIntElement(desc, 17);
                fieldBit = 131072;
                break;
             case 18:
                // The previous roleName is passed in so a repeated key is decoded with the value
                // already held.
-               roleName = (List)composite.G(desc, 18, childSerializers[18], roleName);
+               roleName = (List)composite.decodeSerializableElement(desc, 18, childSerializers[18], roleName);
                fieldBit = 262144;
                break;
             case 19:
-               thisRole = composite.w(desc, 19);
+               thisRole = composite.decodeStringElement(desc, 19);
                fieldBit = 524288;
                break;
             case 20:
-               token = composite.w(desc, 20);
+               token = composite.decodeStringElement(desc, 20);
                fieldBit = 1048576;
                break;
             case 21:
-               userId = composite.w(desc, 21);
+               userId = composite.decodeStringElement(desc, 21);
                fieldBit = 2097152;
                break;
             case 22:
-               username = composite.w(desc, 22);
+               username = composite.decodeStringElement(desc, 22);
                fieldBit = 4194304;
                break;
             default:
@@ -221,121 +221,120 @@ public final class ProfileDataXSerializer implements GeneratedSerializer {
 
       // The composite must be ended before the object is built so the decoder finishes its
       // structure.
-      composite.a(desc);
+      composite.endStructure(desc);
       return new ProfileDataX(seenMask, address, allGroupids, area, avatar, bio, city, companyName, detail, expiresIn, expiretime, gender, groupId, id, job, messageNum, mobile, nickname, province, roleName, thisRole, token, userId, username);
    }
 
-   @Override
    public final void d() {
    }
 
    @Override
-   public final void e(Encoder encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       ProfileDataX value = (ProfileDataX)obj;
-      Intrinsics.p(encoder, "encoder");
-      Intrinsics.p(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = descriptor;
-      CompositeEncoder composite = encoder.b(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       ProfileDataXCompanion companion = ProfileDataX.Companion;
 
       // A field is written when it differs from its default or when the encoder asks for defaults too.
-      if (composite.d(desc) || !Intrinsics.c(value.address, "")) {
-         ((i4.f_2)composite).J(desc, 0, value.address);
+      if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.address, "")) {
+         composite.encodeStringElement(desc, 0, value.address);
       }
 
-      if (composite.d(desc) || !Intrinsics.c(value.allGroupids, "")) {
-         ((i4.f_2)composite).J(desc, 1, value.allGroupids);
+      if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.allGroupids, "")) {
+         composite.encodeStringElement(desc, 1, value.allGroupids);
       }
 
-      if (composite.d(desc) || value.area != 0) {
-         ((i4.f_2)composite).G(2, value.area, desc);
+      if (composite.shouldEncodeElementDefault(desc, 2) || value.area != 0) {
+         composite.encodeIntElement(desc, 2, value.area);
       }
 
-      if (composite.d(desc) || !Intrinsics.c(value.avatar, "")) {
-         ((i4.f_2)composite).J(desc, 3, value.avatar);
+      if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.avatar, "")) {
+         composite.encodeStringElement(desc, 3, value.avatar);
       }
 
-      if (composite.d(desc) || !Intrinsics.c(value.bio, "")) {
-         ((i4.f_2)composite).J(desc, 4, value.bio);
+      if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.bio, "")) {
+         composite.encodeStringElement(desc, 4, value.bio);
       }
 
-      if (composite.d(desc) || value.city != 0) {
-         ((i4.f_2)composite).G(5, value.city, desc);
+      if (composite.shouldEncodeElementDefault(desc, 5) || value.city != 0) {
+         composite.encodeIntElement(desc, 5, value.city);
       }
 
-      if (composite.d(desc) || !Intrinsics.c(value.companyName, "")) {
-         ((i4.f_2)composite).J(desc, 6, value.companyName);
+      if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.companyName, "")) {
+         composite.encodeStringElement(desc, 6, value.companyName);
       }
 
-      if (composite.d(desc) || !Intrinsics.c(value.detail, "")) {
-         ((i4.f_2)composite).J(desc, 7, value.detail);
+      if (composite.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.detail, "")) {
+         composite.encodeStringElement(desc, 7, value.detail);
       }
 
-      if (composite.d(desc) || value.expiresIn != 0) {
-         ((i4.f_2)composite).G(8, value.expiresIn, desc);
+      if (composite.shouldEncodeElementDefault(desc, 8) || value.expiresIn != 0) {
+         composite.encodeIntElement(desc, 8, value.expiresIn);
       }
 
-      if (composite.d(desc) || value.expiretime != 0) {
-         ((i4.f_2)composite).G(9, value.expiretime, desc);
+      if (composite.shouldEncodeElementDefault(desc, 9) || value.expiretime != 0) {
+         composite.encodeIntElement(desc, 9, value.expiretime);
       }
 
-      if (composite.d(desc) || value.gender != 0) {
-         ((i4.f_2)composite).G(10, value.gender, desc);
+      if (composite.shouldEncodeElementDefault(desc, 10) || value.gender != 0) {
+         composite.encodeIntElement(desc, 10, value.gender);
       }
 
-      if (composite.d(desc) || value.groupId != 0) {
-         ((i4.f_2)composite).G(11, value.groupId, desc);
+      if (composite.shouldEncodeElementDefault(desc, 11) || value.groupId != 0) {
+         composite.encodeIntElement(desc, 11, value.groupId);
       }
 
-      if (composite.d(desc) || value.id != 0) {
-         ((i4.f_2)composite).G(12, value.id, desc);
+      if (composite.shouldEncodeElementDefault(desc, 12) || value.id != 0) {
+         composite.encodeIntElement(desc, 12, value.id);
       }
 
-      if (composite.d(desc) || !Intrinsics.c(value.job, "")) {
-         ((i4.f_2)composite).J(desc, 13, value.job);
+      if (composite.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(value.job, "")) {
+         composite.encodeStringElement(desc, 13, value.job);
       }
 
-      if (composite.d(desc) || value.messageNum != 0) {
-         ((i4.f_2)composite).G(14, value.messageNum, desc);
+      if (composite.shouldEncodeElementDefault(desc, 14) || value.messageNum != 0) {
+         composite.encodeIntElement(desc, 14, value.messageNum);
       }
 
-      if (composite.d(desc) || !Intrinsics.c(value.mobile, "")) {
-         ((i4.f_2)composite).J(desc, 15, value.mobile);
+      if (composite.shouldEncodeElementDefault(desc, 15) || !Intrinsics.areEqual(value.mobile, "")) {
+         composite.encodeStringElement(desc, 15, value.mobile);
       }
 
-      if (composite.d(desc) || !Intrinsics.c(value.nickname, "")) {
-         ((i4.f_2)composite).J(desc, 16, value.nickname);
+      if (composite.shouldEncodeElementDefault(desc, 16) || !Intrinsics.areEqual(value.nickname, "")) {
+         composite.encodeStringElement(desc, 16, value.nickname);
       }
 
-      if (composite.d(desc) || value.province != 0) {
-         ((i4.f_2)composite).G(17, value.province, desc);
+      if (composite.shouldEncodeElementDefault(desc, 17) || value.province != 0) {
+         composite.encodeIntElement(desc, 17, value.province);
       }
 
       // The role list is compared to the shared empty list, so an empty list is left out just like
       // an empty string.
-      if (composite.d(desc) || !Intrinsics.c(value.roleName, EmptyList.a_5)) {
+      if (composite.shouldEncodeElementDefault(desc, 18) || !Intrinsics.areEqual(value.roleName, EmptyList.INSTANCE)) {
          KSerializer roleNameSerializer = ProfileDataX.childSerializers[18];
-         ((i4.f_2)composite).I(desc, 18, roleNameSerializer, value.roleName);
+         composite.encodeSerializableElement(desc, 18, roleNameSerializer, value.roleName);
       }
 
-      if (composite.d(desc) || !Intrinsics.c(value.thisRole, "")) {
-         ((i4.f_2)composite).J(desc, 19, value.thisRole);
+      if (composite.shouldEncodeElementDefault(desc, 19) || !Intrinsics.areEqual(value.thisRole, "")) {
+         composite.encodeStringElement(desc, 19, value.thisRole);
       }
 
-      if (composite.d(desc) || !Intrinsics.c(value.token, "")) {
-         ((i4.f_2)composite).J(desc, 20, value.token);
+      if (composite.shouldEncodeElementDefault(desc, 20) || !Intrinsics.areEqual(value.token, "")) {
+         composite.encodeStringElement(desc, 20, value.token);
       }
 
-      if (composite.d(desc) || !Intrinsics.c(value.userId, "")) {
-         ((i4.f_2)composite).J(desc, 21, value.userId);
+      if (composite.shouldEncodeElementDefault(desc, 21) || !Intrinsics.areEqual(value.userId, "")) {
+         composite.encodeStringElement(desc, 21, value.userId);
       }
 
-      if (composite.d(desc) || !Intrinsics.c(value.username, "")) {
-         ((i4.f_2)composite).J(desc, 22, value.username);
+      if (composite.shouldEncodeElementDefault(desc, 22) || !Intrinsics.areEqual(value.username, "")) {
+         composite.encodeStringElement(desc, 22, value.username);
       }
 
       // Closes the structure opened by encoder.b; leaving it out would leave the output
       // unterminated.
-      composite.a(desc);
+      composite.endStructure(desc);
    }
 }

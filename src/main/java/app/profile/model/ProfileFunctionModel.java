@@ -2,11 +2,11 @@ package app.profile.model;
 
 import cn.jpush.android.ab.e_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable model whose absent fields default to empty strings and a zero id, so a decoded
@@ -33,7 +33,7 @@ public final class ProfileFunctionModel {
     public ProfileFunctionModel(int seen, String code, int id, String imageText, String name, String status) {
         // Each bit of seen marks a field present in the input; absent fields take their defaults
         if ((seen & 0) != 0) {
-            StreamingCompositeEncoder.throwMissingFieldException(seen, 0, ProfileFunctionModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, ProfileFunctionModelSerializer.descriptor);
             throw null;
         }
         this.code = (seen & 1) == 0 ? "" : code;

@@ -1,17 +1,17 @@
 package app.profile.model;
 
-import ac.CompositeDecoder;
-import ac.CompositeEncoder;
-import ac.Decoder;
-import ac.Encoder;
-import bc.GeneratedSerializer;
-import bc.IntSerializer;
-import bc.PluginGeneratedSerialDescriptor;
-import bc.StringSerializer;
-import n8.Intrinsics;
-import yb.KSerializer;
-import yb.UnknownFieldException;
-import zb.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for ProfileFunctionModel; indexes 0 to 4 map to code, id, image_text, name and
@@ -25,34 +25,34 @@ public final class ProfileFunctionModelSerializer implements GeneratedSerializer
       // Five elements, all optional, so absent ones fall back to defaults in the
       // ProfileFunctionModel constructor.
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.profile.model.ProfileFunctionModel", INSTANCE, 5);
-      serialDescriptor.m("code", true);
-      serialDescriptor.m("id", true);
-      serialDescriptor.m("image_text", true);
-      serialDescriptor.m("name", true);
-      serialDescriptor.m("status", true);
+      serialDescriptor.addElement("code", true);
+      serialDescriptor.addElement("id", true);
+      serialDescriptor.addElement("image_text", true);
+      serialDescriptor.addElement("name", true);
+      serialDescriptor.addElement("status", true);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final SerialDescriptor a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final KSerializer[] b() {
-      StringSerializer stringSerializer = StringSerializer.a;
-      IntSerializer intSerializer = IntSerializer.a;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       // Only id, at index 1, is an int; the other four are strings.
       return new KSerializer[]{stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer};
    }
 
    @Override
-   public final Object c(Decoder decoder) {
-      Intrinsics.p(decoder, "decoder");
+   public final Object deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.b(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String status = null;
-      composite.l();
+      composite.decodeSequentially();
       String code = null;
       String imageText = null;
       String name = null;
@@ -65,7 +65,7 @@ public final class ProfileFunctionModelSerializer implements GeneratedSerializer
       // The nested checks read field i and set bit 1 << i, for example name at index 3 gives 8; -1
       // ends the loop and any other index throws.
       for(; running != 0; seenMask |= fieldBit) {
-         int index = composite.j(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -75,22 +75,22 @@ public final class ProfileFunctionModelSerializer implements GeneratedSerializer
                            throw new UnknownFieldException(index);
                         }
 
-                        status = composite.w(desc, 4);
+                        status = composite.decodeStringElement(desc, 4);
                         fieldBit = 16;
                      } else {
-                        name = composite.w(desc, 3);
+                        name = composite.decodeStringElement(desc, 3);
                         fieldBit = 8;
                      }
                   } else {
-                     imageText = composite.w(desc, 2);
+                     imageText = composite.decodeStringElement(desc, 2);
                      fieldBit = 4;
                   }
                } else {
-                  id = composite.e(desc, 1);
+                  id = composite.decodeIntElement(desc, 1);
                   fieldBit = 2;
                }
             } else {
-               code = composite.w(desc, 0);
+               code = composite.decodeStringElement(desc, 0);
                fieldBit = 1;
             }
          } else {
@@ -99,43 +99,42 @@ public final class ProfileFunctionModelSerializer implements GeneratedSerializer
          }
       }
 
-      composite.a(desc);
+      composite.endStructure(desc);
       return new ProfileFunctionModel(seenMask, code, id, imageText, name, status);
    }
 
-   @Override
    public final void d() {
    }
 
    @Override
-   public final void e(Encoder encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       ProfileFunctionModel value = (ProfileFunctionModel)obj;
-      Intrinsics.p(encoder, "encoder");
-      Intrinsics.p(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = descriptor;
-      CompositeEncoder composite = encoder.b(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
 
       // A field is written when it differs from its default or when the encoder asks for defaults too.
-      if (composite.d(desc) || !Intrinsics.c(value.code, "")) {
-         ((i4.f_2)composite).J(desc, 0, value.code);
+      if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.code, "")) {
+         composite.encodeStringElement(desc, 0, value.code);
       }
 
-      if (composite.d(desc) || value.id != 0) {
-         ((i4.f_2)composite).G(1, value.id, desc);
+      if (composite.shouldEncodeElementDefault(desc, 1) || value.id != 0) {
+         composite.encodeIntElement(desc, 1, value.id);
       }
 
-      if (composite.d(desc) || !Intrinsics.c(value.imageText, "")) {
-         ((i4.f_2)composite).J(desc, 2, value.imageText);
+      if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.imageText, "")) {
+         composite.encodeStringElement(desc, 2, value.imageText);
       }
 
-      if (composite.d(desc) || !Intrinsics.c(value.name, "")) {
-         ((i4.f_2)composite).J(desc, 3, value.name);
+      if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.name, "")) {
+         composite.encodeStringElement(desc, 3, value.name);
       }
 
-      if (composite.d(desc) || !Intrinsics.c(value.status, "")) {
-         ((i4.f_2)composite).J(desc, 4, value.status);
+      if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.status, "")) {
+         composite.encodeStringElement(desc, 4, value.status);
       }
 
-      composite.a(desc);
+      composite.endStructure(desc);
    }
 }

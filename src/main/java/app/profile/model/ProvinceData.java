@@ -1,17 +1,17 @@
 package app.profile.model;
 
-import builtins.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import cn.jpush.android.ab.e_2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.ui.ViewUtils;
 
@@ -31,7 +31,7 @@ public final class ProvinceData {
      * Only index 4 needs a non-primitive serializer; the nulls keep array positions aligned with
      * the descriptor indexes.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, new ListSerializer(CityDataSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new ArrayListSerializer(CityDataSerializer.INSTANCE), null};
 
     /**
      * Decoder constructor. The bits are 1 provinceName, 2 provinceId, 4 code, 8 first, 16 cityList
@@ -40,7 +40,7 @@ public final class ProvinceData {
     public ProvinceData(int seen, String provinceName, String provinceId, String code, String first, List cityList, int level) {
         // Each bit of seen marks a field present in the input; absent fields take their defaults
         if ((seen & 0) != 0) {
-            StreamingCompositeEncoder.throwMissingFieldException(seen, 0, ProvinceDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, ProvinceDataSerializer.descriptor);
             throw null;
         }
         this.provinceName = (seen & 1) == 0 ? "" : provinceName;

@@ -1,25 +1,25 @@
 package app.profile.model;
 
-import builtins.GeneratedSerializer;
-import builtins.IntSerializer;
-import builtins.StringSerializer;
-import builtins.TaskDetailDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.SerializationFailure;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -29,9 +29,8 @@ import java.util.List;
  */
 public final class ProvinceDataSerializer implements GeneratedSerializer {
     public static final ProvinceDataSerializer INSTANCE;
-    public static final TaskDetailDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
-    @Override
     public final void onSerializerLoad() {
     }
 
@@ -40,7 +39,7 @@ public final class ProvinceDataSerializer implements GeneratedSerializer {
         INSTANCE = provinceDataSerializer;
         // The serial name and the element count of 6 must agree with the addElement calls below.
         // Every element is marked optional, so any key may be absent.
-        TaskDetailDescriptor taskDetailDescriptor = new TaskDetailDescriptor("cn.miterel.jizhanli.profile.model.ProvinceData", provinceDataSerializer, 6);
+        PluginGeneratedSerialDescriptor taskDetailDescriptor = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.profile.model.ProvinceData", provinceDataSerializer, 6);
         taskDetailDescriptor.addElement("name", true);
         taskDetailDescriptor.addElement("id", true);
         taskDetailDescriptor.addElement("code", true);
@@ -113,7 +112,7 @@ public final class ProvinceDataSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0..5 cannot be mapped to a field, so decoding stops.
-                    throw new SerializationFailure(index);
+                    throw new UnknownFieldException(index);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -136,25 +135,25 @@ public final class ProvinceDataSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         ProvinceDataCompanion companion = ProvinceData.Companion;
         // Fields holding their default value are written only when the encoder asks for defaults
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(provinceData.provinceName, "")) {
-            ((StreamingCompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 0, provinceData.provinceName);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(provinceData.provinceName, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 0, provinceData.provinceName);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(provinceData.provinceId, "")) {
-            ((StreamingCompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 1, provinceData.provinceId);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(provinceData.provinceId, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 1, provinceData.provinceId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(provinceData.code, "")) {
-            ((StreamingCompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 2, provinceData.code);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(provinceData.code, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 2, provinceData.code);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(provinceData.first, "")) {
-            ((StreamingCompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 3, provinceData.first);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(provinceData.first, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 3, provinceData.first);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(provinceData.cityList, EmptyList.INSTANCE)) {
-            ((StreamingCompositeEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 4, ProvinceData.childSerializers[4], provinceData.cityList);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(provinceData.cityList, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, ProvinceData.childSerializers[4], provinceData.cityList);
         }
         // The default level is 1, not 0, matching the constructor. A level of 1 is omitted unless
         // defaults are requested.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || provinceData.level != 1) {
-            ((StreamingCompositeEncoder) beginStructure).encodeIntElement(5, provinceData.level, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || provinceData.level != 1) {
+            beginStructure.encodeIntElement(serialDescriptor, 5, provinceData.level);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -5,7 +5,7 @@ import app.ui.ViewUtils;
 /**
  * Serializable holder for two counters; absent fields fall back to 0.
  */
-@yb.f_2
+@kotlinx.serialization.Serializable
 public final class UserExtendData {
     public static final UserExtendDataCompanion Companion = new UserExtendDataCompanion();
     public final int randomUncompletedNum; // = 0
@@ -15,7 +15,7 @@ public final class UserExtendData {
     public UserExtendData(int seen, int randomUncompletedNum, int taskUncompletedNum) {
         // The mask is 0, so this branch can never run and no field is required.
         if ((seen & 0) != 0) {
-            i4.f_2.W(seen, 0, UserExtendDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, UserExtendDataSerializer.descriptor);
             throw null;
         }
 

@@ -1,38 +1,37 @@
 package app.profile.model;
 
-import builtins.GeneratedSerializer;
-import builtins.IntSerializer;
-import builtins.TaskDetailDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.SerializationFailure;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for the two uncompleted counters. Both are optional and default to 0.
  */
 public final class UserExtendDataSerializer implements GeneratedSerializer {
     public static final UserExtendDataSerializer INSTANCE;
-    public static final TaskDetailDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
-    @Override
     public final void onSerializerLoad() {
     }
 
     static {
         UserExtendDataSerializer userExtendDataSerializer = new UserExtendDataSerializer();
         INSTANCE = userExtendDataSerializer;
-        TaskDetailDescriptor taskDetailDescriptor = new TaskDetailDescriptor("cn.miterel.jizhanli.profile.model.UserExtendData", userExtendDataSerializer, 2);
+        PluginGeneratedSerialDescriptor taskDetailDescriptor = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.profile.model.UserExtendData", userExtendDataSerializer, 2);
         taskDetailDescriptor.addElement("random_uncompleted_num", true);
         taskDetailDescriptor.addElement("task_uncompleted_num", true);
         descriptor = taskDetailDescriptor;
@@ -63,7 +62,7 @@ public final class UserExtendDataSerializer implements GeneratedSerializer {
                     randomUncompletedNum = beginStructure.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index != 1) {
-                    throw new SerializationFailure(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     taskUncompletedNum = beginStructure.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
@@ -91,11 +90,11 @@ public final class UserExtendDataSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Zero counts are written only when the encoder asks for defaults
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || self.randomUncompletedNum != 0) {
-            ((StreamingCompositeEncoder) beginStructure).encodeIntElement(0, self.randomUncompletedNum, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || self.randomUncompletedNum != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 0, self.randomUncompletedNum);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || self.taskUncompletedNum != 0) {
-            ((StreamingCompositeEncoder) beginStructure).encodeIntElement(1, self.taskUncompletedNum, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || self.taskUncompletedNum != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, self.taskUncompletedNum);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -3,7 +3,7 @@ package app.profile.model;
 /**
  * Version information. Fields missing on decode become 0 or "".
  */
-@yb.f_2
+@kotlinx.serialization.Serializable
 public final class VersionData {
     public static final VersionDataCompanion Companion = new VersionDataCompanion();
     public final int buildVersion; // = 0
@@ -15,7 +15,7 @@ public final class VersionData {
     public VersionData(int seen, int buildversion, int id, String platform, String version, String apkUrl) {
         // The mask is 0, so this check never triggers.
         if ((seen & 0) != 0) {
-            i4.f_2.W(seen, 0, VersionDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, VersionDataSerializer.descriptor);
             throw null;
         }
         // The bits follow the serializer's order: 1 for buildversion, 2 for id, 4 for platform, 8
@@ -70,12 +70,12 @@ public final class VersionData {
                 return false;
             } else if (this.id != that.id) {
                 return false;
-            } else if (!n8.f_2.c(this.platform, that.platform)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.platform, that.platform)) {
                 return false;
-            } else if (!n8.f_2.c(this.version, that.version)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, that.version)) {
                 return false;
             } else {
-                return n8.f_2.c(this.apkUrl, that.apkUrl);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.apkUrl, that.apkUrl);
             }
         }
     }

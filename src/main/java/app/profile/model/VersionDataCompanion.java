@@ -4,7 +4,7 @@ package app.profile.model;
  * Gives access to the shared VersionData serializer.
  */
 public final class VersionDataCompanion {
-    public final yb.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VersionDataSerializer.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.profile.model;
 
-import bc.g0_2;
-import bc.i1_2;
-import bc.x0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for VersionData with five optional fields: two ints followed by three strings.
  */
-public final class VersionDataSerializer implements bc.b0_2 {
+public final class VersionDataSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final VersionDataSerializer INSTANCE;
-    public static final x0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public yb.b_2[] b() {
-        yb.b_2[] serializers = new yb.b_2[5];
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[5];
         // Indexes 0 and 1 (buildversion and id) share the int serializer.
-        serializers[1] = serializers[0] = g0_2.a;
-        i1_2 stringSerializer = i1_2.a;
+        serializers[1] = serializers[0] = IntSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[2] = stringSerializer;
         serializers[3] = stringSerializer;
         serializers[4] = stringSerializer;
@@ -24,11 +24,11 @@ public final class VersionDataSerializer implements bc.b0_2 {
     }
 
     @Override
-    public Object c(ac.c_2 decoder) {
-        n8.f_2.p(decoder, "decoder");
-        x0_2 desc = descriptor;
-        ac.a_2 input = decoder.b(desc);
-        input.l();
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         // Presence bits run 1, 2, 4, 8, 16 for indexes 0 to 4.
         int seen = 0;
         int buildVersion = 0;
@@ -40,96 +40,95 @@ public final class VersionDataSerializer implements bc.b0_2 {
 
         while(reading) {
             // An index of -1 ends decoding. Any index outside 0 to 4 throws.
-            int index = input.j(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    buildVersion = input.e(desc, 0);
+                    buildVersion = input.decodeIntElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    id = input.e(desc, 1);
+                    id = input.decodeIntElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    platform = input.w(desc, 2);
+                    platform = input.decodeStringElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    version = input.w(desc, 3);
+                    version = input.decodeStringElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    apkUrl = input.w(desc, 4);
+                    apkUrl = input.decodeStringElement(desc, 4);
                     seen |= 16;
                     break;
                 default:
-                    throw new yb.j_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 
-        input.a(desc);
+        input.endStructure(desc);
         // Fields missing from the input become 0 or "" inside the constructor, not here.
         return new VersionData(seen, buildVersion, id, platform, version, apkUrl);
     }
 
     @Override
-    public zb.g_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void e(ac.d_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         VersionData data = (VersionData)value;
-        n8.f_2.p(encoder, "encoder");
-        n8.f_2.p(data, "value");
-        x0_2 desc = descriptor;
-        ac.b_2 output = encoder.b(desc);
-        boolean encodeDefaults = output.d(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
         // Zero ints and empty strings are left out unless the encodeDefaults flag is set.
         if (encodeDefaults || data.buildVersion != 0) {
-            ((i4.f_2)output).G(0, data.buildVersion, desc);
+            output.encodeIntElement(desc, 0, data.buildVersion);
         }
 
-        encodeDefaults = output.d(desc);
+        encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
         if (encodeDefaults || data.id != 0) {
-            ((i4.f_2)output).G(1, data.id, desc);
+            output.encodeIntElement(desc, 1, data.id);
         }
 
-        encodeDefaults = output.d(desc);
-        if (encodeDefaults || !n8.f_2.c(data.platform, "")) {
-            ((i4.f_2)output).J(desc, 2, data.platform);
+        encodeDefaults = output.shouldEncodeElementDefault(desc, 2);
+        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(data.platform, "")) {
+            output.encodeStringElement(desc, 2, data.platform);
         }
 
-        encodeDefaults = output.d(desc);
-        if (encodeDefaults || !n8.f_2.c(data.version, "")) {
-            ((i4.f_2)output).J(desc, 3, data.version);
+        encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
+        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(data.version, "")) {
+            output.encodeStringElement(desc, 3, data.version);
         }
 
-        encodeDefaults = output.d(desc);
-        if (encodeDefaults || !n8.f_2.c(data.apkUrl, "")) {
-            ((i4.f_2)output).J(desc, 4, data.apkUrl);
+        encodeDefaults = output.shouldEncodeElementDefault(desc, 4);
+        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(data.apkUrl, "")) {
+            output.encodeStringElement(desc, 4, data.apkUrl);
         }
 
-        output.a(desc);
+        output.endStructure(desc);
     }
 
-    @Override
     public void d() {
     }
 
     static {
         VersionDataSerializer serializer = new VersionDataSerializer();
         INSTANCE = serializer;
-        x0_2 serialDescriptor = new x0_2("cn.miterel.jizhanli.profile.model.VersionData", serializer, 5);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.profile.model.VersionData", serializer, 5);
         // The wire name is "buildversion", all lowercase, while the field is buildVersion.
-        serialDescriptor.m("buildversion", true);
-        serialDescriptor.m("id", true);
-        serialDescriptor.m("platform", true);
-        serialDescriptor.m("version", true);
-        serialDescriptor.m("apk_url", true);
+        serialDescriptor.addElement("buildversion", true);
+        serialDescriptor.addElement("id", true);
+        serialDescriptor.addElement("platform", true);
+        serialDescriptor.addElement("version", true);
+        serialDescriptor.addElement("apk_url", true);
         descriptor = serialDescriptor;
     }
 }

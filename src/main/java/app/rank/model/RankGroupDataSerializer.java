@@ -47,7 +47,7 @@ public final class RankGroupDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer[0];
     }
 
     @Override
@@ -98,13 +98,13 @@ public final class RankGroupDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Fields holding their default value are only written when the format asks for defaults.
-        if (output.shouldEncodeElementDefault(serialDesc) || value.id != 0) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.id != 0) {
             output.encodeIntElement(serialDesc, 0, value.id);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.name, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.name, "")) {
             output.encodeStringElement(serialDesc, 1, value.name);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.title, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.title, "")) {
             output.encodeStringElement(serialDesc, 2, value.title);
         }
         output.endStructure(serialDesc);
