@@ -9,13 +9,13 @@ public abstract class KeyValueStoreKt {
     public static final MMKV storage = MMKV.defaultMMKV();
 
     public static final String getStringOr(String key, String str) {
-        return storage.e(key, str);
+        return storage.decodeString(key, str);
     }
 
     /**
      * The value comes first and the key second, the reverse of getStringOr.
      */
     public static final void putString(String str, String key) {
-        storage.i(key, str);
+        storage.encode(key, str);
     }
 }
