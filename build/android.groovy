@@ -357,6 +357,12 @@ def writeR = { String pkg, Map<String, Set<String>> only ->
         }
         sb.append("  }\n")
     }
+    // the decompiled code names the app's ids R.ViewId.x: the same constants as R.id
+    if (only == null && values.id) {
+        sb.append("  public static final class ViewId {\n")
+        values.id.each { String n, String v -> sb.append("    public static final int ").append(n).append(" = ").append(v).append(";\n") }
+        sb.append("  }\n")
+    }
     sb.append("}\n")
     File f = new File(rOut, pkg.replace('.', '/') + "/R.java")
     f.parentFile.mkdirs()

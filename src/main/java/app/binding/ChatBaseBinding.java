@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a chat screen with a list, root and three text fields.
  */
-public abstract class ChatBaseBinding extends androidx.databinding.e_2 {
+public abstract class ChatBaseBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView recycler;
     public final ConstraintLayout root;
     public final TextView tvCount;
@@ -20,7 +20,7 @@ public abstract class ChatBaseBinding extends androidx.databinding.e_2 {
      * Argument order must match what subclasses pass from their mapped arrays.
      */
     public ChatBaseBinding(View _root, RecyclerView recycler, ConstraintLayout root, TextView tvCount, TextView tvTimes, TextView tvScore) {
-        super(_root);
+        super(null, _root, 0);
         this.recycler = recycler;
         this.root = root;
         this.tvCount = tvCount;

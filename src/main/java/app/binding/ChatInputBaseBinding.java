@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base for a chat input screen with buttons, input view, list and an empty-state text.
  */
-public abstract class ChatInputBaseBinding extends androidx.databinding.e_2 {
+public abstract class ChatInputBaseBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton button;
     public final ImageButton imageButton;
     public final ConversationInputView input;
@@ -26,7 +26,7 @@ public abstract class ChatInputBaseBinding extends androidx.databinding.e_2 {
      * Argument order must match what subclasses pass from their mapped arrays.
      */
     public ChatInputBaseBinding(View _root, MaterialButton button, ImageButton imageButton, ConversationInputView input, ConstraintLayout root, RecyclerView recycler, TextView tvEmpty) {
-        super(_root);
+        super(null, _root, 0);
         this.button = button;
         this.imageButton = imageButton;
         this.input = input;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import cn.miterel.jizhanli.R;
 
-import com.google.android.material.chip.MChip;
-import com.google.android.material.chip.MChipGroup;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 
 /**
  * Holds only the inflated chip as its root.
@@ -21,7 +21,7 @@ public final class ChipItemBinding {
 	}
 	
 	@androidx.annotation.NonNull
-	public static ChipItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable MChipGroup parent) {
+	public static ChipItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ChipGroup parent) {
 		// parent only supplies layout params; the chip is not attached to it.
 		View view = inflater.inflate(R.layout.item_exam_chip, parent, false);
 		// Guards against a null view before the cast below.
@@ -29,6 +29,6 @@ public final class ChipItemBinding {
 			throw new NullPointerException("rootView");
 		}
 		// The inflated root must be an MChip or the cast throws.
-		return new ChipItemBinding(((MChip)view));
+		return new ChipItemBinding(((Chip)view));
 	}
 }

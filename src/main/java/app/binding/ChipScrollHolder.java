@@ -4,11 +4,11 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.google.android.material.chip.MChipGroup;
+import com.google.android.material.chip.ChipGroup;
 
 public final class ChipScrollHolder {
     public final ScrollView scrollView;
-    public final MChipGroup chipGroup;
+    public final ChipGroup chipGroup;
     public final LinearLayout contentLayout;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -16,7 +16,7 @@ public final class ChipScrollHolder {
     /**
      * variant is accepted but not stored.
      */
-    public ChipScrollHolder(ScrollView scrollView, MChipGroup chipGroup, LinearLayout contentLayout, TextView titleView, TextView subtitleView, int variant) {
+    public ChipScrollHolder(ScrollView scrollView, ChipGroup chipGroup, LinearLayout contentLayout, TextView titleView, TextView subtitleView, int variant) {
         this.scrollView = scrollView;
         this.chipGroup = chipGroup;
         this.contentLayout = contentLayout;

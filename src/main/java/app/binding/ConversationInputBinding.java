@@ -28,7 +28,7 @@ public final class ConversationInputBinding extends ChatInputBaseBinding {
     public long dirtyFlags = -1;
 
     public ConversationInputBinding(View root) {
-        this(root, ViewDataBinding.A0(root, 7, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
     }
 
     // Views are mapped once and handed to the base binding
@@ -80,4 +80,16 @@ public final class ConversationInputBinding extends ChatInputBaseBinding {
             return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
 }

@@ -14,7 +14,7 @@ import cn.miterel.jizhanli.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import util.AppGlobals;
+import views.AppGlobals;
 
 /**
  * Holds either the disclaimer dialog layout or a rank list row; variant tells which root type the

@@ -35,14 +35,14 @@ public final class ExtractionListBinding extends ToolbarBaseBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public boolean C0(int localFieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always reports a change, whatever field id or object arrives.
         return true;
     }
 
     public ExtractionListBinding(@androidx.annotation.NonNull View root) {
         // The count 5 covers the root at slot 0 plus the four mapped ids at slots 1 to 4.
-        this(root, A0(root, 5, viewIdsMap));
+        this(root, mapBindings(null, root, 5, null, viewIdsMap));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -65,11 +65,11 @@ public final class ExtractionListBinding extends ToolbarBaseBinding {
             // A single pending bit is set so that y0 reports work before the first B0 call.
             dirtyFlags = 1;
         }
-        B0();
+        requestRebind();
     }
 
     @Override
-    public void x0() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clearing all bits makes y0 return false until something sets them again.
             dirtyFlags = 0;
@@ -77,9 +77,22 @@ public final class ExtractionListBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public boolean y0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

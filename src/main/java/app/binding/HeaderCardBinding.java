@@ -31,13 +31,13 @@ public final class HeaderCardBinding extends TaskCardBaseBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public boolean C0(int localFieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return true;
     }
 
     public HeaderCardBinding(@androidx.annotation.NonNull View root) {
         // Eight slots: root plus seven mapped ids.
-        this(root, A0(root, 8, viewIdsMap));
+        this(root, mapBindings(null, root, 8, null, viewIdsMap));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -56,20 +56,33 @@ public final class HeaderCardBinding extends TaskCardBaseBinding {
             // One pending bit so y0 is true before the first B0.
             dirtyFlags = 1;
         }
-        B0();
+        requestRebind();
     }
 
     @Override
-    public void x0() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean y0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public abstract class InputBinding extends ViewDataBinding {
 
     public InputBinding(View root, ImageView iconKeyboard, EditText inputField,
                            FrameLayout inputContainer, TextView leftLabel, TextView rightLabel) {
-        super(root);
+        super(null, root, 0);
         this.iconKeyboard = iconKeyboard;
         this.inputField = inputField;
         this.inputContainer = inputContainer;

@@ -23,7 +23,7 @@ public final class KeyboardInputBinding extends InputBinding {
     public long dirtyFlags = -1;
 
     public KeyboardInputBinding(View root) {
-        this(root, ViewDataBinding.A0(root, 6, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
     }
 
     // Views are mapped once and handed to the base binding
@@ -147,5 +147,18 @@ public final class KeyboardInputBinding extends InputBinding {
         synchronized(this) {
         }
         this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
     }
 }

@@ -11,8 +11,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * headerView is typed Object because its concrete type differs between forms: a TaskDetailScreen
- * in variant 1, a progress indicator in variant 2.
+ * headerView is typed Object because its concrete type differs between forms: the empty-state
+ * TextContentBinding in variant 1, a progress indicator in variant 2.
  */
 public final class ListScreenBinding {
     public final int variant;
@@ -34,7 +34,7 @@ public final class ListScreenBinding {
         this.toolbar = toolbar;
     }
 
-    public ListScreenBinding(CoordinatorLayout root, TaskDetailScreen headerView, RecyclerView listView, CircularProgressIndicator progressView, MaterialToolbar toolbar) {
+    public ListScreenBinding(CoordinatorLayout root, TextContentBinding headerView, RecyclerView listView, CircularProgressIndicator progressView, MaterialToolbar toolbar) {
         this.variant = 1;
         this.root = root;
         this.headerView = headerView;

@@ -10,7 +10,7 @@ import com.drake.brv.PageRefreshLayout;
 /**
  * Base for a paged list: the root, a PageRefreshLayout and its RecyclerView.
  */
-public abstract class PageListBaseBinding extends androidx.databinding.e_2 {
+public abstract class PageListBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout root;
     public final PageRefreshLayout refresh;
     public final RecyclerView recycler;
@@ -20,7 +20,7 @@ public abstract class PageListBaseBinding extends androidx.databinding.e_2 {
      * pass the same view.
      */
     public PageListBaseBinding(View _root, ConstraintLayout root, PageRefreshLayout refresh, RecyclerView recycler) {
-        super(_root);
+        super(null, _root, 0);
         this.root = root;
         this.refresh = refresh;
         this.recycler = recycler;

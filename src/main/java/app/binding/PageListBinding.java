@@ -26,13 +26,13 @@ public final class PageListBinding extends PageListBaseBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public boolean C0(int localFieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return true;
     }
 
     public PageListBinding(@androidx.annotation.NonNull View root) {
         // Three slots: root plus the refresh and list ids.
-        this(root, A0(root, 3, viewIdsMap));
+        this(root, mapBindings(null, root, 3, null, viewIdsMap));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -46,20 +46,33 @@ public final class PageListBinding extends PageListBaseBinding {
             // One pending bit so y0 is true until x0 clears it.
             dirtyFlags = 1;
         }
-        B0();
+        requestRebind();
     }
 
     @Override
-    public void x0() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean y0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

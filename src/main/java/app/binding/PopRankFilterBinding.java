@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import util.AppGlobals;
+import views.AppGlobals;
 
 /**
  * One holder type for several layouts; variant records which constructor built it, and field types

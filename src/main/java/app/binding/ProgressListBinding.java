@@ -12,7 +12,7 @@ import cn.miterel.jizhanli.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import util.AppGlobals;
+import views.AppGlobals;
 
 /**
  * Binding for a list with a progress indicator and pull-to-refresh under a FrameLayout root.

@@ -23,13 +23,13 @@ public final class SwipeListBinding extends ExtractionBaseBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public boolean C0(int localFieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return true;
     }
 
     public SwipeListBinding(@androidx.annotation.NonNull View root) {
         // Three slots: the root plus two mapped ids.
-        this(root, A0(root, 3, viewIdsMap));
+        this(root, mapBindings(null, root, 3, null, viewIdsMap));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -44,20 +44,33 @@ public final class SwipeListBinding extends ExtractionBaseBinding {
             // Marks one pending bit so y0 is true until x0 runs.
             dirtyFlags = 1;
         }
-        B0();
+        requestRebind();
     }
 
     @Override
-    public void x0() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean y0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

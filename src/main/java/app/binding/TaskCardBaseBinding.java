@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Shared base for card layouts with a button, icon, three text lines and a ConstraintLayout.
  */
-public abstract class TaskCardBaseBinding extends androidx.databinding.e_2 {
+public abstract class TaskCardBaseBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton button;
     public final ImageView icon;
     public final ConstraintLayout layout;
@@ -23,7 +23,7 @@ public abstract class TaskCardBaseBinding extends androidx.databinding.e_2 {
      * Argument order here must match the order subclasses pass their mapped views.
      */
     public TaskCardBaseBinding(View _root, MaterialButton button, ImageView icon, ConstraintLayout layout, TextView detail, TextView subtitle, TextView title) {
-        super(_root);
+        super(null, _root, 0);
         this.button = button;
         this.icon = icon;
         this.layout = layout;

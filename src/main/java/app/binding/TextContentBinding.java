@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import cn.miterel.jizhanli.R;
 
-import util.AppGlobals;
+import views.AppGlobals;
 
 /**
  * Binding for a layout with one text view under a LinearLayout root.
