@@ -2,14 +2,14 @@ package app.auth;
 
 import androidx.fragment.app.Fragment;
 
-import functions.ActionCallback;
-import lambdas.LambdaBase;
-import lifecycle.ViewModelExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the ViewModel creation extras of the host activity; both modes return the same result.
  */
-public final class ExtrasLambda extends LambdaBase implements ActionCallback {
+public final class ExtrasLambda extends Lambda implements Function0 {
     public final int mode;
     public final Fragment fragment;
 
@@ -19,17 +19,17 @@ public final class ExtrasLambda extends LambdaBase implements ActionCallback {
         this.fragment = fragment;
     }
 
-    public final ViewModelExtras getExtras() {
+    public final CreationExtras getExtras() {
         int i = this.mode;
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
                 // The extras come from the activity, not the fragment, so ViewModels created with
                 // them share the activity's scope, and this fails if the fragment is not attached.
-                ViewModelExtras extras = cn.jpush.android.ab.e_2.i(fragment, "requireActivity().defaultViewModelCreationExtras");
+                CreationExtras extras = cn.jpush.android.ab.e_2.i(fragment, "requireActivity().defaultViewModelCreationExtras");
                 return extras;
             default:
-                ViewModelExtras extras2 = cn.jpush.android.ab.e_2.i(fragment, "requireActivity().defaultViewModelCreationExtras");
+                CreationExtras extras2 = cn.jpush.android.ab.e_2.i(fragment, "requireActivity().defaultViewModelCreationExtras");
                 return extras2;
         }
     }

@@ -11,11 +11,11 @@ import app.binding.TextContentBinding;
 public final class AnswerCardHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
     public final TextContentBinding binding;
-    public final kb.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
-    public AnswerCardHolder(TextContentBinding textContentBinding, kb.l_2 clickHandler) {
+    public AnswerCardHolder(TextContentBinding textContentBinding, kotlin.jvm.functions.Function1 clickHandler) {
         super(textContentBinding.root);
-        n8.f_2.p(clickHandler, "clickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickHandler, "clickListener");
         this.binding = textContentBinding;
         this.listener = clickHandler;
     }

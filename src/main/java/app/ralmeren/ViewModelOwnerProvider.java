@@ -6,19 +6,19 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import collections.Lists;
-import function.ActionCallback;
-import lambda.LambdaBase;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared adapter that wraps one ActionCallback and returns its result; the variant number picks
  * the branch but does not change what the producer is asked for.
  */
-public final class ViewModelOwnerProvider extends LambdaBase implements ActionCallback {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     public final int variant;
-    public final ActionCallback producer;
+    public final Function0 producer;
 
-    public ViewModelOwnerProvider(ActionCallback actionCallback, int i) {
+    public ViewModelOwnerProvider(Function0 actionCallback, int i) {
         super(0);
         this.variant = i;
         this.producer = actionCallback;
@@ -76,7 +76,7 @@ public final class ViewModelOwnerProvider extends LambdaBase implements ActionCa
         }
     }
 
-    @Override // function.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         List list;
         // Variants 0 through 20 all return the owner; only values outside that range, such as 21
@@ -138,7 +138,7 @@ public final class ViewModelOwnerProvider extends LambdaBase implements ActionCa
                 } catch (SSLPeerUnverifiedException ignored) {
                     // A failed peer verification becomes an empty list instead of an exception, so
                     // callers cannot tell it apart from a genuinely empty result.
-                    list = Lists.EMPTY;
+                    list = EmptyList.INSTANCE;
                 }
                 return list;
         }

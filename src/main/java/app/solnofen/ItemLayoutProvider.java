@@ -1,17 +1,17 @@
 package app.solnofen;
 
-import callbacks.BiHandler;
+import kotlin.jvm.functions.Function2;
 
 import cn.miterel.jizhanli.R;
 
-import n8.f_2;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a model to its item layout; every kind returns the same layout, so kind changes nothing
  * here.
  */
-public final class ItemLayoutProvider extends LambdaBase implements BiHandler {
+public final class ItemLayoutProvider extends Lambda implements Function2 {
     public final int $kind;
 
     public ItemLayoutProvider(int kind) {
@@ -25,22 +25,22 @@ public final class ItemLayoutProvider extends LambdaBase implements BiHandler {
     public final Integer layoutFor(Object model) {
         switch (this.$kind) {
             case 0:
-                f_2.p(model, "$this$null");
+                Intrinsics.checkNotNullParameter(model, "$this$null");
                 return R.layout.item_extration;
             case 1:
-                f_2.p(model, "$this$null");
+                Intrinsics.checkNotNullParameter(model, "$this$null");
                 return R.layout.item_extration;
             case 2:
-                f_2.p(model, "$this$null");
+                Intrinsics.checkNotNullParameter(model, "$this$null");
                 return R.layout.item_extration;
             case 3:
-                f_2.p(model, "$this$null");
+                Intrinsics.checkNotNullParameter(model, "$this$null");
                 return R.layout.item_extration;
             case 4:
-                f_2.p(model, "$this$null");
+                Intrinsics.checkNotNullParameter(model, "$this$null");
                 return R.layout.item_extration;
             default:
-                f_2.p(model, "$this$null");
+                Intrinsics.checkNotNullParameter(model, "$this$null");
                 return R.layout.item_extration;
         }
     }

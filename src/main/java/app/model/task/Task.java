@@ -1,6 +1,6 @@
 package app.model.task;
 
-import p3.TaskContext;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Base for units of work; each carries a fixed order and priority set once at construction.
@@ -15,5 +15,5 @@ public abstract class Task {
         this.priority = priority;
     }
 
-    public abstract void run(TaskContext context);
+    public abstract void run(SupportSQLiteDatabase context);
 }

@@ -1,13 +1,13 @@
 package app.net.api;
 
-import db.Continuation;
-import gd.Field;
-import gd.FormUrlEncoded;
-import gd.GET;
-import gd.Multipart;
-import gd.POST;
-import gd.Part;
-import ic.MultipartBody;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import okhttp3.MultipartBody;
 
 /**
  * Each method is a suspend-style call: the trailing Continuation receives the decoded response,

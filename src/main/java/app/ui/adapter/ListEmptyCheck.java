@@ -2,13 +2,13 @@ package app.ui.adapter;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
-import functions.ActionCallback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 answers whether the list is null or empty. Any other kind returns the list unchanged.
  */
-public final class ListEmptyCheck extends LambdaBase implements ActionCallback {
+public final class ListEmptyCheck extends Lambda implements Function0 {
     public final int kind;
     public final List list;
 
@@ -18,7 +18,7 @@ public final class ListEmptyCheck extends LambdaBase implements ActionCallback {
         this.list = list;
     }
 
-    @Override // functions.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         Object obj = this.list;

@@ -1,14 +1,14 @@
 package app.ui.dialog;
 
 import android.os.Bundle;
-import functions.ClickHandler;
-import intrinsics.Intrinsics;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 检查给定的参数名是否不在 Bundle 中。
  */
-public final class ArgumentMissingCheck extends LambdaBase implements ClickHandler {
+public final class ArgumentMissingCheck extends Lambda implements Function1 {
 
     public final Bundle args;
     public final int kind;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import logs.AppLog;
+import logging.AppLog;
 
 /**
  * Lifecycle observer that only logs each state change with its owner; it holds no state and never
