@@ -36,7 +36,7 @@ public final class ConversationInputBinding extends ChatInputBaseBinding {
         // Indices must match viewIdMap: changing an entry there without changing the cast here
         // puts the wrong view in a field or throws ClassCastException.
         super(root, (MaterialButton) views[5], (ImageButton) views[6], (ConversationInputView) views[2], (ConstraintLayout) views[0], (RecyclerView) views[1], (TextView) views[4]);
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         root.setTag(R.ViewId.dataBinding, this);
         synchronized(this) {
             // Marks one pending bind so requestRebind schedules a pass; executeBindings then

@@ -6,19 +6,18 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 
-import androidx.activity.i_2;
-import androidx.appcompat.widget.j_2;
+import android.graphics.Rect;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.lang.ref.WeakReference;
 
-import paging.Pager;
+import kotlin.jvm.functions.Function1;
 
 // Zero-width, full-height popup that resizes with the soft keyboard and reports layout changes
 public final class KeyboardAwarePopup extends PopupWindow implements ViewTreeObserver.OnGlobalLayoutListener {
     public static final int DEFAULT_MODE;
     public final WeakReference<Activity> anchorActivity;
-    public Pager popupBinding;
+    public Function1 popupBinding;
     public int anchorOffset;
     public boolean isShown = false;
 
@@ -45,12 +44,45 @@ public final class KeyboardAwarePopup extends PopupWindow implements ViewTreeObs
         // onGlobalLayout.
         viewTreeObserver.addOnGlobalLayoutListener(this);
         // Deferred until after the constructor returns.
-        constraintLayout.post(new j_2(12, this, constraintLayout));
+        constraintLayout.post(() -> showOn(constraintLayout));
     }
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
         // Each layout pass posts its own run 50 ms later, so a burst of passes posts several.
-        getContentView().postDelayed(new i_2(15, this), 50L);
+        getContentView().postDelayed(this::measureKeyboard, 50L);
+    }
+
+    // Shown once the parent has a window; an invisible popup cannot be shown before that.
+    public final void showOn(View parent) {
+        if (!isShowing() && parent.getWindowToken() != null) {
+            showAtLocation(parent, 0, 0, 0);
+        }
+    }
+
+    // The keyboard covers what lies between the visible frame's bottom and the window's bottom;
+    // a small gap is the navigation bar, kept in anchorOffset and not reported as keyboard.
+    public final void measureKeyboard() {
+        Activity activity = anchorActivity.get();
+        if (activity == null) {
+            return;
+        }
+        Rect visible = new Rect();
+        getContentView().getWindowVisibleDisplayFrame(visible);
+        int windowHeight = activity.getWindow().getDecorView().getHeight();
+        int gap = windowHeight - visible.bottom;
+        int keyboardHeight = 0;
+        if (gap < windowHeight / 5) {
+            anchorOffset = Math.max(gap, 0);
+        } else {
+            keyboardHeight = gap - anchorOffset;
+        }
+        boolean shown = keyboardHeight > 0;
+        if (shown != isShown) {
+            isShown = shown;
+            if (popupBinding != null) {
+                popupBinding.invoke(keyboardHeight);
+            }
+        }
     }
 }
