@@ -1,6 +1,6 @@
 package app.base;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state; data is checked non-null and has no default.

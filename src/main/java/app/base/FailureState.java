@@ -1,7 +1,7 @@
 package app.base;
 
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure state; data is checked non-null and defaults to Unit.INSTANCE.

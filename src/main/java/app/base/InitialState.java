@@ -1,6 +1,6 @@
 package app.base;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Starting state whose data is always Unit.INSTANCE.
