@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import app.base.ErrorState;
-import app.base.ListState;
-import app.flow.FlowUtils;
+import app.base.InitialState;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -30,9 +30,9 @@ public final class SettingsViewModel extends ViewModel {
         ArrayList loadedList = new ArrayList();
         this.loadedItems = loadedList;
 
-        MutableStateFlow initialState = FlowUtils.mutableStateFlow(new ListState());
+        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(new InitialState());
         this.itemsFlow = initialState;
-        MutableStateFlow errorState = FlowUtils.mutableStateFlow(new ErrorState(null));
+        MutableStateFlow errorState = StateFlowKt.MutableStateFlow(new ErrorState(null));
         this.messageFlow = errorState;
     }
 }
