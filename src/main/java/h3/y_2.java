@@ -1,0 +1,56 @@
+package h3;
+
+import app.ai.model.ChatItem;
+
+import cn.miterel.jizhanli.ai.telviren.TelviRenActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Two-argument lambdas merged into one class (callers also name it h3.ResultHandler,
+ * h3.UseCaseViewModel, usecase.UseCaseViewModel). Kind 2 shows TelviRenActivity's next question.
+ * Kinds 1, 3, 4, 7 and 12 are not yet written and do nothing.
+ */
+public final class y_2 implements Function2, FlowCollector {
+    public final int kind;
+    public final Object owner;
+
+    public y_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /** Caller-side name of invoke (TelviRenActivity). */
+    public final Object deliver(int position, Object item) {
+        return invoke(Integer.valueOf(position), item);
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        switch (this.kind) {
+            case 2: {
+                // A null item means the script has no more questions; nothing is added.
+                if (b == null) {
+                    return Unit.INSTANCE;
+                }
+                TelviRenActivity activity = (TelviRenActivity) this.owner;
+                List items = activity.getAdapter().items;
+                items.add((ChatItem) b);
+                activity.getAdapter().notifyItemInserted(items.size() - 1);
+                return Unit.INSTANCE;
+            }
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}
