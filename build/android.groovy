@@ -289,10 +289,15 @@ order.each { ga ->
     }
     resArgs += ["-S", o.path]
 }
+// merged with what earlier runs saw for libraries whose res was not rewritten this time
 File strippedFile = new File(androidDir, "stripped-styleable-attrs.txt")
-if (strippedStyleableAttrs) strippedFile.text = strippedStyleableAttrs.collect { k, v -> k + " " + v.join(' ') }.join('\n')
-else if (strippedFile.exists()) strippedStyleableAttrs = strippedFile.readLines().collectEntries { l -> def p = l.split(' '); [(p[0]): (p.drop(1) as Set)] }
-// keep what earlier runs saw for libraries whose res was not rewritten this time
+if (strippedFile.exists()) {
+    strippedFile.readLines().findAll { it }.each { String l ->
+        def p = l.split(' ')
+        strippedStyleableAttrs.computeIfAbsent(p[0]) { new LinkedHashSet<String>() }.addAll(p.drop(1))
+    }
+}
+strippedFile.text = strippedStyleableAttrs.collect { k, v -> k + " " + v.join(' ') }.join('\n')
 File gen = new File(androidDir, "gen")
 gen.mkdirs()
 File manifest = new File(base, "src/main/AndroidManifest.xml")
