@@ -10,73 +10,73 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.ListScreenBinding;
 
 import cn.miterel.jizhanli.R;
 
-import h3.h3_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * List adapter for messages, diffed through MsgDiffCallback so updates animate per item.
  */
-public final class MsgAdapter extends h3_2 {
+public final class MsgAdapter extends PagingDataAdapter {
     public MsgAdapter() {
         super(MsgDiffCallback.instance);
     }
 
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        n8.f_2.p(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         recyclerView.getContext();
         // Each attach installs a fresh vertical linear layout manager, replacing any set earlier.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
     }
 
     @Override
-    public final void onBindViewHolder(n2_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         MsgViewHolder msgViewHolder = (MsgViewHolder) holder;
-        n8.f_2.p(msgViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msgViewHolder, "holder");
         // The item can be null, for example a page placeholder not yet loaded; such rows keep
         // whatever they showed before.
-        MsgData msgData = (MsgData) c(i);
+        MsgData msgData = (MsgData) getItem(i);
         if (msgData != null) {
             ListScreenBinding binding = msgViewHolder.binding;
             ((TextView) binding.listView).setText(msgData.typeText);
             ((TextView) binding.progressView).setText(msgData.msg);
-            ((TextView) binding.headerView).setText(msgData.createtimeText);
-            // listView holds the type label, progressView the content and headerView the time;
+            ((TextView) binding.toolbar).setText(msgData.createtimeText);
+            // listView holds the type label, progressView the content and toolbar the time;
             // only the type label gets read styling.
             TextView textView = (TextView) binding.listView;
             Paint paint = textView.getPaint();
             String isRead = msgData.isRead;
             // Unread messages are shown bold and fully opaque.
-            paint.setFakeBoldText(!n8.f_2.c(isRead, "yes"));
+            paint.setFakeBoldText(!kotlin.jvm.internal.Intrinsics.areEqual(isRead, "yes"));
             // Read messages ("yes") are dimmed to 0.6 alpha; any other value, including empty,
             // counts as unread.
-            textView.setAlpha(n8.f_2.c(isRead, "yes") ? 0.6f : 1.0f);
+            textView.setAlpha(kotlin.jvm.internal.Intrinsics.areEqual(isRead, "yes") ? 0.6f : 1.0f);
         }
     }
 
     @Override
-    public final n2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        n8.f_2.p(viewGroup, "parent");
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_msg, viewGroup, false);
         // missingId tracks the view being looked up, so the exception names the first one absent
         // from the layout.
         int missingId = R.id.img;
-        ImageView imageView = (ImageView) k.f_2.s(inflate, R.id.img);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.img);
         if (imageView != null) {
             missingId = R.id.tv_content;
-            TextView contentView = (TextView) k.f_2.s(inflate, R.id.tv_content);
+            TextView contentView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_content);
             if (contentView != null) {
                 missingId = R.id.tv_name;
-                TextView nameView = (TextView) k.f_2.s(inflate, R.id.tv_name);
+                TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_name);
                 if (nameView != null) {
                     missingId = R.id.tv_time;
-                    TextView timeView = (TextView) k.f_2.s(inflate, R.id.tv_time);
+                    TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_time);
                     if (timeView != null) {
                         // The trailing 5 selects the row variant of ListScreenBinding.
                         return new MsgViewHolder(new ListScreenBinding((ConstraintLayout) inflate, imageView, contentView, nameView, timeView, 5));

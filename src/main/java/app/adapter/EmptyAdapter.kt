@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TextContentBinding
-import app.log.AppLog
+import logging.AppLog
 import cn.miterel.jizhanli.R
 
 class EmptyAdapter(
@@ -37,3 +37,8 @@ class EmptyAdapter(
      */
     override fun getItemCount() = 1
 }
+
+/**
+ * Holds the empty row's binding; its root is the item view.
+ */
+class EmptyViewHolder(val binding: TextContentBinding) : RecyclerView.ViewHolder(binding.root)

@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TabSlotBinding
-import app.log.AppLog
-import app.view.ViewFinder
+import logging.AppLog
+import views.AppGlobals as ViewFinder
 import cn.miterel.jizhanli.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
 
@@ -30,10 +30,10 @@ class LoadingAdapter constructor() : RecyclerView.Adapter<LoadingViewHolder>() {
             if (contentView != null) {
                 val binding = TabSlotBinding(view as LinearLayout, indicator, contentView, 3)
 
-                AppLog.e(binding.root.layoutParams.toString())
+                AppLog.e(binding.container.layoutParams.toString())
 
                 // Forces WRAP_CONTENT, whatever height item_loading declares.
-                binding.root.layoutParams = binding.root.layoutParams.apply {
+                binding.container.layoutParams = binding.container.layoutParams.apply {
                     height = this@LoadingAdapter.height
                 }
 
@@ -53,3 +53,8 @@ class LoadingAdapter constructor() : RecyclerView.Adapter<LoadingViewHolder>() {
         (holder.binding.second as TextView).text = content
     }
 }
+
+/**
+ * Holds the loading row's binding; its container is the item view.
+ */
+class LoadingViewHolder(val binding: TabSlotBinding) : RecyclerView.ViewHolder(binding.container)

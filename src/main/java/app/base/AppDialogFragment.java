@@ -17,8 +17,8 @@ import cn.miterel.jizhanli.R;
 import cn.miterel.jizhanli.base.BaseDialogFragment$onCreate$1;
 
 import logging.AppLog;
-import runtime.Intrinsics;
-import display.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.ScreenUtils;
 
 public abstract class AppDialogFragment extends DialogFragment {
 
@@ -27,7 +27,7 @@ public abstract class AppDialogFragment extends DialogFragment {
         // Set before super.onCreate so the dialog is built with MyDialogTheme.
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme);
         super.onCreate(savedInstanceState);
-        getLifecycle().a(new BaseDialogFragment$onCreate$1());
+        getLifecycle().addObserver(new BaseDialogFragment$onCreate$1());
     }
 
 
@@ -77,7 +77,7 @@ public abstract class AppDialogFragment extends DialogFragment {
         try {
             super.show(manager, tag);
         } catch (Throwable e) {
-            com.bumptech.glide.c_2.w(e);
+            kotlin.ResultKt.createFailure(e);
         }
     }
 }

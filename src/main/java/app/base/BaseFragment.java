@@ -16,20 +16,17 @@ import androidx.fragment.app.Fragment;
 import cn.miterel.jizhanli.R;
 import cn.miterel.jizhanli.base.BaseFragment$onCreate$1;
 
-import permdialog.PermissionDialogBuilder;
+import pub.devrel.easypermissions.PermissionRequest;
 
-import builders.AlertBuilder;
-import collections.CollectionUtils;
-import compat.AlertParams;
-import compat.CompatAlertDialog;
-import lang.Unit;
+import androidx.appcompat.app.AlertDialog.Builder;
+import kotlin.collections.ArraysKt;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.Unit;
 import logging.AppLog;
-import eventloop.PermissionUtils;
-import perms.PermissionCallbacks;
-import perms.PermissionRequest;
-import perms.SettingsDialog;
-import perms.SettingsDialogBuilder;
-import runtime.Intrinsics;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -48,7 +45,7 @@ public abstract class BaseFragment extends Fragment {
 
 
 
-    public CompatAlertDialog loadingDialog;
+    public AlertDialog loadingDialog;
 
 
     /**
@@ -56,28 +53,28 @@ public abstract class BaseFragment extends Fragment {
      * request with these button labels is started. baseFragment must implement
      * PermissionCallbacks, or the cast throws.
      */
-    public static void requestPermissionsWithDialog(BaseFragment baseFragment, PermissionDialogBuilder permissionDialogBuilder, String[] strArr) {
-        permissionDialogBuilder.positiveButtonText = ("去授权");
-        permissionDialogBuilder.negativeButtonText = ("取消");
+    public static void requestPermissionsWithDialog(BaseFragment baseFragment, PermissionRequest.Builder permissionDialogBuilder, String[] strArr) {
+        permissionDialogBuilder.setPositiveButtonText("去授权");
+        permissionDialogBuilder.setNegativeButtonText("取消");
         PermissionRequest b2 = permissionDialogBuilder.build();
         Unit unit = null;
         Context context = baseFragment.requireContext();
         String[] a2 = b2.getPerms();
         // Arrays.copyOf hands over a copy, so the request's own array is not passed out.
-        if (PermissionUtils.hasPermissions(context, (String[]) Arrays.copyOf(a2, a2.length))) {
-            ((PermissionCallbacks) baseFragment).onPermissionsGranted(CollectionUtils.toList(b2.getPerms()));
+        if (EasyPermissions.hasPermissions(context, (String[]) Arrays.copyOf(a2, a2.length))) {
+            ((PermissionCallbacks) baseFragment).onPermissionsGranted(b2.getRequestCode(), ArraysKt.toList(b2.getPerms()));
             unit = Unit.INSTANCE;
         }
         // unit is still null only when at least one permission is missing.
         if (unit == null) {
-            PermissionUtils.requestPermissions(b2);
+            EasyPermissions.requestPermissions(b2);
         }
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getLifecycle().a(new BaseFragment$onCreate$1());
+        getLifecycle().addObserver(new BaseFragment$onCreate$1());
     }
 
 
@@ -94,7 +91,7 @@ public abstract class BaseFragment extends Fragment {
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results are forwarded with this fragment as the receiver of the permission callbacks.
-        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -115,36 +112,34 @@ public abstract class BaseFragment extends Fragment {
 
     public final void showPermissionSettingsDialog(@NonNull String rationale) {
         Intrinsics.checkNotNullParameter(rationale, "rationale");
-        SettingsDialogBuilder permissionSettingsUtils = new SettingsDialogBuilder(this);
-        permissionSettingsUtils.title = ("缺少权限");
-        permissionSettingsUtils.rationale = (rationale);
-        permissionSettingsUtils.positiveButtonText = ("去设置");
-        permissionSettingsUtils.themeResId = (R.style.AppMaterialAlertDialog);
-        SettingsDialog build = permissionSettingsUtils.build();
-        Context context = build.context;
+        AppSettingsDialog.Builder permissionSettingsUtils = new AppSettingsDialog.Builder(this);
+        permissionSettingsUtils.setTitle("缺少权限");
+        permissionSettingsUtils.setRationale(rationale);
+        permissionSettingsUtils.setPositiveButton("去设置");
+        permissionSettingsUtils.setThemeResId(R.style.AppMaterialAlertDialog);
+        AppSettingsDialog build = permissionSettingsUtils.build();
+        Context context = requireContext();
         // The settings dialog is shown by starting a holder activity that carries the built dialog
         // under extra_app_settings. The result returns with build.requestCode to the host, which
         // may be an Activity or a Fragment; any other host type starts nothing.
         Intent acs = new Intent(context, AppSettingsDialogHolderActivity.class);
         acs.putExtra("extra_app_settings", build);
-        Object a2 = build.host;
+        Object a2 = this;
         if (a2 instanceof Activity)
-            ((Activity) a2).startActivityForResult(acs, build.requestCode);
+            ((Activity) a2).startActivityForResult(acs, AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE);
         else if (a2 instanceof Fragment)
-            ((Fragment) a2).startActivityForResult(acs, build.requestCode);
+            ((Fragment) a2).startActivityForResult(acs, AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE);
     }
 
     public final void showLoading(boolean cancelable) {
-        CompatAlertDialog temp = loadingDialog;
+        AlertDialog temp = loadingDialog;
         // Returns early while a loading dialog is showing, so repeated calls do not stack dialogs.
         // A dialog that was created but is no longer showing is replaced.
         boolean showing = temp != null && temp.isShowing();
         if (showing) return;
-        AlertBuilder loadingDialog = new AlertBuilder(requireContext());
-        loadingDialog.params.view = null;
-        loadingDialog.params.viewLayoutResId = (R.layout.dialog_loading);
-        AlertParams dialogParams = loadingDialog.params;
-        dialogParams.cancelable = cancelable;
+        Builder loadingDialog = new Builder(requireContext());
+        loadingDialog.setView(R.layout.dialog_loading);
+        loadingDialog.setCancelable(cancelable);
         this.loadingDialog = loadingDialog.create();
         Window window = this.loadingDialog.getWindow();
         if (window != null) {
@@ -152,7 +147,7 @@ public abstract class BaseFragment extends Fragment {
             // visible.
             window.setBackgroundDrawable(new ColorDrawable());
         }
-        CompatAlertDialog tempDialog = this.loadingDialog;
+        AlertDialog tempDialog = this.loadingDialog;
         if (tempDialog != null) {
             tempDialog.show();
         }
@@ -162,12 +157,12 @@ public abstract class BaseFragment extends Fragment {
         // Does nothing when there is no dialog. If dismiss throws, the error goes to c_2.w, and
         // loadingDialog keeps the old reference because the clearing line is skipped.
         try {
-            CompatAlertDialog temp = loadingDialog;
+            AlertDialog temp = loadingDialog;
             if (temp != null)
                 temp.dismiss();
             loadingDialog = null;
         } catch (Throwable e) {
-            com.bumptech.glide.c_2.w(e);
+            kotlin.ResultKt.createFailure(e);
         }
     }
 

@@ -2,27 +2,27 @@ package app.base;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.n2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseViewHolder extends n2_2 {
-    protected BaseViewHolder() {
-        super(null);
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+    protected BaseViewHolder(android.view.View itemView) {
+        super(itemView);
     }
 
     /**
      * No-op hooks; subclasses override only the ones they need.
      */
-    public void onBind() {
+    public void onResume() {
 
     }
 
-    public void onViewAttached() {
+    public void onPause() {
 
     }
 
-    public void onRecycle() {
+    public void onRelease() {
 
     }
 

@@ -2,6 +2,10 @@ package app.context
 
 import app.exam2.ConfigLambda
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * A left-leaning list: element is the outermost entry and left holds the rest. minusKey never
@@ -44,7 +48,7 @@ internal class CombinedContext(
             // step 1: count the elements `other` contains, following nested
             // `CombinedContext`s along its left side.
             var otherSize = 2
-            var cur = other
+            var cur: CombinedContext = other
             while (true) {
                 val next = cur.left
                 if (next is CombinedContext) {
@@ -91,7 +95,7 @@ internal class CombinedContext(
     }
 
     override fun toString(): String =
-        "[" + fold("", ConfigLambda.joinElements) + "]"
+        "[" + fold("", ConfigLambda.joinStringAction) + "]"
 
     override fun minusKey(key: Key<*>): CoroutineContext {
         // Drops only this element and returns the remainder unchanged.

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Environment;
 
-import e1.l1_2;
+import e1.CrashLogger;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * set before it is replaced.
  */
 public final class CrashHandlerInstaller extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
 
     public CrashHandlerInstaller(Continuation cont) {
         super(2, cont);
@@ -37,27 +37,27 @@ implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.k0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
-        l1_2 crashCallback = new l1_2(27);
-        String str2 = w5.c_2.a;
+        CrashLogger crashCallback = new CrashLogger(27);
+        String str2 = java.io.File.separator;
         String str = "";
         // No directory given: use the "crash" folder under the app's files directory
-        if (zc.a_2.W("")) {
+        if (com.blankj.utilcode.util.StringUtils.isSpace("")) {
                 // The external files directory is used only when storage is "mounted" and that
                 // directory is non-null. Otherwise the internal files directory is used. Either
                 // way the path is <dir> + separator + "crash" + separator.
                 if ("mounted".equals(Environment.getExternalStorageState())
-                        && n8.f_2.H().getExternalFilesDir(null) != null) {
+                        && com.blankj.utilcode.util.Utils.getApp().getExternalFilesDir(null) != null) {
                     StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append(n8.f_2.H().getExternalFilesDir(null));
+                    stringBuilder.append(com.blankj.utilcode.util.Utils.getApp().getExternalFilesDir(null));
                     stringBuilder.append(str2);
                     stringBuilder.append("crash");
                     stringBuilder.append(str2);
                     str = stringBuilder.toString();
                 } else {
                     StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append(n8.f_2.H().getFilesDir());
+                    stringBuilder.append(com.blankj.utilcode.util.Utils.getApp().getFilesDir());
                     stringBuilder.append(str2);
                     stringBuilder.append("crash");
                     stringBuilder.append(str2);
@@ -70,7 +70,7 @@ implements Function2 {
                 str = sb.toString();
             }
         // The handler gets the crash directory and the l1_2 callback.
-        Thread.setDefaultUncaughtExceptionHandler(new w5.b_2(str, crashCallback));
+        com.blankj.utilcode.util.CrashUtils.init(str, crashCallback);
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.base.BaseDialogFragment;
+import app.base.AppDialogFragment;
 import app.binding.VariantViewHolder;
-import app.runtime.Intrinsics;
-import app.views.AppGlobals;
+import kotlin.jvm.internal.Intrinsics;
+import views.AppGlobals;
 
 import cn.miterel.jizhanli.R;
 
@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
  * Dialog with a confirm button and two selection buttons; the caller sets confirmListener and the
  * button texts before it is shown.
  */
-public final class SelectTaskDialog extends BaseDialogFragment {
+public final class SelectTaskDialog extends AppDialogFragment {
     public static final int MODE = 0;
     public VariantViewHolder binding;
     public DialogInterface.OnClickListener confirmListener;

@@ -46,7 +46,7 @@ public final class ChartValueFormatter extends ValueFormatter {
                 Intrinsics.checkNotNullParameter(axis, "axis");
                 // Returns the x label at the value's integer index, or "" when that index is
                 // outside the list.
-                Object s = ab.n_2.x0((int) (value), ((ChartModel) data).xList);
+                Object s = kotlin.collections.CollectionsKt.getOrNull(((ChartModel) data).xList, (int) (value));
                 return s == null ? "" : (String) s;
             default:
                 return getFormattedValue(value);
@@ -58,7 +58,7 @@ public final class ChartValueFormatter extends ValueFormatter {
         switch (this.kind) {
             case 0: {
                 String message = "getFormattedValue: " + value;
-                AppLog.INSTANCE.debug(message);
+                AppLog.logger.debug(message);
                 // Cutting the value to an integer means 3.0 and 3.9 both count as month 3.
                 int month = (int) value;
                 Map map = (Map) data;
@@ -71,16 +71,16 @@ public final class ChartValueFormatter extends ValueFormatter {
                     builder = new StringBuilder();
                     month++;
                 }
-                return a.b_2.m(builder, month, '月');
+                return app.ui.ViewUtils.appendIntAndChar(builder, month, '月');
             }
             case 1: {
                 ErrorListData errorListData = (ErrorListData) data;
                 int index = (int) value;
                 // Finds the first label whose count equals this value. If several labels share a
                 // count, the earlier one is used.
-                int index1 = errorListData.questionTj.counts.indexOf(index);
+                int index1 = errorListData.questionTj.value.indexOf(index);
                 if (index1 >= 0) {
-                    Object value2 = ab.n_2.x0(index1, errorListData.questionTj.labels);
+                    Object value2 = kotlin.collections.CollectionsKt.getOrNull(errorListData.questionTj.key, index1);
                     if (value2 == null) {
                         value2 = "";
                     }

@@ -2,7 +2,7 @@ package app.exam;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.exam2.MatchItem;
+import app.exam2.TaskListModel;
 import app.profile.model.ProfileFunctionModel;
 import app.rank.model.RankItem;
 import app.theme.AIThemeItem;
@@ -30,9 +30,9 @@ public final class ErrorReviewDiffCallback extends DiffUtil.ItemCallback {
             case 0: {
                 ErrorListData oldItem = (ErrorListData) item1;
                 ErrorListData newItem = (ErrorListData) item2;
-                n8.f_2.p(oldItem, "oldItem");
-                n8.f_2.p(newItem, "newItem");
-                return n8.f_2.c(oldItem, newItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
             }
             case 3: {
                 return rankContentsSame((RankItem) item1, (RankItem) item2);
@@ -40,30 +40,30 @@ public final class ErrorReviewDiffCallback extends DiffUtil.ItemCallback {
             case 1: {
                 ExamCenterData oldItem = (ExamCenterData) item1;
                 ExamCenterData newItem = (ExamCenterData) item2;
-                n8.f_2.p(oldItem, "oldItem");
-                n8.f_2.p(newItem, "newItem");
-                return n8.f_2.c(oldItem, newItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
             }
             case 2: {
-                MatchItem oldItem = (MatchItem) item1;
-                MatchItem newItem = (MatchItem) item2;
-                n8.f_2.p(oldItem, "oldItem");
-                n8.f_2.p(newItem, "newItem");
-                return n8.f_2.c(oldItem, newItem);
+                TaskListModel oldItem = (TaskListModel) item1;
+                TaskListModel newItem = (TaskListModel) item2;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
             }
             case 4: {
                 AIThemeItem oldItem = (AIThemeItem) item1;
                 AIThemeItem newItem = (AIThemeItem) item2;
-                n8.f_2.p(oldItem, "oldItem");
-                n8.f_2.p(newItem, "newItem");
-                return n8.f_2.c(oldItem, newItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
             }
             case 5: {
                 ProfileFunctionModel oldItem = (ProfileFunctionModel) item1;
                 ProfileFunctionModel newItem = (ProfileFunctionModel) item2;
-                n8.f_2.p(oldItem, "oldItem");
-                n8.f_2.p(newItem, "newItem");
-                return n8.f_2.c(oldItem, newItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
             }
             case 6: {
                 return rankContentsSame((RankItem) item1, (RankItem) item2);
@@ -74,9 +74,9 @@ public final class ErrorReviewDiffCallback extends DiffUtil.ItemCallback {
             case 8: {
                 UseCaseCommentModel oldItem = (UseCaseCommentModel) item1;
                 UseCaseCommentModel newItem = (UseCaseCommentModel) item2;
-                n8.f_2.p(oldItem, "oldItem");
-                n8.f_2.p(newItem, "newItem");
-                return n8.f_2.c(oldItem, newItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
             }
             default: {
                 // Any kind not listed, including negatives and values above 8, is treated like
@@ -94,8 +94,8 @@ public final class ErrorReviewDiffCallback extends DiffUtil.ItemCallback {
             case 0: {
                 ErrorListData oldItem = (ErrorListData) item1;
                 ErrorListData newItem = (ErrorListData) item2;
-                n8.f_2.p(oldItem, "oldItem");
-                n8.f_2.p(newItem, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
                 if (oldItem.id != newItem.id) {
                     result = false;
                 }
@@ -107,18 +107,18 @@ public final class ErrorReviewDiffCallback extends DiffUtil.ItemCallback {
             case 1: {
                 ExamCenterData oldItem = (ExamCenterData) item1;
                 ExamCenterData newItem = (ExamCenterData) item2;
-                n8.f_2.p(oldItem, "oldItem");
-                n8.f_2.p(newItem, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
                 if (oldItem.dataId != newItem.dataId) {
                     result = false;
                 }
                 return result;
             }
             case 2: {
-                MatchItem oldItem = (MatchItem) item1;
-                MatchItem newItem = (MatchItem) item2;
-                n8.f_2.p(oldItem, "oldItem");
-                n8.f_2.p(newItem, "newItem");
+                TaskListModel oldItem = (TaskListModel) item1;
+                TaskListModel newItem = (TaskListModel) item2;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
                 if (oldItem.id != newItem.id) {
                     result = false;
                 }
@@ -127,8 +127,8 @@ public final class ErrorReviewDiffCallback extends DiffUtil.ItemCallback {
             case 4: {
                 AIThemeItem oldItem = (AIThemeItem) item1;
                 AIThemeItem newItem = (AIThemeItem) item2;
-                n8.f_2.p(oldItem, "oldItem");
-                n8.f_2.p(newItem, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
                 if (oldItem.id != newItem.id) {
                     result = false;
                 }
@@ -137,9 +137,9 @@ public final class ErrorReviewDiffCallback extends DiffUtil.ItemCallback {
             case 5: {
                 ProfileFunctionModel oldItem = (ProfileFunctionModel) item1;
                 ProfileFunctionModel newItem = (ProfileFunctionModel) item2;
-                n8.f_2.p(oldItem, "oldItem");
-                n8.f_2.p(newItem, "newItem");
-                return n8.f_2.c(oldItem.code, newItem.code);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.code, newItem.code);
             }
             case 6: {
                 return rankItemsSame((RankItem) item1, (RankItem) item2);
@@ -150,8 +150,8 @@ public final class ErrorReviewDiffCallback extends DiffUtil.ItemCallback {
             case 8: {
                 UseCaseCommentModel oldItem = (UseCaseCommentModel) item1;
                 UseCaseCommentModel newItem = (UseCaseCommentModel) item2;
-                n8.f_2.p(oldItem, "oldItem");
-                n8.f_2.p(newItem, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
                 if (oldItem.id != newItem.id) {
                     result = false;
                 }
@@ -169,26 +169,26 @@ public final class ErrorReviewDiffCallback extends DiffUtil.ItemCallback {
     public final boolean rankContentsSame(RankItem oldCard, RankItem newCard) {
         switch (kind) {
             case 3:
-                n8.f_2.p(oldCard, "oldItem");
-                n8.f_2.p(newCard, "newItem");
-                return n8.f_2.c(oldCard, newCard);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldCard, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCard, "newItem");
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldCard, newCard);
             default:
-                n8.f_2.p(oldCard, "oldItem");
-                n8.f_2.p(newCard, "newItem");
-                return n8.f_2.c(oldCard, newCard);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldCard, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCard, "newItem");
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldCard, newCard);
         }
     }
 
     public final boolean useCaseContentsSame(UseCaseModel oldItem, UseCaseModel newItem) {
         switch (kind) {
             case 7:
-                n8.f_2.p(oldItem, "oldItem");
-                n8.f_2.p(newItem, "newItem");
-                return n8.f_2.c(oldItem, newItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
             default:
-                n8.f_2.p(oldItem, "oldItem");
-                n8.f_2.p(newItem, "newItem");
-                return n8.f_2.c(oldItem, newItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -200,12 +200,12 @@ public final class ErrorReviewDiffCallback extends DiffUtil.ItemCallback {
         boolean result = true;
         switch (kind) {
             case 3:
-                n8.f_2.p(oldCard, "oldItem");
-                n8.f_2.p(newCard, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldCard, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCard, "newItem");
                 return oldCard.id != newCard.id ? false : result;
             default:
-                n8.f_2.p(oldCard, "oldItem");
-                n8.f_2.p(newCard, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldCard, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCard, "newItem");
                 return oldCard.id != newCard.id ? false : result;
         }
     }
@@ -215,12 +215,12 @@ public final class ErrorReviewDiffCallback extends DiffUtil.ItemCallback {
         boolean result = true;
         switch (kind) {
             case 7:
-                n8.f_2.p(oldItem, "oldItem");
-                n8.f_2.p(newItem, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.id != newItem.id ? false : result;
             default:
-                n8.f_2.p(oldItem, "oldItem");
-                n8.f_2.p(newItem, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.id != newItem.id ? false : result;
         }
     }

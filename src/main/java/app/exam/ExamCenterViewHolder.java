@@ -15,7 +15,7 @@ public final class ExamCenterViewHolder extends RecyclerView.ViewHolder {
     public final CardPairHolder binding;
 
     public ExamCenterViewHolder(CardPairHolder cardPairHolder) {
-        super((TextView) cardPairHolder.root);
+        super((TextView) cardPairHolder.primaryView);
         this.binding = cardPairHolder;
     }
 }

@@ -7,29 +7,28 @@ import cn.miterel.jizhanli.R;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
-import lang.LambdaBase;
-import lang.ReflectionHelper;
-import lang.KClass;
-import functions.BiFunction;
-import db.CoroutineContext;
-import db.CombinedContext;
-import db.EmptyCoroutineContext;
-import db.JsonContextElement;
-import db.KeyedContextElement;
-import app.image.GlideImageEngine;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import app.context.CombinedContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.ContinuationInterceptor;
 import app.rank.model.RankItem;
-import setup.ContextScope;
+import com.drake.brv.BindingAdapter;
 import app.solnofen.ItemLayoutProvider;
 import app.ai.model.ExtractionChatItemModel;
 import app.ui.ViewUtils;
-import runtime.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared two-argument function; the index picks its behaviour, and the static instances cover each
  * index.
  */
-public final class ConfigLambda extends LambdaBase implements BiFunction {
+public final class ConfigLambda extends Lambda implements Function2 {
     public static final ConfigLambda ignoreItemAction = new ConfigLambda(0);
     public static final ConfigLambda setupRecyclerAction = new ConfigLambda(1);
     public static final ConfigLambda chatLayoutSelector = new ConfigLambda(2);
@@ -54,7 +53,7 @@ public final class ConfigLambda extends LambdaBase implements BiFunction {
      * Adds element to acc after removing any element with the same key, so the newest element for
      * a key wins.
      */
-    public final CoroutineContext combineContext(JsonContextElement element, CoroutineContext acc) {
+    public final CoroutineContext combineContext(Element element, CoroutineContext acc) {
         CoroutineContext result = element;
         switch (index) {
             case 4:
@@ -66,8 +65,8 @@ public final class ConfigLambda extends LambdaBase implements BiFunction {
                 // If nothing remains once the key is removed, the element alone is the result.
                 if (remaining != empty) {
                     // Keeps the keyed element outermost so it stays quick to find.
-                    GlideImageEngine keyedKey = GlideImageEngine.noopTransformer;
-                    KeyedContextElement keyedElement = (KeyedContextElement) remaining.get(keyedKey);
+                    ContinuationInterceptor.Key keyedKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor keyedElement = (ContinuationInterceptor) remaining.get(keyedKey);
                     if (keyedElement == null) {
                         result = new CombinedContext(element, remaining);
                     } else {
@@ -99,7 +98,7 @@ public final class ConfigLambda extends LambdaBase implements BiFunction {
             }
             case 1:
             {
-                ContextScope scope = (ContextScope) acc;
+                BindingAdapter scope = (BindingAdapter) acc;
                 RecyclerView it = (RecyclerView) element;
                 Intrinsics.checkNotNullParameter(scope, "$this$setup");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -109,12 +108,12 @@ public final class ConfigLambda extends LambdaBase implements BiFunction {
                 // Handlers for interface types and class types are kept in separate maps; String
                 // is a class, so in practice the class map is used.
                 if (Modifier.isInterface(String.class.getModifiers())) {
-                    providers = scope.interfaceProviders;
-                    key = ReflectionHelper.classKey(String.class);
+                    providers = scope.getInterfacePool();
+                    key = Reflection.getOrCreateKotlinClass(String.class);
                     provider = new ItemLayoutProvider(2);
                 } else {
-                    providers = scope.classProviders;
-                    key = ReflectionHelper.classKey(String.class);
+                    providers = scope.getTypePool();
+                    key = Reflection.getOrCreateKotlinClass(String.class);
                     provider = new ItemLayoutProvider(3);
                 }
                 providers.put(key, provider);
@@ -131,7 +130,7 @@ public final class ConfigLambda extends LambdaBase implements BiFunction {
             case 3:
             {
                 String text = (String) acc;
-                JsonContextElement contextElement = (JsonContextElement) element;
+                Element contextElement = (Element) element;
                 Intrinsics.checkNotNullParameter(text, "acc");
                 Intrinsics.checkNotNullParameter(contextElement, "element");
                 // Joins elements with ", " and adds no separator before the first one.
@@ -143,7 +142,7 @@ public final class ConfigLambda extends LambdaBase implements BiFunction {
             case 5:
             {
                 CoroutineContext context = (CoroutineContext) acc;
-                return combineContext((JsonContextElement) element, context);
+                return combineContext((Element) element, context);
             }
             case 6:
             {
@@ -169,7 +168,7 @@ public final class ConfigLambda extends LambdaBase implements BiFunction {
             }
             default:
             {
-                kotlinx.coroutines.internal.v_2 state = (kotlinx.coroutines.internal.v_2) acc;
+                Object state = acc;
                 return state;
             }
         }

@@ -88,34 +88,34 @@ public final class FragmentProviderLambda extends Lambda implements Function0 {
    * Every branch makes the same call, so the kind only matters for choosing this method in invoke.
    * Calling it directly for a fragment-returning kind still yields the store.
    */
-  public final androidx.lifecycle.n1_2 viewModelStore() {
+  public final androidx.lifecycle.ViewModelStore viewModelStore() {
     switch (kind) {
       case 3:
           // The string is passed alongside the fragment as a label for the expression being
           // evaluated.
-          return ViewUtils.viewModelStore2(fragment, "requireActivity().viewModelStore");
+          return ViewUtils.getViewModelStore2(fragment, "requireActivity().viewModelStore");
       case 5:
-          return ViewUtils.viewModelStore2(fragment, "requireActivity().viewModelStore");
+          return ViewUtils.getViewModelStore2(fragment, "requireActivity().viewModelStore");
       case 7:
-          return ViewUtils.viewModelStore2(fragment, "requireActivity().viewModelStore");
+          return ViewUtils.getViewModelStore2(fragment, "requireActivity().viewModelStore");
       case 9:
-          return ViewUtils.viewModelStore2(fragment, "requireActivity().viewModelStore");
+          return ViewUtils.getViewModelStore2(fragment, "requireActivity().viewModelStore");
       case 13:
-          return ViewUtils.viewModelStore2(fragment, "requireActivity().viewModelStore");
+          return ViewUtils.getViewModelStore2(fragment, "requireActivity().viewModelStore");
       case 15:
-          return ViewUtils.viewModelStore2(fragment, "requireActivity().viewModelStore");
+          return ViewUtils.getViewModelStore2(fragment, "requireActivity().viewModelStore");
       case 17:
-          return ViewUtils.viewModelStore2(fragment, "requireActivity().viewModelStore");
+          return ViewUtils.getViewModelStore2(fragment, "requireActivity().viewModelStore");
       case 19:
-          return ViewUtils.viewModelStore2(fragment, "requireActivity().viewModelStore");
+          return ViewUtils.getViewModelStore2(fragment, "requireActivity().viewModelStore");
       case 21:
-          return ViewUtils.viewModelStore2(fragment, "requireActivity().viewModelStore");
+          return ViewUtils.getViewModelStore2(fragment, "requireActivity().viewModelStore");
       case 23:
-          return ViewUtils.viewModelStore2(fragment, "requireActivity().viewModelStore");
+          return ViewUtils.getViewModelStore2(fragment, "requireActivity().viewModelStore");
       case 25:
-          return ViewUtils.viewModelStore2(fragment, "requireActivity().viewModelStore");
+          return ViewUtils.getViewModelStore2(fragment, "requireActivity().viewModelStore");
       default:
-          return ViewUtils.viewModelStore2(fragment, "requireActivity().viewModelStore");
+          return ViewUtils.getViewModelStore2(fragment, "requireActivity().viewModelStore");
     }
   }
 
@@ -123,7 +123,7 @@ public final class FragmentProviderLambda extends Lambda implements Function0 {
    * As with viewModelStore, all branches are identical; kind has no effect once this method is
    * reached.
    */
-  public final androidx.lifecycle.k1_2 defaultViewModelFactory() {
+  public final androidx.lifecycle.ViewModelProvider.Factory defaultViewModelFactory() {
     switch (kind) {
       case 0:
           return ViewUtils.getViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");

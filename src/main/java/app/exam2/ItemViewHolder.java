@@ -1,13 +1,13 @@
 package app.exam2;
 
-import androidx.recyclerview.widget.n2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExamEvaluationBinding;
 
 /**
  * Holder that keeps the ExamEvaluationBinding for reuse when binding.
  */
-public final class ItemViewHolder extends n2_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE;
     public final ExamEvaluationBinding binding;
 

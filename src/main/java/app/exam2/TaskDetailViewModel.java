@@ -2,18 +2,18 @@ package app.exam2;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.flow.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import state.MapUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the task detail and end-date text as state flows, plus the ids and mode copied in by the
  * fragment.
  */
 public final class TaskDetailViewModel extends ViewModel {
-  public final x0_2 detailState;
+  public final MutableStateFlow detailState;
 
-  public final x0_2 endDateTextState;
+  public final MutableStateFlow endDateTextState;
 
   public String endDateTime;
 
@@ -25,8 +25,8 @@ public final class TaskDetailViewModel extends ViewModel {
 
   public TaskDetailViewModel() {
     super();
-    this.detailState = MapUtils.stateFlowOf(new TaskDetailModel());
-    this.endDateTextState = MapUtils.stateFlowOf("");
+    this.detailState = StateFlowKt.MutableStateFlow(new TaskDetailModel());
+    this.endDateTextState = StateFlowKt.MutableStateFlow("");
     // Starts as "--" but the fragment overwrites it in onCreate, with "" when the argument is
     // absent.
     this.endDateTime = "--";

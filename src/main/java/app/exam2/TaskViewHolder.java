@@ -1,13 +1,13 @@
 package app.exam2;
 
-import androidx.recyclerview.widget.n2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DisclaimerRankBinding;
 
 /**
  * Holder for a task row; the root view comes from asConstraintLayout.
  */
-public final class TaskViewHolder extends n2_2 {
+public final class TaskViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE;
     public final DisclaimerRankBinding binding;
 

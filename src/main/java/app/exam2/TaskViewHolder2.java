@@ -11,19 +11,18 @@ import app.binding.VariantViewHolder;
 public final class TaskViewHolder2 extends BaseViewHolder {
     public static final int STABILITY;
     public final VariantViewHolder binding;
-    public final kb.p_2 clickListener;
+    public final kotlin.jvm.functions.Function2 clickListener;
 
     static {
         STABILITY = 0;
     }
 
-    public TaskViewHolder2(VariantViewHolder variantViewHolder0, kb.p_2 clickListener) {
-        // The listener is checked before super runs, so a null listener fails before any view is
-        // attached.
-        n8.f_2.p(clickListener, "clickListener");
-        ConstraintLayout constraintLayout0 = variantViewHolder0.a();
-        n8.f_2.o(constraintLayout0, "getRoot(...)");
-        super(constraintLayout0);
+    public TaskViewHolder2(VariantViewHolder variantViewHolder0, kotlin.jvm.functions.Function2 clickListener) {
+        // Java requires super first, so the listener is checked right after the root is attached.
+        super(variantViewHolder0.asConstraintLayout());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        ConstraintLayout constraintLayout0 = (ConstraintLayout) itemView;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout0, "getRoot(...)");
         this.binding = variantViewHolder0;
         this.clickListener = clickListener;
     }

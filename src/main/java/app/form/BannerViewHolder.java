@@ -5,9 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardPairHolder;
 
-import common.AppInstance;
+import h3.AppInstance;
 
-import lazy.BannerAdapterLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the banner row's binding plus a lazily created banner adapter, so each holder builds its
@@ -15,11 +16,11 @@ import lazy.BannerAdapterLazy;
  */
 public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public final CardPairHolder binding;
-    public final BannerAdapterLazy viewHolder;
+    public final Lazy viewHolder;
 
     public BannerViewHolder(CardPairHolder binding) {
         super((ConstraintLayout) binding.primaryView);
         this.binding = binding;
-        viewHolder = new BannerAdapterLazy(AppInstance.bannerHeader);
+        viewHolder = LazyKt.lazy(AppInstance.bannerHeader);
     }
 }

@@ -1,10 +1,10 @@
 package app.form;
 
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
-import app.log.Logger;
+import logging.Logger;
 
-import app.logging.AppLog;
+import logging.AppLog;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
@@ -23,7 +23,6 @@ public final class ChartLabelFormatter extends ValueFormatter {
    public ChartLabelFormatter(ReportChartItem data, ChartViewHolder labelHolder) {
       this.data = data;
       this.labelHolder = labelHolder;
-      super();
    }
 
    public String getFormattedValue(float value) {
@@ -31,7 +30,7 @@ public final class ChartLabelFormatter extends ValueFormatter {
          // Bars sit at x = index + 1, so x 1 maps to label 0; x 0 and x past the end give an empty
          // label.
          int index = Math.round(value) - 1;
-         String label = (String)CollectionUtils2.getOrNull(index, this.data.labels);
+         String label = (String)CollectionsKt.getOrNull(this.data.xList, index);
          if(label == null) {
             label = "";
          }

@@ -15,8 +15,7 @@ public final class ChartViewHolder extends RecyclerView.ViewHolder {
    public final LinkedHashSet shownLabels;
 
    public ChartViewHolder(TabSlotBinding binding) {
-      ConstraintLayout root = binding.asConstraintLayout();
-      super(root);
+      super(binding.asConstraintLayout());
       this.binding = binding;
       // Each holder gets its own set so reused holders do not share label state across charts.
       this.shownLabels = new LinkedHashSet();

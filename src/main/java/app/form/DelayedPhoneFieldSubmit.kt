@@ -20,11 +20,11 @@ class DelayedPhoneFieldSubmit(
     suspend operator fun invoke() {
         // The phone input is stored right away; after the pause, the submission reads the stored
         // text back, not the live field.
-        holder.controller?.answer?.text = holder.binding.phoneInput.text.toString()
+        holder.controller?.answer?.text = (holder.binding.actionButton as android.widget.EditText).text.toString()
         delay(1500)
-        holder.adapter.answerCardViewModel.submitAnswer(
+        holder.adapter.viewModel.submitAnswer(
             0,
-            holder.controller?.question?.content ?: "",
+            holder.controller?.question?.id ?: "",
             holder.controller?.answer?.text ?: "",
         )
     }

@@ -2,7 +2,7 @@ package app.form;
 
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.IndexedCallback;
+import u1.IndexedCallback;
 
 import app.base.BaseViewHolder;
 
@@ -10,7 +10,7 @@ import app.binding.DisclaimerRankBinding;
 
 import app.exam2.TopicData;
 
-import eventloop.Subscription;
+import kotlinx.coroutines.Job;
 
 /**
  * Header row holder; controller and disposable start unset and are assigned later.
@@ -18,13 +18,12 @@ import eventloop.Subscription;
 public final class HeaderViewHolder extends BaseViewHolder {
    public TopicData controller;
    public final DisclaimerRankBinding binding;
-   public Subscription disposable;
-   public final ExamListAdapter adapter;
+   public Job disposable;
+   public final TopicAdapter adapter;
    public final IndexedCallback clickHelper;
 
-   public HeaderViewHolder(DisclaimerRankBinding binding, ExamListAdapter adapter) {
-      LinearLayout root = binding.asLinearLayout();
-      super(root);
+   public HeaderViewHolder(DisclaimerRankBinding binding, TopicAdapter adapter) {
+      super(binding.asLinearLayout());
       this.binding = binding;
       this.adapter = adapter;
       // Index 2 selects this holder's click action inside IndexedCallback.

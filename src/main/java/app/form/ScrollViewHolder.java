@@ -10,12 +10,11 @@ import android.widget.ScrollView;
  */
 public final class ScrollViewHolder extends BaseViewHolder {
    public final ChipScrollHolder binding;
-   public final ExamListAdapter adapter;
+   public final TopicAdapter adapter;
    public static final int SCROLL_TYPE = 0;
 
-   public ScrollViewHolder(ChipScrollHolder binding, ExamListAdapter adapter) {
-      ScrollView root = binding.scrollView;
-      super(root);
+   public ScrollViewHolder(ChipScrollHolder binding, TopicAdapter adapter) {
+      super(binding.scrollView);
       this.binding = binding;
       this.adapter = adapter;
    }

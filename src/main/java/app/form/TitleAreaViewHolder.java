@@ -13,8 +13,7 @@ public final class TitleAreaViewHolder extends BaseViewHolder {
    public final ExamEvaluationBinding binding;
 
    public TitleAreaViewHolder(ExamEvaluationBinding binding) {
-      LinearLayout root = (LinearLayout)binding.root;
-      super(root);
+      super((LinearLayout)binding.root);
       this.binding = binding;
    }
 }

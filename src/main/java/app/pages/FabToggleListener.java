@@ -3,7 +3,7 @@ package app.pages;
 import android.view.View;
 
 import app.binding.AboutUsBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 import com.lihang.ShadowLayout;
 
@@ -21,7 +21,7 @@ public final class FabToggleListener implements View.OnClickListener {
         AboutUsBinding aboutUsBinding = this.binding;
         switch (kind) {
             case 0:
-                int i = TaskDetailModel.ID_NONE;
+                int i = ListViewModel.FLAGS;
                 Intrinsics.checkNotNullParameter(aboutUsBinding, "$this_apply");
                 MaterialButton materialButton = (MaterialButton) aboutUsBinding.btnFab;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "btnFab");
@@ -32,7 +32,7 @@ public final class FabToggleListener implements View.OnClickListener {
                 shadowLayout.setVisibility(0);
                 return;
             default:
-                int i2 = TaskDetailModel.ID_NONE;
+                int i2 = ListViewModel.FLAGS;
                 Intrinsics.checkNotNullParameter(aboutUsBinding, "$this_apply");
                 MaterialButton materialButton2 = (MaterialButton) aboutUsBinding.btnFab;
                 Intrinsics.checkNotNullExpressionValue(materialButton2, "btnFab");

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A coroutine body that hands the stored response to the callback once, without suspending.
  */
-public final class ProfileClickSuspend extends SuspendLambda implements Function2 {
+public final class ProfileClickSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final JsonResponse repository;
 
@@ -42,7 +42,7 @@ public final class ProfileClickSuspend extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checks the resumed value before the body runs, so a failure passed in is raised here and
         // the callback is not called.
-        com.bumptech.glide.c_2.k0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.callback.invoke(this.repository);
         return Unit.INSTANCE;
     }

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.functions.ActionCallback;
-import app.runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ViewUtils;
 
 /**
  * One class serves many fragment lazies; type selects what invoke() returns, so the numbering must
  * stay the same as at every call site.
  */
-public final class ViewModelProviderLambda extends LambdaBase implements ActionCallback {
+public final class ViewModelProviderLambda extends Lambda implements Function0 {
     public final int type;
     public final Fragment fragment;
 
@@ -29,23 +29,23 @@ public final class ViewModelProviderLambda extends LambdaBase implements ActionC
     public final ViewModelStore viewModelStore() {
         switch (this.type) {
             case 0:
-                return ViewUtils.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+                return ViewUtils.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
             case 2:
-                return ViewUtils.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+                return ViewUtils.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
             case 4:
-                return ViewUtils.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+                return ViewUtils.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
             case 6:
-                return ViewUtils.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+                return ViewUtils.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
             case 9:
-                return ViewUtils.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+                return ViewUtils.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
             case 13:
-                return ViewUtils.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+                return ViewUtils.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
             case 15:
-                return ViewUtils.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+                return ViewUtils.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
             case 20:
-                return ViewUtils.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+                return ViewUtils.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
             default:
-                return ViewUtils.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+                return ViewUtils.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
         }
     }
 

@@ -3,20 +3,19 @@ package app.ralmeren;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import function.ActionCallback;
-import lambda.LambdaBase;
-import lazy.LazyOwner;
-import owner.ViewModelOwners;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the CreationExtras that a ViewModel is created with, taken from the owner lazyOwner
  * resolves to.
  */
-public final class CreationExtrasProvider extends LambdaBase implements ActionCallback {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final int variant;
-    public final LazyOwner lazyOwner;
+    public final Lazy lazyOwner;
 
-    public CreationExtrasProvider(LazyOwner lazyOwner, int i) {
+    public CreationExtrasProvider(Lazy lazyOwner, int i) {
         super(0);
         this.variant = i;
         this.lazyOwner = lazyOwner;
@@ -28,7 +27,7 @@ public final class CreationExtrasProvider extends LambdaBase implements ActionCa
     public final CreationExtras produceExtras() {
         switch (this.variant) {
             case 0:
-                Object owner = ViewModelOwners.ownerOf(this.lazyOwner);
+                Object owner = this.lazyOwner.getValue();
                 // Owners without a default factory are allowed; the instanceof check avoids a
                 // ClassCastException.
                 HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
@@ -36,13 +35,13 @@ public final class CreationExtrasProvider extends LambdaBase implements ActionCa
                 // ViewModel that reads extras gets no values instead of an error.
                 return factory != null ? factory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             default:
-                Object otherOwner = ViewModelOwners.ownerOf(this.lazyOwner);
+                Object otherOwner = this.lazyOwner.getValue();
                 HasDefaultViewModelProviderFactory otherFactory = otherOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) otherOwner : null;
                 return otherFactory != null ? otherFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 
-    @Override // function.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The variant is not used to choose behaviour; every value returns produceExtras().
         switch (this.variant) {

@@ -3,18 +3,17 @@ package app.ralmeren;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o1_2;
-import kb.ActionCallback;
-import lb.LambdaBase;
-import n8.Intrinsics;
-import y8.FragmentViewModelLazy;
-import za.LazyOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Callback that produces a ViewModelProvider.Factory for a fragment when invoked. The index picks
  * a branch in both methods, but all branches currently do the same work.
  */
-public final class FragmentViewModelFactoryLambda extends LambdaBase implements ActionCallback {
+public final class FragmentViewModelFactoryLambda extends Lambda implements Function0 {
     /**
      * Selector for the switch in resolveFactory and invoke. Any int is accepted, and values
      * without a case of their own go to the default branch.
@@ -29,13 +28,13 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
      * Handed to FragmentViewModelLazy.resolveOwner on every call. It is read afresh each time and
      * never cached here.
      */
-    public final LazyOwner ownerLazy;
+    public final Lazy ownerLazy;
 
     /**
      * Stores the three values as given. No argument is checked here, so a null fragment only fails
      * once the fallback path is reached.
      */
-    public FragmentViewModelFactoryLambda(Fragment fragment, LazyOwner ownerLazy, int index) {
+    public FragmentViewModelFactoryLambda(Fragment fragment, Lazy ownerLazy, int index) {
         // The base class receives 0 here. The fields are set afterwards and are not read during
         // this call.
         super(0);
@@ -54,7 +53,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
         // the resolved owner implements the interface, and the null then routes the lookup to the
         // fragment's factory.
         HasDefaultViewModelProviderFactory defaultOwner = null;
-        LazyOwner ownerLazy = this.ownerLazy;
+        Lazy ownerLazy = this.ownerLazy;
         // Every index, including the values with no case of their own such as 7, 9 and negatives,
         // runs the same owner-then-fragment lookup, so the result never depends on index. A change
         // meant for one index has to be put in that index's own case and kept out of the default,
@@ -64,7 +63,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
                 {
                     // The owner is resolved anew on each call rather than once at construction. A
                     // later call can therefore pick up a different owner or factory.
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     // Only owners implementing HasDefaultViewModelProviderFactory can supply a
                     // factory. Any other owner, or a null result, leaves defaultOwner null and
                     // forces the fallback.
@@ -96,7 +95,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
                 }
             case 1:
                 {
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         defaultOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -113,7 +112,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
                 }
             case 2:
                 {
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         defaultOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -130,7 +129,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
                 }
             case 3:
                 {
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         defaultOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -147,7 +146,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
                 }
             case 4:
                 {
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         defaultOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -164,7 +163,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
                 }
             case 5:
                 {
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         defaultOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -181,7 +180,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
                 }
             case 6:
                 {
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         defaultOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -198,7 +197,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
                 }
             case 8:
                 {
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         defaultOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -215,7 +214,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
                 }
             case 10:
                 {
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         defaultOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -232,7 +231,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
                 }
             case 11:
                 {
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         defaultOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -249,7 +248,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
                 }
             case 12:
                 {
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         defaultOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -266,7 +265,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
                 }
             case 13:
                 {
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         defaultOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -283,7 +282,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
                 }
             case 14:
                 {
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         defaultOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -300,7 +299,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
                 }
             case 15:
                 {
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         defaultOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -317,7 +316,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
                 }
             case 16:
                 {
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         defaultOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -334,7 +333,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
                 }
             case 17:
                 {
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         defaultOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
@@ -353,7 +352,7 @@ public final class FragmentViewModelFactoryLambda extends LambdaBase implements 
             // listed cases step for step.
             default:
                 {
-                    o1_2 owner = FragmentViewModelLazy.resolveOwner(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         defaultOwner = (HasDefaultViewModelProviderFactory) owner;
                     }

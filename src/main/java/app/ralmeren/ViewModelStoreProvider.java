@@ -2,19 +2,19 @@ package app.ralmeren;
 
 import androidx.lifecycle.ViewModelStore;
 
-import function.ActionCallback;
-import lambda.LambdaBase;
-import lazy.LazyOwner;
-import owner.ViewModelOwners;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the ViewModelStore of the owner that lazyOwner resolves to, whatever the variant.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements ActionCallback {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int variant;
-    public final LazyOwner lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelStoreProvider(LazyOwner lazyOwner, int i) {
+    public ViewModelStoreProvider(Lazy lazyOwner, int i) {
         super(0);
         this.variant = i;
         this.lazyOwner = lazyOwner;
@@ -27,13 +27,13 @@ public final class ViewModelStoreProvider extends LambdaBase implements ActionCa
     public final ViewModelStore produceStore() {
         switch (this.variant) {
             case 0:
-                return ViewModelOwners.ownerOf(this.lazyOwner).getViewModelStore();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             default:
-                return ViewModelOwners.ownerOf(this.lazyOwner).getViewModelStore();
+                return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
         }
     }
 
-    @Override // function.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // All variants, in range or not, delegate to produceStore, so the variant value has no
         // effect on the result.

@@ -4,9 +4,9 @@ import app.binding.ChipHolderBinding;
 
 import com.google.android.material.chip.Chip;
 
-import n8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y4.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 /**
  * Holder that keeps the chip binding so binds skip view lookups.
@@ -22,7 +22,7 @@ public final class ChipViewHolder extends BaseViewHolder {
 
     // Checks the root chip before it is handed to the super constructor.
     private static Chip requireRoot(ChipHolderBinding chipHolderBinding) {
-        Chip root = chipHolderBinding.root;
+        Chip root = chipHolderBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -1,24 +1,24 @@
 package app.solnofen;
 
-import callbacks.BiHandler;
-import callbacks.ClickHandler;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 
-import coroutines.SuspendBlock;
-import db.d_2;
-import suspension.CoroutineSingleton;
-import eventloop.v_2;
-import za.w_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspend block that hands the name to the callback once when resumed.
  */
-public final class ListenerInvoker extends SuspendBlock implements BiHandler {
-    public final ClickHandler $callback;
+public final class ListenerInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 $callback;
     public final String $name;
 
-    public ListenerInvoker(ClickHandler callback, String name, d_2 continuation) {
+    public ListenerInvoker(Function1 callback, String name, Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
         this.$name = name;
@@ -27,24 +27,24 @@ public final class ListenerInvoker extends SuspendBlock implements BiHandler {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
-        ListenerInvoker listenerInvoker = (ListenerInvoker) create((v_2) scope, (d_2) continuation);
-        w_2 unit = w_2.a;
+        ListenerInvoker listenerInvoker = (ListenerInvoker) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         listenerInvoker.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ListenerInvoker listenerInvoker = new ListenerInvoker(this.$callback, this.$name, continuation);
         return listenerInvoker;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingleton coroutineSingleton = CoroutineSingleton.COROUTINE_SUSPENDED;
-        c_2.k0(result);
+        CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Runs synchronously and never suspends, so the result is always Unit.
         this.$callback.invoke(this.$name);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,10 @@
 package app.startup
 
-import androidx.fragment.app.a0_2
-import app.banner.BannerAdapterLazy
-import com.bumptech.glide.c_2
+import com.rousetime.android_startup.execption.StartupException
 import com.rousetime.android_startup.AndroidStartup
+import com.rousetime.android_startup.extensions.StartupExtensionsKt
 
 object StartupSorter {
-
-    private val dispatcher = lazy(BannerAdapterLazy())
 
     fun sortDependencies(
         startup: AndroidStartup<*>,
@@ -16,7 +13,7 @@ object StartupSorter {
         startedList: ArrayList<String>
     ) {
         try {
-            val startName = c_2.J(startup.javaClass)
+            val startName = StartupExtensionsKt.getUniqueKey(startup.javaClass)
             // A name still in startingList is on the current recursion path, so reaching it again
             // means a cycle.
             if (startingList.contains(startName)) {
@@ -52,8 +49,8 @@ object StartupSorter {
             startingList.remove(startName)
             startedList.add(startName)
         } catch (e: Throwable) {
-            // Every failure, including the cycle error, is rethrown wrapped in a0_2.
-            throw a0_2(e)
+            // Every failure, including the cycle error, is rethrown wrapped in StartupException.
+            throw StartupException(e)
         }
     }
 }

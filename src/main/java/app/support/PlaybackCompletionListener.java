@@ -17,12 +17,12 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
         MediaPlayer playerToRelease = this.player;
-        Function0 actionCallback = ed.c_2.j;
+        Function0 actionCallback = ed.SpeechPlayer.completionCallback;
         if (actionCallback != null) {
             actionCallback.invoke();
         }
         // Release comes after the callback so the callback still sees a usable player.
         playerToRelease.release();
-        ed.c_2.i = null;
+        ed.SpeechPlayer.mediaPlayer = null;
     }
 }

@@ -16,7 +16,7 @@ public final class GravityLayoutParams extends ViewGroup.LayoutParams {
 
     public GravityLayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, PagerView.LAYOUT_ATTRS);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.layout_gravity});
         // Index 0 of LAYOUT_ATTRS; falls back to 48, Gravity.TOP, when the attribute is absent.
         this.gravity = a.getInteger(0, 48);
         a.recycle();

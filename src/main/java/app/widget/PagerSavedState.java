@@ -3,13 +3,27 @@ package app.widget;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.p3_2;
 
-import viewstate.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
-public final class PagerSavedState extends SavedStateBase {
+public final class PagerSavedState extends AbsSavedState {
 
-    public static final Parcelable.Creator<PagerSavedState> CREATOR = new p3_2(5);
+    public static final Parcelable.Creator<PagerSavedState> CREATOR = new Parcelable.ClassLoaderCreator<PagerSavedState>() {
+        @Override
+        public PagerSavedState createFromParcel(Parcel in, ClassLoader loader) {
+            return new PagerSavedState(in, loader);
+        }
+
+        @Override
+        public PagerSavedState createFromParcel(Parcel in) {
+            return new PagerSavedState(in, null);
+        }
+
+        @Override
+        public PagerSavedState[] newArray(int size) {
+            return new PagerSavedState[size];
+        }
+    };
     public int position;
     public Parcelable adapterState;
 
@@ -25,7 +39,7 @@ public final class PagerSavedState extends SavedStateBase {
     public void writeToParcel(Parcel out, int flags) {
         // Write order must match the reads: superclass state first, then position, then
         // adapterState.
-        out.writeParcelable(this.superState, flags);
+        out.writeParcelable(getSuperState(), flags);
         out.writeInt(this.position);
         out.writeParcelable(this.adapterState, flags);
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import ca.Scheduler;
-import j4.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import java.util.concurrent.ExecutorService;
 
@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class TaskDispatcher {
 
-    public final SerialExecutor executor;
+    public final SerialExecutorImpl executor;
     /**
      * Bound to the main looper, so anything posted here runs on the UI thread.
      */
@@ -26,7 +26,7 @@ public final class TaskDispatcher {
     public final Scheduler scheduler = new Scheduler(this);
 
     public TaskDispatcher(ExecutorService threadPool) {
-        this.executor = new SerialExecutor(threadPool);
+        this.executor = new SerialExecutorImpl(threadPool);
     }
 
     public final void execute(Runnable task) {

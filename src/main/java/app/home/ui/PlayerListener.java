@@ -1,24 +1,24 @@
 package app.home.ui;
 
-import app.log.AppLog;
+import logging.AppLog;
 import app.ui.ViewUtils;
 
-import e1.a1_2;
+import androidx.media3.common.Player.Listener;
 
-import l1.m_2;
+import androidx.media3.common.PlaybackException;
 
 /**
  * Forwards player events of one video holder to the app log.
  */
-public final class PlayerListener implements a1_2 {
+public final class PlayerListener implements Listener {
     public final VideoViewHolder owner;
 
     public PlayerListener(VideoViewHolder videoViewHolder) {
         this.owner = videoViewHolder;
     }
 
-    @Override // e1.a1_2
-    public final void J(m_2 m_2Var) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onPlayerErrorChanged(PlaybackException m_2Var) {
         AppLog.logger.warn(m_2Var);
     }
 
@@ -26,21 +26,21 @@ public final class PlayerListener implements a1_2 {
      * On a playback error the owner's player is told to stop, so a failed item does not keep
      * trying.
      */
-    @Override // e1.a1_2
-    public final void c(m_2 m_2Var) {
-        n8.f_2.p(m_2Var, "error");
+    @Override // androidx.media3.common.Player.Listener
+    public final void onPlayerError(PlaybackException m_2Var) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(m_2Var, "error");
         AppLog.logger.error(m_2Var);
-        this.owner.player.S();
+        this.owner.player.stop();
     }
 
-    @Override // e1.a1_2
-    public final void l() {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onRenderedFirstFrame() {
         // Logs whether the holder is still on screen when its first frame draws.
         AppLog.logger.info("onRenderedFirstFrame attached=" + this.owner.itemView.isAttachedToWindow());
     }
 
-    @Override // e1.a1_2
-    public final void z(int i) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onPlaybackStateChanged(int i) {
         AppLog.logger.info(ViewUtils.concatWithInt("onPlaybackStateChanged ", i));
     }
 }

@@ -5,54 +5,48 @@ import app.binding.CardPairHolder;
 
 import androidx.media3.ui.PlayerView;
 
-import e1.c1_2;
+import androidx.media3.common.Player;
 
-import l1.d0_2;
-import l1.p_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer.Builder;
 
-import eventloop.x_2;
 
-import za.w_2;
+import kotlin.Unit;
 
 /**
  * Card holding a player view; each holder owns one player for its whole life.
  */
 public final class VideoViewHolder extends BaseViewHolder {
     public final CardPairHolder binding;
-    public final d0_2 player;
+    public final ExoPlayer player;
 
     public VideoViewHolder(CardPairHolder binding) {
         super(binding.asCardView());
         this.binding = binding;
         PlayerView playerView = (PlayerView) binding.secondaryView;
         // The builder may only be used once.
-        p_2 absExoPlayer = new p_2(getContext());
+        Builder absExoPlayer = new Builder(getContext2());
         // The builder flag is checked and then set, so a second build from the same builder fails
         // at this check.
-        x_2.k(!absExoPlayer.t);
-        absExoPlayer.t = true;
-        this.player = new d0_2(absExoPlayer);
+        this.player = absExoPlayer.build();
         // The listener must be added before the view gets the player, so no early error or state
         // event is missed.
-        this.player.l.a(new PlayerListener(this));
+        this.player.addListener(new PlayerListener(this));
         playerView.setPlayer(this.player);
     }
 
     @Override // app.base.BaseViewHolder
-    public final void resume() {
+    public final void onResume() {
     }
 
     @Override // app.base.BaseViewHolder
-    public final void pause() {
+    public final void onPause() {
         // The player is read back from the view; after release it is null and pause does nothing.
-        c1_2 player = ((PlayerView) this.binding.secondaryView).getPlayer();
+        Player player = ((PlayerView) this.binding.secondaryView).getPlayer();
         if (player != null) {
-            d0_2 exoPlayer = (d0_2) player;
-            exoPlayer.Z();
-            int playbackState = exoPlayer.C();
             // Keeps the playback state and turns play-when-ready off, so the video stops in place
             // and is not reset.
-            exoPlayer.V(exoPlayer.A.e(playbackState, false), 1, false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -61,17 +55,17 @@ public final class VideoViewHolder extends BaseViewHolder {
      * thrown.
      */
     @Override // app.base.BaseViewHolder
-    public final void release() {
+    public final void onRelease() {
         Object result;
         try {
-            this.player.S();
-            this.player.L();
+            this.player.stop();
+            this.player.release();
             ((PlayerView) this.binding.secondaryView).setPlayer(null);
-            result = w_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = com.bumptech.glide.c_2.w(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Throwable t = za.i_2.a(result);
+        Throwable t = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (t != null) {
             t.printStackTrace();
         }

@@ -1,9 +1,9 @@
 package app.net.api;
 
-import coroutines.Continuation;
-import http.Field;
-import http.FormUrlEncoded;
-import http.POST;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Retrofit endpoints, relative to the shared base URL; each method is a suspend call that returns
@@ -16,7 +16,7 @@ public interface ApiService {
     */
    @FormUrlEncoded
    @POST("api/aitest/update_collect")
-   Object updateThemeCollect(@Field("theme_id") int themeId, Continuation<? super ToggleResponse> continuation);
+   Object updateThemeCollect(@Field("theme_id") int themeId, Continuation<? super BaseResponse> continuation);
 
    /**
     * Integer and String parameters may be null, and Retrofit leaves null fields out of the form.
@@ -107,7 +107,7 @@ public interface ApiService {
 
    @FormUrlEncoded
    @POST("api/usercase/update_case_like")
-   Object updateCaseLike(@Field("case_id") int caseId, Continuation<? super ToggleResponse> continuation);
+   Object updateCaseLike(@Field("case_id") int caseId, Continuation<? super BaseResponse> continuation);
 
    /**
     * Every profile field is optional, and null values are not sent.
@@ -433,7 +433,7 @@ public interface ApiService {
     * This is the only endpoint that returns DeleteUserResponse.
     */
    @POST("api/user/delete_user")
-   Object deleteUser(Continuation<? super DeleteUserResponse> continuation);
+   Object deleteUser(Continuation<? super BaseResponse> continuation);
 
    @FormUrlEncoded
    @POST("api/aitest/to_exercise")

@@ -1,17 +1,17 @@
 package app.net.converter;
 
-import jsonformat.JsonCodecImpl;
+import kotlinx.serialization.json.Json;
 
-import serial.TextFormat;
+import kotlinx.serialization.StringFormat;
 
 /**
  * Holds the JSON format shared by the request and response converters, which cast it to JsonCodec.
  */
 public final class JsonHolder {
 
-    public final TextFormat json;
+    public final StringFormat json;
 
-    public JsonHolder(JsonCodecImpl json) {
+    public JsonHolder(Json json) {
         this.json = json;
     }
 }

@@ -1,36 +1,35 @@
 package app.net.converter;
 
-import network.BodyConverter;
-import network.MediaTypeParser;
+import retrofit2.Converter;
+import okhttp3.MediaType;
 
-import http.ByteArrayBody;
-import http.ContentType;
+import okhttp3.RequestBody;
 
-import httputil.HttpUtil;
+import okhttp3.internal.Util;
 
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
-import jsonformat.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import serial.ValueSaver;
-import serial.ValueSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.KSerializer;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 /**
  * Encodes a value as JSON text and wraps the resulting bytes in a body with the configured content
  * type.
  */
-public final class RequestBodyConverter implements BodyConverter {
+public final class RequestBodyConverter implements Converter {
 
-    public final ContentType contentType;
+    public final MediaType contentType;
 
-    public final ValueSaver saver;
+    public final SerializationStrategy saver;
 
     public final JsonHolder serializer;
 
-    public RequestBodyConverter(ContentType contentType, ValueSerializer saver, JsonHolder serializer) {
+    public RequestBodyConverter(MediaType contentType, KSerializer saver, JsonHolder serializer) {
         this.contentType = contentType;
         this.saver = saver;
         this.serializer = serializer;
@@ -39,17 +38,16 @@ public final class RequestBodyConverter implements BodyConverter {
     @Override
     public final Object convert(Object obj) {
         JsonHolder jsonHolder = this.serializer;
-        ContentType contentType = this.contentType;
-        ValueSaver saver = this.saver;
-        String body = ((JsonCodec) jsonHolder.json).encodeToString(saver, obj);
-        Charset charset = TextCharsets.UTF_8;
-        Pattern typePattern = ContentType.typePattern;
-        ContentType withCharset = null;
+        MediaType contentType = this.contentType;
+        SerializationStrategy saver = this.saver;
+        String body = ((Json) jsonHolder.json).encodeToString(saver, obj);
+        Charset charset = Charsets.UTF_8;
+        MediaType withCharset = null;
         Charset declared = contentType.charset(null);
         if (declared == null) {
             // No charset declared: encode as UTF-8 and add it to the content type
             try {
-                withCharset = MediaTypeParser.parse(contentType + "; charset=utf-8");
+                withCharset = MediaType.parse(contentType + "; charset=utf-8");
             } catch (IllegalArgumentException ignored) {
             }
             contentType = withCharset;
@@ -60,8 +58,8 @@ public final class RequestBodyConverter implements BodyConverter {
         }
         byte[] bytes = body.getBytes(charset);
         int length = bytes.length;
-        HttpUtil.checkOffsetAndCount(bytes.length, 0, length);
+        Util.checkOffsetAndCount(bytes.length, 0, length);
         // The whole array is the body: offset 0, and length equal to the byte count.
-        return new ByteArrayBody(contentType, bytes, length, 0);
+        return RequestBody.create(contentType, bytes, 0, length);
     }
 }

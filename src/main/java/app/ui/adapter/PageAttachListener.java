@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageAttachListener implements View.OnLayoutChangeListener {
     public final View target;
@@ -19,13 +19,13 @@ public final class PageAttachListener implements View.OnLayoutChangeListener {
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        int w1 = PageRefreshLayout.w1;
+        PageRefreshLayout.Companion w1 = PageRefreshLayout.Companion;
         PageRefreshLayout this$0 = this.layout;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         RecyclerView.Adapter adapter = ((RecyclerView) this.target).getAdapter();
         // The add repeats on each layout change.
-        if (adapter instanceof ContextScope) {
-            ((ContextScope) adapter).bindListeners.add(this$0.h1);
+        if (adapter instanceof com.drake.brv.BindingAdapter) {
+            ((com.drake.brv.BindingAdapter) adapter).getOnBindViewHolders().add(this$0.getOnBindViewHolderListener());
         }
     }
 }

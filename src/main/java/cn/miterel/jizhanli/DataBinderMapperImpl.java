@@ -1,18 +1,19 @@
 package cn.miterel.jizhanli;
 
-import binding.ActivityExtractionBindingImpl;
-import binding.ActivityExtractionDetailsBindingImpl;
-import binding.ActivityExtractionRecordBindingImpl;
-import binding.ActivityRecordDetailsAActivityBindingImpl;
-import binding.ActivityWordExtractionBindingImpl;
-import binding.FragmentExtractionListBindingImpl;
-import binding.ViewConversationInputBindingImpl;
+import app.binding.SwipeListBinding;
+import app.binding.HeaderCardBinding;
+import app.binding.PageListBinding;
+import app.binding.ChatListBinding;
+import app.binding.ConversationInputBinding;
+import app.binding.ExtractionListBinding;
+import app.binding.KeyboardInputBinding;
 import app.core.LayoutIdLookup;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a missing key, so an unknown layout falls through to
         // null and is left to another mapper.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -70,37 +71,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (localizedLayoutId) {
             case 1:
                 if ("layout/activity_extraction_0".equals(tag)) {
-                    return new ActivityExtractionBindingImpl(view);
+                    return new SwipeListBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_extraction is invalid. Received: " + tag);
             case 2:
                 if ("layout/activity_extraction_details_0".equals(tag)) {
-                    return new ActivityExtractionDetailsBindingImpl(view);
+                    return new HeaderCardBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_extraction_details is invalid. Received: " + tag);
             case 3:
                 if ("layout/activity_extraction_record_0".equals(tag)) {
-                    return new ActivityExtractionRecordBindingImpl(view);
+                    return new PageListBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_extraction_record is invalid. Received: " + tag);
             case 4:
                 if ("layout/activity_record_details_aactivity_0".equals(tag)) {
-                    return new ActivityRecordDetailsAActivityBindingImpl(view);
+                    return new ChatListBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_record_details_aactivity is invalid. Received: " + tag);
             case 5:
                 if ("layout/activity_word_extraction_0".equals(tag)) {
-                    return new ActivityWordExtractionBindingImpl(view);
+                    return new ConversationInputBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_word_extraction is invalid. Received: " + tag);
             case 6:
                 if ("layout/fragment_extraction_list_0".equals(tag)) {
-                    return new FragmentExtractionListBindingImpl(view);
+                    return new ExtractionListBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_extraction_list is invalid. Received: " + tag);
             case 7:
                 if ("layout/view_conversation_input_0".equals(tag)) {
-                    return new ViewConversationInputBindingImpl(view);
+                    return new KeyboardInputBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for view_conversation_input is invalid. Received: " + tag);
             default:
@@ -113,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * none of the seven layouts is bound from several roots here.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views.length != 0) {
             int localizedLayoutId = layoutIds.get(layoutId);
             if (localizedLayoutId <= 0) {
@@ -137,5 +138,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutId = num.intValue();
         }
         return layoutId;
+    }
+
+    /**
+     * No layout of this module declares a binding variable, so the only BR id is 0, "_all".
+     */
+    @Override
+    public final String convertBrIdToString(int brId) {
+        return brId == 0 ? "_all" : null;
     }
 }

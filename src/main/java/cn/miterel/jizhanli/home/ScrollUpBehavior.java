@@ -6,17 +6,17 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import x.b_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
 
 /**
  * Behavior that never changes the dependent view's layout.
  */
-public final class ScrollUpBehavior extends b_2 {
+public final class ScrollUpBehavior extends Behavior {
     public ScrollUpBehavior(Context context, AttributeSet attributeSet) {
     }
 
     @Override
-    public final boolean b(CoordinatorLayout coordinatorLayout, View view, View view2) {
+    public final boolean onDependentViewChanged(CoordinatorLayout coordinatorLayout, View view, View view2) {
         return false;
     }
 }
