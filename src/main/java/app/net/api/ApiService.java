@@ -430,7 +430,7 @@ public interface ApiService {
    Object getPerformanceTarget(Continuation<? super JsonArrayResponse> continuation);
 
    /**
-    * This is the only endpoint that returns DeleteUserResponse.
+    * Only the envelope's code and msg are read from the reply.
     */
    @POST("api/user/delete_user")
    Object deleteUser(Continuation<? super BaseResponse> continuation);
