@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBindings;
 import app.auth.LoginInfo;
 import app.auth.UserRole;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 /**
  * The app's process-wide state (the login token and user read from the key-value store, the
@@ -13,6 +14,9 @@ public final class AppGlobals {
     public static String userToken;
     public static LoginInfo loginInfo;
     public static UserRole userRole;
+    /** The WeChat OpenSDK handle created at start-up, and whether registerApp succeeded. */
+    public static IWXAPI wxApi;
+    public static boolean wxRegistered;
 
     private AppGlobals() {
     }

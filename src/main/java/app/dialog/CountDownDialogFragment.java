@@ -38,13 +38,13 @@ public final class CountDownDialogFragment extends BottomFragmentBase {
         int i = 19;
         // The view model is shared through the providers built here, so TaskTimeUpdater reads
         // endDateTime from the same instance that supplies the task data.
-        this.viewModel = y8.h_2.N(this, lb.n_2.a(TaskDetailViewModel.class), new FragmentProviderLambda(this, i), new OwnerLambdaFactory(this, 17), new FragmentProviderLambda(this, 20));
+        this.viewModel = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TaskDetailViewModel.class), new FragmentProviderLambda(this, i), new OwnerLambdaFactory(this, 17), new FragmentProviderLambda(this, 20));
     }
 
     @Override
     public final int getMaxHeight() {
-        // Height is capped at 60% of the value from zc.a_2.C(); with 2000 that gives 1200.
-        return (int) (zc.a_2.C() * 0.6d);
+        // Height is capped at 60% of the value from ScreenUtils.getScreenHeight(); with 2000 that gives 1200.
+        return (int) (screen.ScreenUtils.getScreenHeight() * 0.6d);
     }
 
     public final TaskDetailViewModel getViewModel() {
@@ -53,57 +53,57 @@ public final class CountDownDialogFragment extends BottomFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        n8.f_2.p(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each required child is looked up in turn, and i2 always holds the id being checked, so a
         // failure names exactly the view that is missing from the layout.
         View viewInflate = inflater.inflate(R.layout.dialog_task_time_count_down, viewGroup, false);
         int i2 = R.id.divider1;
-        View viewFindChildView = k.f_2.s(viewInflate, R.id.divider1);
+        View viewFindChildView = androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.divider1);
         if (viewFindChildView != null) {
             i2 = R.id.divider2;
-            View viewFindChildView2 = k.f_2.s(viewInflate, R.id.divider2);
+            View viewFindChildView2 = androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.divider2);
             if (viewFindChildView2 != null) {
                 i2 = R.id.divider3;
-                View viewFindChildView3 = k.f_2.s(viewInflate, R.id.divider3);
+                View viewFindChildView3 = androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.divider3);
                 if (viewFindChildView3 != null) {
                     i2 = R.id.tv_countdown;
-                    TextView textView = (TextView) k.f_2.s(viewInflate, R.id.tv_countdown);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tv_countdown);
                     if (textView != null) {
                         i2 = R.id.tv_deadline;
-                        TextView textView2 = (TextView) k.f_2.s(viewInflate, R.id.tv_deadline);
+                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tv_deadline);
                         if (textView2 != null) {
                             i2 = R.id.tv_deadline_label;
-                            TextView textView3 = (TextView) k.f_2.s(viewInflate, R.id.tv_deadline_label);
+                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tv_deadline_label);
                             if (textView3 != null) {
                                 i2 = R.id.tv_passing_score;
-                                TextView textView4 = (TextView) k.f_2.s(viewInflate, R.id.tv_passing_score);
+                                TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tv_passing_score);
                                 if (textView4 != null) {
                                     i2 = R.id.tv_passing_score_label;
-                                    TextView textView5 = (TextView) k.f_2.s(viewInflate, R.id.tv_passing_score_label);
+                                    TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tv_passing_score_label);
                                     if (textView5 != null) {
                                         i2 = R.id.tv_score;
-                                        TextView textView6 = (TextView) k.f_2.s(viewInflate, R.id.tv_score);
+                                        TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tv_score);
                                         if (textView6 != null) {
                                             i2 = R.id.tv_score_label;
-                                            TextView textView7 = (TextView) k.f_2.s(viewInflate, R.id.tv_score_label);
+                                            TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tv_score_label);
                                             if (textView7 != null) {
                                                 i2 = R.id.tv_time;
-                                                TextView textView8 = (TextView) k.f_2.s(viewInflate, R.id.tv_time);
+                                                TextView textView8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tv_time);
                                                 if (textView8 != null) {
                                                     i2 = R.id.tv_time_label;
-                                                    TextView textView9 = (TextView) k.f_2.s(viewInflate, R.id.tv_time_label);
+                                                    TextView textView9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tv_time_label);
                                                     if (textView9 != null) {
                                                         i2 = R.id.tv_topic_count;
-                                                        TextView textView10 = (TextView) k.f_2.s(viewInflate, R.id.tv_topic_count);
+                                                        TextView textView10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tv_topic_count);
                                                         if (textView10 != null) {
                                                             i2 = R.id.tv_topic_count_label;
-                                                            TextView textView11 = (TextView) k.f_2.s(viewInflate, R.id.tv_topic_count_label);
+                                                            TextView textView11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tv_topic_count_label);
                                                             if (textView11 != null) {
                                                                 i2 = R.id.tv_train_time;
-                                                                TextView textView12 = (TextView) k.f_2.s(viewInflate, R.id.tv_train_time);
+                                                                TextView textView12 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tv_train_time);
                                                                 if (textView12 != null) {
                                                                     i2 = R.id.tv_train_time_label;
-                                                                    TextView textView13 = (TextView) k.f_2.s(viewInflate, R.id.tv_train_time_label);
+                                                                    TextView textView13 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tv_train_time_label);
                                                                     if (textView13 != null) {
                                                                         MaterialCardView materialCardView = (MaterialCardView) viewInflate;
                                                                         // The binding is stored only after every child is
@@ -135,14 +135,14 @@ public final class CountDownDialogFragment extends BottomFragmentBase {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        n8.f_2.p(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         HomeBinding homeBinding = this.binding;
         if (homeBinding != null) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            n8.f_2.o(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             // Launched in the view lifecycle scope, so data collection stops when the view is
             // destroyed, not when the fragment is.
-            zc.a_2.Z(com.bumptech.glide.d_2.n(viewLifecycleOwner), null, 0, new TaskDetailObserver(homeBinding, this, null), 3);
+            screen.ScreenUtils.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new TaskDetailObserver(homeBinding, this), 3);
             // Pulse the countdown text by scaling it back and forth
             TextView countdownView = homeBinding.countdownView;
             ObjectAnimator animator = ObjectAnimator.ofFloat(countdownView, "scaleX", new float[]{1.0F, 0.8F});
@@ -162,10 +162,10 @@ public final class CountDownDialogFragment extends BottomFragmentBase {
             set.playTogether(animator, animator2);
             set.start();
             LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-            n8.f_2.o(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
             // Started after the animation so the countdown observer finds the animator set already
             // in the field.
-            zc.a_2.Z(com.bumptech.glide.d_2.n(viewLifecycleOwner1), null, 0, new CountDownObserver(homeBinding, this, null), 3);
+            screen.ScreenUtils.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1), null, 0, new CountDownObserver(homeBinding, this), 3);
         }
     }
 }

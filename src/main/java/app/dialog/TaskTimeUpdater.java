@@ -6,46 +6,46 @@ import cn.miterel.jizhanli.R;
 
 import app.binding.HomeBinding;
 
-import exam.TaskDetailModel;
+import app.exam2.TaskDetailModel;
 
-import za.w_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that copies one emitted TaskDetailModel into the dialog's text views; each
  * emission gets a fresh instance through l, so pendingData is never shared between runs.
  */
-public final class TaskTimeUpdater extends fb.h_2 implements kb.p_2 {
+public final class TaskTimeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object pendingData;
     public final HomeBinding binding;
     public final CountDownDialogFragment fragment;
 
-    public TaskTimeUpdater(HomeBinding binding, CountDownDialogFragment fragment, db.d_2 continuation) {
+    public TaskTimeUpdater(HomeBinding binding, CountDownDialogFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.binding = binding;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object i(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         // Builds a fresh instance bound to this value and runs it at once; the body never
         // suspends, so the result is always the unit value.
-        TaskTimeUpdater copyCreate = (TaskTimeUpdater) l((TaskDetailModel) o, (db.d_2) o2);
-        w_2 unit = w_2.a;
-        copyCreate.o(unit);
+        TaskTimeUpdater copyCreate = (TaskTimeUpdater) create((TaskDetailModel) o, (kotlin.coroutines.Continuation) o2);
+        Unit unit = Unit.INSTANCE;
+        copyCreate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final db.d_2 l(Object obj, db.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TaskTimeUpdater taskTimeUpdater = new TaskTimeUpdater(this.binding, this.fragment, continuation);
         taskTimeUpdater.pendingData = obj;
         return taskTimeUpdater;
     }
 
     @Override
-    public final Object o(Object obj) {
-        eb.a_2 coroutineSingleton = eb.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.k0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingleton = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         TaskDetailModel model = (TaskDetailModel) this.pendingData;
         HomeBinding homeBinding = this.binding;
         TextView textView = (TextView) homeBinding.timeView;
@@ -59,7 +59,7 @@ public final class TaskTimeUpdater extends fb.h_2 implements kb.p_2 {
         TextView textView2 = (TextView) homeBinding.endTimeView;
         CharSequence str = model.endTimeText;
         // Fall back to the view model's end date when the text is empty or blank
-        if (!(str.length() > 0 && !sb.i_2.b1(str))) {
+        if (!(str.length() > 0 && !kotlin.text.StringsKt.isBlank(str))) {
             str = null;
         }
         if (str == null) {
@@ -67,6 +67,6 @@ public final class TaskTimeUpdater extends fb.h_2 implements kb.p_2 {
         }
         textView2.setText(str);
         ((TextView) homeBinding.userExerciseView).setText(String.valueOf(model.userExerciseNum));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

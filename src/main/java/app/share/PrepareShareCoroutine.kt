@@ -2,13 +2,13 @@ package app.share
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import eventloop.e0_2
+import kotlinx.coroutines.Dispatchers
 import y8.appScope
 
 suspend fun prepareShareCoroutine(title: String, path: String, text: String) {
-    // The thumbnail is built on the e0_2.b context before sharing; the send then runs in appScope,
+    // The thumbnail is built on the IO dispatcher before sharing; the send then runs in appScope,
     // outliving the caller.
-    val thumb = withContext(e0_2.b) {
+    val thumb = withContext(Dispatchers.IO) {
         makeThumbnail(text)
     }
     appScope().launch {

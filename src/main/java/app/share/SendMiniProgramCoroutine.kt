@@ -1,20 +1,20 @@
 package app.share
 
 import android.graphics.Bitmap
-import com.bumptech.glide.c_2
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
-import hd.AppLog
+import logging.AppLog
 import kotlinx.coroutines.withContext
-import eventloop.e0_2
+import kotlinx.coroutines.Dispatchers
+import views.AppGlobals
 
 suspend fun sendMiniProgramCoroutine(path: String, title: String, thumb: Bitmap) {
-    // Registration is attempted once; if h is null the flag stays false and the next share
+    // Registration is attempted once; if wxApi is null the flag stays false and the next share
     // retries.
-    if (!c_2.i) {
-        c_2.i =
-            c_2.h?.registerApp("YOUR_WECHAT_APP_ID") ?: false
+    if (!AppGlobals.wxRegistered) {
+        AppGlobals.wxRegistered =
+            AppGlobals.wxApi?.registerApp("YOUR_WECHAT_APP_ID") ?: false
         AppLog.e("registerApp")
     }
     val miniProgramObj = WXMiniProgramObject().apply {
@@ -26,9 +26,9 @@ suspend fun sendMiniProgramCoroutine(path: String, title: String, thumb: Bitmap)
     val msg = WXMediaMessage(miniProgramObj).apply {
         this.title = title
         description = "示例小程序"
-        // Compression runs on e0_2.b inside apply, so the message is only finished after the thumb
+        // Compression runs on the IO dispatcher inside apply, so the message is only finished after the thumb
         // data returns.
-        val thumbData = withContext(e0_2.b) {
+        val thumbData = withContext(Dispatchers.IO) {
             compressThumb(thumb)
         }
         this.thumbData = thumbData
@@ -38,6 +38,6 @@ suspend fun sendMiniProgramCoroutine(path: String, title: String, thumb: Bitmap)
         message = msg
         scene = SendMessageToWX.Req.WXSceneSession// 聊天界面
     }
-    // When h is null nothing is sent and no error is reported.
-    c_2.h?.sendReq(req)
+    // When wxApi is null nothing is sent and no error is reported.
+    AppGlobals.wxApi?.sendReq(req)
 }
