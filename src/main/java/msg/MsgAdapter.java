@@ -28,7 +28,7 @@ public final class MsgAdapter extends PagingDataAdapter {
 
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        n8.f_2.p(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         recyclerView.getContext();
         // Each attach installs a fresh vertical linear layout manager, replacing any set earlier.
@@ -38,7 +38,7 @@ public final class MsgAdapter extends PagingDataAdapter {
     @Override
     public final void onBindViewHolder(ViewHolder holder, int i) {
         MsgViewHolder msgViewHolder = (MsgViewHolder) holder;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msgViewHolder, "holder");
+        n8.f_2.p(msgViewHolder, "holder");
         // The item can be null, for example a page placeholder not yet loaded; such rows keep
         // whatever they showed before.
         MsgData msgData = (MsgData) getItem(i);
@@ -53,30 +53,30 @@ public final class MsgAdapter extends PagingDataAdapter {
             Paint paint = textView.getPaint();
             String isRead = msgData.isRead;
             // Unread messages are shown bold and fully opaque.
-            paint.setFakeBoldText(!kotlin.jvm.internal.Intrinsics.areEqual(isRead, "yes"));
+            paint.setFakeBoldText(!n8.f_2.c(isRead, "yes"));
             // Read messages ("yes") are dimmed to 0.6 alpha; any other value, including empty,
             // counts as unread.
-            textView.setAlpha(kotlin.jvm.internal.Intrinsics.areEqual(isRead, "yes") ? 0.6f : 1.0f);
+            textView.setAlpha(n8.f_2.c(isRead, "yes") ? 0.6f : 1.0f);
         }
     }
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        n8.f_2.p(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_msg, viewGroup, false);
         // missingId tracks the view being looked up, so the exception names the first one absent
         // from the layout.
         int missingId = R.id.img;
-        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.img);
+        ImageView imageView = (ImageView) k.f_2.s(inflate, R.id.img);
         if (imageView != null) {
             missingId = R.id.tv_content;
-            TextView contentView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_content);
+            TextView contentView = (TextView) k.f_2.s(inflate, R.id.tv_content);
             if (contentView != null) {
                 missingId = R.id.tv_name;
-                TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_name);
+                TextView nameView = (TextView) k.f_2.s(inflate, R.id.tv_name);
                 if (nameView != null) {
                     missingId = R.id.tv_time;
-                    TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_time);
+                    TextView timeView = (TextView) k.f_2.s(inflate, R.id.tv_time);
                     if (timeView != null) {
                         // The trailing 5 selects the row variant of ListScreenBinding.
                         return new MsgViewHolder(new ListScreenBinding((ConstraintLayout) inflate, imageView, contentView, nameView, timeView, 5));

@@ -82,7 +82,7 @@ public final class MsgData {
         MsgData other = (MsgData) obj;
         // Field-by-field equality; MsgDiffCallback uses this to decide whether a row needs
         // rebinding.
-        if (this.artId != other.artId || !kotlin.jvm.internal.Intrinsics.areEqual(this.createtimeText, other.createtimeText) || this.id != other.id || !kotlin.jvm.internal.Intrinsics.areEqual(this.isRead, other.isRead) || !kotlin.jvm.internal.Intrinsics.areEqual(this.isReadText, other.isReadText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.msg, other.msg) || !kotlin.jvm.internal.Intrinsics.areEqual(this.type, other.type) || !kotlin.jvm.internal.Intrinsics.areEqual(this.typeText, other.typeText) || this.userId != other.userId) {
+        if (this.artId != other.artId || !n8.f_2.c(this.createtimeText, other.createtimeText) || this.id != other.id || !n8.f_2.c(this.isRead, other.isRead) || !n8.f_2.c(this.isReadText, other.isReadText) || !n8.f_2.c(this.msg, other.msg) || !n8.f_2.c(this.type, other.type) || !n8.f_2.c(this.typeText, other.typeText) || this.userId != other.userId) {
             return false;
         }
         return true;

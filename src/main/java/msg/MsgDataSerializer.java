@@ -14,7 +14,7 @@ public final class MsgDataSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        n8.f_2.p(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         composite.decodeSequentially();
@@ -94,8 +94,8 @@ public final class MsgDataSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MsgData msgData = (MsgData) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msgData, "value");
+        n8.f_2.p(encoder, "encoder");
+        n8.f_2.p(msgData, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         // Fields still holding their default value are skipped unless the encoder asks for them.
@@ -108,7 +108,7 @@ public final class MsgDataSerializer implements GeneratedSerializer {
         }
         boolean encodeCreatetimeText = composite.shouldEncodeElementDefault(desc, 1);
         String createtimeText = msgData.createtimeText;
-        if (encodeCreatetimeText || !kotlin.jvm.internal.Intrinsics.areEqual(createtimeText, "")) {
+        if (encodeCreatetimeText || !n8.f_2.c(createtimeText, "")) {
             composite.encodeStringElement(desc, 1, createtimeText);
         }
         boolean encodeId = composite.shouldEncodeElementDefault(desc, 2);
@@ -118,27 +118,27 @@ public final class MsgDataSerializer implements GeneratedSerializer {
         }
         boolean encodeIsRead = composite.shouldEncodeElementDefault(desc, 3);
         String isRead = msgData.isRead;
-        if (encodeIsRead || !kotlin.jvm.internal.Intrinsics.areEqual(isRead, "")) {
+        if (encodeIsRead || !n8.f_2.c(isRead, "")) {
             composite.encodeStringElement(desc, 3, isRead);
         }
         boolean encodeIsReadText = composite.shouldEncodeElementDefault(desc, 4);
         String isReadText = msgData.isReadText;
-        if (encodeIsReadText || !kotlin.jvm.internal.Intrinsics.areEqual(isReadText, "")) {
+        if (encodeIsReadText || !n8.f_2.c(isReadText, "")) {
             composite.encodeStringElement(desc, 4, isReadText);
         }
         boolean encodeMsg = composite.shouldEncodeElementDefault(desc, 5);
         String msg = msgData.msg;
-        if (encodeMsg || !kotlin.jvm.internal.Intrinsics.areEqual(msg, "")) {
+        if (encodeMsg || !n8.f_2.c(msg, "")) {
             composite.encodeStringElement(desc, 5, msg);
         }
         boolean encodeType = composite.shouldEncodeElementDefault(desc, 6);
         String type = msgData.type;
-        if (encodeType || !kotlin.jvm.internal.Intrinsics.areEqual(type, "")) {
+        if (encodeType || !n8.f_2.c(type, "")) {
             composite.encodeStringElement(desc, 6, type);
         }
         boolean encodeTypeText = composite.shouldEncodeElementDefault(desc, 7);
         String typeText = msgData.typeText;
-        if (encodeTypeText || !kotlin.jvm.internal.Intrinsics.areEqual(typeText, "")) {
+        if (encodeTypeText || !n8.f_2.c(typeText, "")) {
             composite.encodeStringElement(desc, 7, typeText);
         }
         boolean encodeUserId = composite.shouldEncodeElementDefault(desc, 8);

@@ -35,7 +35,7 @@ public final class MsgListData {
         if ((mask & 2) == 0) {
             // Absent data yields the shared empty list rather than null, so callers can iterate
             // without a null check.
-            this.msgs = kotlin.collections.EmptyList.INSTANCE;
+            this.msgs = ab.p_2.a_5;
         } else {
             this.msgs = msgs;
         }
@@ -66,7 +66,7 @@ public final class MsgListData {
         }
         MsgListData other = (MsgListData) obj;
         // Lists compare by content, so two pages with equal messages are equal.
-        if (this.currentPage != other.currentPage || !kotlin.jvm.internal.Intrinsics.areEqual(this.msgs, other.msgs) || this.lastPage != other.lastPage || this.perPage != other.perPage || this.total != other.total) {
+        if (this.currentPage != other.currentPage || !n8.f_2.c(this.msgs, other.msgs) || this.lastPage != other.lastPage || this.perPage != other.perPage || this.total != other.total) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ public final class MsgListDataSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        n8.f_2.p(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         // The list element serializer comes from MsgListData so both ends use the same MsgData
@@ -69,8 +69,8 @@ public final class MsgListDataSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MsgListData listData = (MsgListData) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listData, "value");
+        n8.f_2.p(encoder, "encoder");
+        n8.f_2.p(listData, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         MsgListDataCompanion companion = MsgListData.Companion;
@@ -84,7 +84,7 @@ public final class MsgListDataSerializer implements GeneratedSerializer {
         List msgs = listData.msgs;
         // An empty list is skipped because it equals the decode default, so omitting it loses
         // nothing.
-        if (encodeMsgs || !kotlin.jvm.internal.Intrinsics.areEqual(msgs, kotlin.collections.EmptyList.INSTANCE)) {
+        if (encodeMsgs || !n8.f_2.c(msgs, ab.p_2.a_5)) {
             kotlinx.serialization.KSerializer msgsSerializer = MsgListData.childSerializers[1];
             composite.encodeSerializableElement(desc, 1, msgsSerializer, msgs);
         }

@@ -1,7 +1,7 @@
 package app.auth;
 
 import cn.jpush.android.ab.e_2;
-import kotlin.jvm.internal.Intrinsics;
+import n8.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**

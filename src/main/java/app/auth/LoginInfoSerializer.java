@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import runtime.Intrinsics;
+import streaming.StreamingCompositeEncoder;
 
 /**
  * Serializer for LoginInfo with 19 elements. The element order in the descriptor,

@@ -2,7 +2,7 @@ package app.auth;
 
 import kotlin.collections.EmptyList;
 import cn.jpush.android.ab.e_2;
-import kotlin.jvm.internal.Intrinsics;
+import n8.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 

@@ -162,7 +162,7 @@ public abstract class BaseFragment extends Fragment {
                 temp.dismiss();
             loadingDialog = null;
         } catch (Throwable e) {
-            kotlin.ResultKt.createFailure(e);
+            com.bumptech.glide.c_2.w(e);
         }
     }
 

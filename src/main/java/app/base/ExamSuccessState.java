@@ -1,6 +1,6 @@
 package app.base;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Success state; data is checked non-null and has no default.

@@ -1,7 +1,7 @@
 package app.base;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Failure state; data is checked non-null and defaults to Unit.INSTANCE.

@@ -15,7 +15,7 @@ public final class AnswerCardHolder extends RecyclerView.ViewHolder {
 
     public AnswerCardHolder(TextContentBinding textContentBinding, kotlin.jvm.functions.Function1 clickHandler) {
         super(textContentBinding.root);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickHandler, "clickListener");
+        n8.f_2.p(clickHandler, "clickListener");
         this.binding = textContentBinding;
         this.listener = clickHandler;
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import app.base.AppDialogFragment;
 import app.binding.VariantViewHolder;
-import kotlin.jvm.internal.Intrinsics;
-import views.AppGlobals;
+import app.runtime.Intrinsics;
+import app.views.AppGlobals;
 
 import cn.miterel.jizhanli.R;
 

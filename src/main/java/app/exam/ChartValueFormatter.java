@@ -46,7 +46,7 @@ public final class ChartValueFormatter extends ValueFormatter {
                 Intrinsics.checkNotNullParameter(axis, "axis");
                 // Returns the x label at the value's integer index, or "" when that index is
                 // outside the list.
-                Object s = kotlin.collections.CollectionsKt.getOrNull(((ChartModel) data).xList, (int) (value));
+                Object s = ab.n_2.x0((int) (value), ((ChartModel) data).xList);
                 return s == null ? "" : (String) s;
             default:
                 return getFormattedValue(value);

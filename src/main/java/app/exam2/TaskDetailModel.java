@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.StringSerializer;
 import cn.jpush.android.ab.e_2;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import n8.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 

@@ -318,7 +318,7 @@ public final class TaskDetailSerializer implements kotlinx.serialization.interna
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 1);
     text = model.allScore;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 1, text);
     }
 
@@ -332,7 +332,7 @@ public final class TaskDetailSerializer implements kotlinx.serialization.interna
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 4);
     text = model.code;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 4, text);
     }
 
@@ -342,13 +342,13 @@ public final class TaskDetailSerializer implements kotlinx.serialization.interna
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 6);
     text = model.createTimeText;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 6, text);
     }
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 7);
     text = model.desc;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 7, text);
     }
 
@@ -356,7 +356,7 @@ public final class TaskDetailSerializer implements kotlinx.serialization.interna
     text = model.endTimeText;
     // end_time_text defaults to "--", not "", so only "--" is treated as default here; a model
     // with "" is still written.
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "--")) {
+    if (encodeDefault || !n8.f_2.c(text, "--")) {
       output.encodeStringElement(serialDescriptor, 8, text);
     }
 
@@ -370,7 +370,7 @@ public final class TaskDetailSerializer implements kotlinx.serialization.interna
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 11);
     text = model.groupId;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 11, text);
     }
 
@@ -380,13 +380,13 @@ public final class TaskDetailSerializer implements kotlinx.serialization.interna
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 13);
     text = model.image;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 13, text);
     }
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 14);
     text = model.imageText;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 14, text);
     }
 
@@ -396,7 +396,7 @@ public final class TaskDetailSerializer implements kotlinx.serialization.interna
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 16);
     text = model.isExam;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 16, text);
     }
 
@@ -406,43 +406,43 @@ public final class TaskDetailSerializer implements kotlinx.serialization.interna
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 18);
     text = model.isTips;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 18, text);
     }
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 19);
     text = model.isTop;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 19, text);
     }
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 20);
     text = model.isTopText;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 20, text);
     }
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 21);
     text = model.isTuijian;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 21, text);
     }
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 22);
     text = model.isTuijianText;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 22, text);
     }
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 23);
     text = model.name;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 23, text);
     }
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 24);
     text = model.passScore;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 24, text);
     }
 
@@ -460,13 +460,13 @@ public final class TaskDetailSerializer implements kotlinx.serialization.interna
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 28);
     text = model.status;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 28, text);
     }
 
     encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 29);
     text = model.statusText;
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
+    if (encodeDefault || !n8.f_2.c(text, "")) {
       output.encodeStringElement(serialDescriptor, 29, text);
     }
 
@@ -478,7 +478,7 @@ public final class TaskDetailSerializer implements kotlinx.serialization.interna
     List fileText = model.banners;
     // file_text is compared against the shared empty list default; an empty list is omitted unless
     // defaults are forced.
-    if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(fileText, kotlin.collections.EmptyList.INSTANCE)) {
+    if (encodeDefault || !n8.f_2.c(fileText, ab.p_2.a_5)) {
       kotlinx.serialization.KSerializer fileTextSerializer = TaskDetailModel.childSerializers[31];
       output.encodeSerializableElement(serialDescriptor, 31, fileTextSerializer, fileText);
     }

@@ -66,7 +66,7 @@ public final class TaskListModelSerializer implements kotlinx.serialization.inte
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        n8.f_2.p(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor taskDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(taskDescriptor);
         // The result of this call is ignored; decoding always goes through the index loop below.
@@ -276,8 +276,8 @@ public final class TaskListModelSerializer implements kotlinx.serialization.inte
         // Both the encoder and the value must be non-null; the checks throw before anything is
         // written.
         TaskListModel taskListModelValue = (TaskListModel) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskListModelValue, "value");
+        n8.f_2.p(encoder, "encoder");
+        n8.f_2.p(taskListModelValue, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor taskDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(taskDescriptor);
         // Each property is written only when it differs from its default, unless defaults are to be encoded

@@ -1,6 +1,6 @@
 package app.exam2;
 
-import kotlin.jvm.internal.Intrinsics;
+import n8.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**

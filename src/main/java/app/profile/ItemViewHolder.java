@@ -15,6 +15,6 @@ public final class ItemViewHolder extends BaseViewHolder {
         super((LinearLayout) variantViewHolder.root);
         this.binding = variantViewHolder;
         // The list of labels is built and then discarded; it has no effect.
-        kotlin.collections.CollectionsKt.listOf(new String[]{"我的", "行业平均", "优秀"});
+        com.bumptech.glide.c_2.M(new String[]{"我的", "行业平均", "优秀"});
     }
 }

@@ -42,7 +42,7 @@ public final class ProfileClickSuspend extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checks the resumed value before the body runs, so a failure passed in is raised here and
         // the callback is not called.
-        kotlin.ResultKt.throwOnFailure(obj);
+        com.bumptech.glide.c_2.k0(obj);
         this.callback.invoke(this.repository);
         return Unit.INSTANCE;
     }

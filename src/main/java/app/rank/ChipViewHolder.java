@@ -4,7 +4,7 @@ import app.binding.ChipHolderBinding;
 
 import com.google.android.material.chip.Chip;
 
-import kotlin.jvm.internal.Intrinsics;
+import n8.Intrinsics;
 
 import app.base.BaseViewHolder;
 

@@ -2,7 +2,7 @@ package app.rank;
 
 import cn.jpush.android.ab.e_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import n8.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import cn.miterel.jizhanli.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import n8.f_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,22 +25,22 @@ public final class ItemLayoutProvider extends Lambda implements Function2 {
     public final Integer layoutFor(Object model) {
         switch (this.$kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(model, "$this$null");
+                f_2.p(model, "$this$null");
                 return R.layout.item_extration;
             case 1:
-                Intrinsics.checkNotNullParameter(model, "$this$null");
+                f_2.p(model, "$this$null");
                 return R.layout.item_extration;
             case 2:
-                Intrinsics.checkNotNullParameter(model, "$this$null");
+                f_2.p(model, "$this$null");
                 return R.layout.item_extration;
             case 3:
-                Intrinsics.checkNotNullParameter(model, "$this$null");
+                f_2.p(model, "$this$null");
                 return R.layout.item_extration;
             case 4:
-                Intrinsics.checkNotNullParameter(model, "$this$null");
+                f_2.p(model, "$this$null");
                 return R.layout.item_extration;
             default:
-                Intrinsics.checkNotNullParameter(model, "$this$null");
+                f_2.p(model, "$this$null");
                 return R.layout.item_extration;
         }
     }

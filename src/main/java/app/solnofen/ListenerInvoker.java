@@ -3,7 +3,7 @@ package app.solnofen;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.ResultKt;
+import com.bumptech.glide.c_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class ListenerInvoker extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        c_2.k0(result);
         // Runs synchronously and never suspends, so the result is always Unit.
         this.$callback.invoke(this.$name);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.theme;
 
-import kotlin.collections.EmptyList;
+import ab.p_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import cn.jpush.android.ab.e_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -82,7 +82,7 @@ public final class AIThemeModel
             // data.hashCode() without a check.
             if((seenMask & 16) == 0)
             {
-                this.data = EmptyList.INSTANCE;
+                this.data = p_2.a_5;
                 return;
             }
             this.data = data;

@@ -1,7 +1,7 @@
 package exam.model;
 
 import app.ui.ViewUtils;
-import kotlin.jvm.internal.Intrinsics;
+import n8.Intrinsics;
 
 public final class ErrorData {
     public final Option option;

@@ -2,7 +2,7 @@ package app.ai.model;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlin.jvm.internal.Intrinsics;
+import n8.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.ai.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import n8.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**

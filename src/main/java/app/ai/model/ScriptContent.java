@@ -63,7 +63,7 @@ public final class ScriptContent {
         // Missing lists all receive the same object, so serialize can detect them by equality and
         // skip writing them.
         if ((seen1 & 8) == 0) {
-            this.keywordsList = kotlin.collections.EmptyList.INSTANCE;
+            this.keywordsList = ab.p_2.a_5;
         } else {
             this.keywordsList = list;
         }

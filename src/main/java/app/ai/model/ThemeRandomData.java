@@ -35,7 +35,7 @@ public final class ThemeRandomData {
         // An absent child list falls back to the shared default, which serialize compares against
         // to skip writing it.
         if ((seen1 & 1) == 0) {
-            this.child = kotlin.collections.EmptyList.INSTANCE;
+            this.child = ab.p_2.a_5;
         } else {
             this.child = child;
         }

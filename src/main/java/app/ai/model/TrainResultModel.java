@@ -1,6 +1,6 @@
 package app.ai.model;
 
-import kotlin.collections.EmptyList;
+import ab.p_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import cn.jpush.android.ab.e_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -118,7 +118,7 @@ public final class TrainResultModel {
         }
         // The missing-list default is p_2.a_5, the same object serialize compares against to
         // decide whether to skip the field.
-        this.scriptContentList = (seen & 0x1000) == 0 ? EmptyList.INSTANCE : scriptContentList;
+        this.scriptContentList = (seen & 0x1000) == 0 ? p_2.a_5 : scriptContentList;
         if ((seen & 0x2000) == 0) {
             this.status = "";
         } else {

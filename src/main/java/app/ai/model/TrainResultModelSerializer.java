@@ -1,6 +1,6 @@
 package app.ai.model;
 
-import kotlin.collections.EmptyList;
+import ab.p_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -363,7 +363,7 @@ public final class TrainResultModelSerializer implements GeneratedSerializer {
         List scriptContentList = value.scriptContentList;
         // The list is compared with p_2.a_5, the same object the constructor assigns when
         // script_content_list is absent.
-        if ((shouldEncodeScriptContentList || !Intrinsics.areEqual(scriptContentList, EmptyList.INSTANCE) ? 1 : 0) != 0) {
+        if ((shouldEncodeScriptContentList || !Intrinsics.areEqual(scriptContentList, p_2.a_5) ? 1 : 0) != 0) {
             KSerializer listSerializer = TrainResultModel.childSerializers[12];
             composite.encodeSerializableElement(desc, 12, listSerializer, scriptContentList);
         }

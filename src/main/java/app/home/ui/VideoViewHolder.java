@@ -63,9 +63,9 @@ public final class VideoViewHolder extends BaseViewHolder {
             ((PlayerView) this.binding.secondaryView).setPlayer(null);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = kotlin.ResultKt.createFailure(e);
+            result = com.bumptech.glide.c_2.w(e);
         }
-        Throwable t = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+        Throwable t = za.i_2.a(result);
         if (t != null) {
             t.printStackTrace();
         }

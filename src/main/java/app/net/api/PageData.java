@@ -78,7 +78,7 @@ public final class PageData {
         PageData pageData = (PageData) obj;
         // data is compared with the library equality helper, so two separately built empty
         // instances are equal.
-        if (this.currentPage != pageData.currentPage || !kotlin.jvm.internal.Intrinsics.areEqual(this.data, pageData.data)) {
+        if (this.currentPage != pageData.currentPage || !n8.f_2.c(this.data, pageData.data)) {
             return false;
         }
         if (this.lastPage != pageData.lastPage) {

@@ -37,7 +37,7 @@ public final class PageDataSerializer implements kotlinx.serialization.internal.
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        n8.f_2.p(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The return value is ignored, so elements are always read one at a time through the loop
@@ -93,8 +93,8 @@ public final class PageDataSerializer implements kotlinx.serialization.internal.
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         PageData value = (PageData) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        n8.f_2.p(encoder, "encoder");
+        n8.f_2.p(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Elements equal to their defaults are skipped unless the encoder asks for them

@@ -23,7 +23,7 @@ public final class BarChartModelSerializer implements kotlinx.serialization.inte
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        n8.f_2.p(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         kotlinx.serialization.KSerializer[] childSerializers = BarChartModel.childSerializers;
@@ -84,8 +84,8 @@ public final class BarChartModelSerializer implements kotlinx.serialization.inte
     @Override
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         BarChartModel model = (BarChartModel)value;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "value");
+        n8.f_2.p(encoder, "encoder");
+        n8.f_2.p(model, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
@@ -93,26 +93,26 @@ public final class BarChartModelSerializer implements kotlinx.serialization.inte
         boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
         // A field equal to its default is written only when the encodeDefaults flag is set, which
         // keeps the output small.
-        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(model.avgValueList, emptyList)) {
+        if (encodeDefaults || !n8.f_2.c(model.avgValueList, emptyList)) {
             kotlinx.serialization.KSerializer avgSerializer = childSerializers[0];
             output.encodeSerializableElement(desc, 0, avgSerializer, model.avgValueList);
         }
 
         encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
-        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(model.excellentValueList, emptyList)) {
+        if (encodeDefaults || !n8.f_2.c(model.excellentValueList, emptyList)) {
             kotlinx.serialization.KSerializer excellentSerializer = childSerializers[1];
             output.encodeSerializableElement(desc, 1, excellentSerializer, model.excellentValueList);
         }
 
         encodeDefaults = output.shouldEncodeElementDefault(desc, 2);
-        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(model.userValueList, emptyList)) {
+        if (encodeDefaults || !n8.f_2.c(model.userValueList, emptyList)) {
             kotlinx.serialization.KSerializer userSerializer = childSerializers[2];
             output.encodeSerializableElement(desc, 2, userSerializer, model.userValueList);
         }
 
         encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
         // x_list is a single string here, unlike ChartModel, where it is a list.
-        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(model.xList, "")) {
+        if (encodeDefaults || !n8.f_2.c(model.xList, "")) {
             output.encodeStringElement(desc, 3, model.xList);
         }
 

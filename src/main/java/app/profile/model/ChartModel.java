@@ -61,14 +61,14 @@ public final class ChartModel {
         } else {
             ChartModel that = (ChartModel)other;
             List otherAvgValueList = that.avgValueList;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avgValueList, otherAvgValueList)) {
+            if (!n8.f_2.c(this.avgValueList, otherAvgValueList)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.excellentValueList, that.excellentValueList)) {
+            } else if (!n8.f_2.c(this.excellentValueList, that.excellentValueList)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userValueList, that.userValueList)) {
+            } else if (!n8.f_2.c(this.userValueList, that.userValueList)) {
                 return false;
             } else {
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.xList, that.xList);
+                return n8.f_2.c(this.xList, that.xList);
             }
         }
     }

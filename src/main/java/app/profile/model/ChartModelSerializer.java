@@ -35,7 +35,7 @@ public final class ChartModelSerializer implements kotlinx.serialization.interna
 
    @Override
    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        n8.f_2.p(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         kotlinx.serialization.KSerializer[] childSerializers = ChartModel.childSerializers;
@@ -94,34 +94,34 @@ public final class ChartModelSerializer implements kotlinx.serialization.interna
     @Override
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ChartModel model = (ChartModel)value;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "value");
+        n8.f_2.p(encoder, "encoder");
+        n8.f_2.p(model, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         kotlinx.serialization.KSerializer[] childSerializers = ChartModel.childSerializers;
         // Each list is written only if it is non-empty or the encodeDefaults flag is set.
         boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
-        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(model.avgValueList, emptyList)) {
+        if (encodeDefaults || !n8.f_2.c(model.avgValueList, emptyList)) {
             kotlinx.serialization.KSerializer avgSerializer = childSerializers[0];
             output.encodeSerializableElement(desc, 0, avgSerializer, model.avgValueList);
         }
 
         encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
-        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(model.excellentValueList, emptyList)) {
+        if (encodeDefaults || !n8.f_2.c(model.excellentValueList, emptyList)) {
             kotlinx.serialization.KSerializer excellentSerializer = childSerializers[1];
             output.encodeSerializableElement(desc, 1, excellentSerializer, model.excellentValueList);
         }
 
         encodeDefaults = output.shouldEncodeElementDefault(desc, 2);
-        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(model.userValueList, emptyList)) {
+        if (encodeDefaults || !n8.f_2.c(model.userValueList, emptyList)) {
             kotlinx.serialization.KSerializer userSerializer = childSerializers[2];
             output.encodeSerializableElement(desc, 2, userSerializer, model.userValueList);
         }
 
         encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
         // xList is compared with the empty list, not with "", because it is a list here.
-        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(model.xList, emptyList)) {
+        if (encodeDefaults || !n8.f_2.c(model.xList, emptyList)) {
             kotlinx.serialization.KSerializer xSerializer = childSerializers[3];
             output.encodeSerializableElement(desc, 3, xSerializer, model.xList);
         }

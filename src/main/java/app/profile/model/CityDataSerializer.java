@@ -31,7 +31,7 @@ public final class CityDataSerializer implements kotlinx.serialization.internal.
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        n8.f_2.p(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         input.decodeSequentially();
@@ -104,32 +104,32 @@ public final class CityDataSerializer implements kotlinx.serialization.internal.
     @Override
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         CityData city = (CityData)value;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "value");
+        n8.f_2.p(encoder, "encoder");
+        n8.f_2.p(city, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
-        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(city.pid, "")) {
+        if (encodeDefaults || !n8.f_2.c(city.pid, "")) {
             output.encodeStringElement(desc, 0, city.pid);
         }
 
         encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
-        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(city.name, "")) {
+        if (encodeDefaults || !n8.f_2.c(city.name, "")) {
             output.encodeStringElement(desc, 1, city.name);
         }
 
         encodeDefaults = output.shouldEncodeElementDefault(desc, 2);
-        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(city.id, "")) {
+        if (encodeDefaults || !n8.f_2.c(city.id, "")) {
             output.encodeStringElement(desc, 2, city.id);
         }
 
         encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
-        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(city.code, "")) {
+        if (encodeDefaults || !n8.f_2.c(city.code, "")) {
             output.encodeStringElement(desc, 3, city.code);
         }
 
         encodeDefaults = output.shouldEncodeElementDefault(desc, 4);
-        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(city.first, "")) {
+        if (encodeDefaults || !n8.f_2.c(city.first, "")) {
             output.encodeStringElement(desc, 4, city.first);
         }
 

@@ -3,7 +3,7 @@ package app.profile.model;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import n8.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -14,12 +14,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import streaming.StreamingCompositeEncoder;
 
 import java.util.List;
 

@@ -70,12 +70,12 @@ public final class VersionData {
                 return false;
             } else if (this.id != that.id) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.platform, that.platform)) {
+            } else if (!n8.f_2.c(this.platform, that.platform)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, that.version)) {
+            } else if (!n8.f_2.c(this.version, that.version)) {
                 return false;
             } else {
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.apkUrl, that.apkUrl);
+                return n8.f_2.c(this.apkUrl, that.apkUrl);
             }
         }
     }

@@ -25,7 +25,7 @@ public final class VersionDataSerializer implements kotlinx.serialization.intern
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        n8.f_2.p(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         input.decodeSequentially();
@@ -83,8 +83,8 @@ public final class VersionDataSerializer implements kotlinx.serialization.intern
     @Override
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         VersionData data = (VersionData)value;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "value");
+        n8.f_2.p(encoder, "encoder");
+        n8.f_2.p(data, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
@@ -99,17 +99,17 @@ public final class VersionDataSerializer implements kotlinx.serialization.intern
         }
 
         encodeDefaults = output.shouldEncodeElementDefault(desc, 2);
-        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(data.platform, "")) {
+        if (encodeDefaults || !n8.f_2.c(data.platform, "")) {
             output.encodeStringElement(desc, 2, data.platform);
         }
 
         encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
-        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(data.version, "")) {
+        if (encodeDefaults || !n8.f_2.c(data.version, "")) {
             output.encodeStringElement(desc, 3, data.version);
         }
 
         encodeDefaults = output.shouldEncodeElementDefault(desc, 4);
-        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(data.apkUrl, "")) {
+        if (encodeDefaults || !n8.f_2.c(data.apkUrl, "")) {
             output.encodeStringElement(desc, 4, data.apkUrl);
         }
 

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

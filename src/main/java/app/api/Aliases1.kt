@@ -1,0 +1,6 @@
+@file:JvmName("Aliases1")
+
+package app.api
+
+/** A backend reply whose data is a JSON object (code, msg, data). */
+typealias ApiResponse = app.net.api.JsonResponse

@@ -1,0 +1,6 @@
+@file:JvmName("Aliases1")
+
+package app.common
+
+/** The kind-switched flow collector that binds values into a screen's views. */
+typealias BindingCollector = app.exam.UiEventCollector

@@ -1,0 +1,15 @@
+@file:JvmName("Aliases1")
+
+package app.exam
+
+/** The kind-switched flow collector that binds values into a screen's views. */
+typealias EventCollector = UiEventCollector
+
+/** The kind-switched flow collector that binds values into a screen's views. */
+typealias ExamCollector = UiEventCollector
+
+/** The error state a request that threw ends in (its payload, if any, in data). */
+fun ExamErrorState(data: Any? = null): app.base.ErrorState = app.base.ErrorState(data)
+
+/** The state a request the server refused ends in (its payload in data, Unit by default). */
+typealias ExamFailState = app.base.FailureState

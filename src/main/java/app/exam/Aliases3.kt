@@ -1,0 +1,5 @@
+@file:JvmName("Aliases3")
+
+package app.exam
+
+typealias ExamCenterCommand = app.base.ExamCenterCommand

@@ -1,0 +1,21 @@
+package app.log;
+
+import logging.Logger;
+
+/**
+ * Alias of logging.AppLog: the app's shared logger under the package the decompiled code names;
+ * each member hands on to logging.AppLog.
+ */
+public final class AppLog {
+    public static final Logger logger = logging.AppLog.logger;
+
+    /** The same logger under the name SettingsFragment reads. */
+    public static final Logger instance = logging.AppLog.logger;
+
+    private AppLog() {
+    }
+
+    public static void e(Object msg) {
+        logging.AppLog.e(msg);
+    }
+}

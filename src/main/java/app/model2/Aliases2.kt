@@ -1,0 +1,6 @@
+@file:JvmName("Aliases2")
+
+package app.model2
+
+/** AndroidX's view-model provider. */
+typealias ViewModelLocator = androidx.lifecycle.ViewModelProvider

@@ -1,0 +1,5 @@
+@file:JvmName("Aliases3")
+
+package app.state
+
+typealias ExamUiState = app.base.ExamUiState

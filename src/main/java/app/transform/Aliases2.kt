@@ -1,0 +1,6 @@
+@file:JvmName("Aliases2")
+
+package app.transform
+
+/** Glide's rounded-corner transformation, radius in pixels. */
+typealias AvatarTransformation = com.bumptech.glide.load.resource.bitmap.RoundedCorners

@@ -1,0 +1,6 @@
+@file:JvmName("Aliases2")
+
+package base
+
+/** The exam screens' success state (its payload in data). */
+typealias ExamSuccessState = app.base.ExamSuccessState

@@ -1,0 +1,5 @@
+@file:JvmName("Aliases3")
+
+package callback
+
+typealias Refresher = z.ListenerLambda

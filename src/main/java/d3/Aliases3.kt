@@ -1,0 +1,5 @@
+@file:JvmName("Aliases3")
+
+package d3
+
+typealias ViewClickListener = app.click.ViewClickListener

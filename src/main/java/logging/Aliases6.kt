@@ -1,0 +1,6 @@
+@file:JvmName("Aliases6")
+
+package logging
+
+/** The app's shared logger, under the name some Kotlin callers use. */
+val console: Logger get() = AppLog.logger

@@ -1,0 +1,5 @@
+@file:JvmName("Aliases6")
+
+package model
+
+typealias ExamDetailData = exam.model.ExamDetailData

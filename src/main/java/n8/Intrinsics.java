@@ -1,0 +1,23 @@
+package n8;
+
+import androidx.paging.CachedPagingDataKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
+/** Alias of kotlin.jvm.internal.Intrinsics and paging's cachedIn: the R8-merged helper the decompiled code calls; each member hands on to the library. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName); }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
+
+    public static void checkNotNull(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
+
+    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+
+    /** Paging's cachedIn (the decompiled name says stateIn): shares the pager's PagingData flow in scope. */
+    public static Flow stateIn(Flow pagingDataFlow, CoroutineScope scope) { return CachedPagingDataKt.cachedIn(pagingDataFlow, scope); }
+}

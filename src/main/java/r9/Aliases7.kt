@@ -1,0 +1,5 @@
+@file:JvmName("Aliases7")
+
+package r9
+
+typealias h_2 = com.lxj.xpopup.core.PopupInfo

@@ -1,0 +1,6 @@
+@file:JvmName("Aliases8")
+
+package theme
+
+/** One page of the AI theme list (current_page, last_page, data). */
+typealias AiThemeList = app.theme.AIThemeModel

@@ -1,0 +1,5 @@
+@file:JvmName("Aliases3")
+
+package uistate
+
+typealias ExamCenterCommand = app.base.ExamCenterCommand

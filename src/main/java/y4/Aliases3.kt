@@ -1,0 +1,7 @@
+@file:JvmName("Aliases3")
+
+package y4
+
+typealias ExamCenterCommand = app.base.ExamCenterCommand
+
+typealias BaseFragment = app.base.BaseFragment

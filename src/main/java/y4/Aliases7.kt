@@ -1,0 +1,5 @@
+@file:JvmName("Aliases7")
+
+package y4
+
+typealias ErrorState = app.base.ErrorState
