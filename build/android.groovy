@@ -123,7 +123,10 @@ while (!queue.isEmpty()) {
     def pom
     try { pom = pomOf(g, a, v) } catch (e) { log "no POM for $ga:$v: ${e.message}"; chosen.remove(ga); continue }
     String pk = pom.packaging.text().trim()
-    kind[ga] = (pk == 'aar') ? 'aar' : 'jar'
+    // Some AARs (me.laoyuyu.aria) are published with a POM that says pom: an .aar beside it decides.
+    boolean pomAar = false
+    if (pk == 'pom') { try { resolveFile(g, a, v, "aar"); pomAar = true } catch (ignored) { } }
+    kind[ga] = (pk == 'aar' || pomAar) ? 'aar' : 'jar'
     pom.dependencies.dependency.each { d ->
         String ds = d.scope.text().trim()
         if (ds && ds != 'compile' && ds != 'runtime') return

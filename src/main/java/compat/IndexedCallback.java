@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks of the settings and profile screens that capture one object each (R8 merged them into
- * one class; also named androidx.lifecycle.IndexedCallback by a caller). kind picks the callback:
+ * one class; also named compat.IndexedCallback by a caller). kind picks the callback:
  * 22 runs after the logout request has answered (target: the settings fragment), 26 loads the
  * area list into the address picker (target: the profile fragment), 27 takes the picked gender
  * (target: the profile screen's binding). The byte-array converters of the same family (kinds 17

@@ -5,12 +5,18 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.graphics.drawable.GradientDrawable;
+
+import app.exam.ErrorReviewAdapter;
 import app.exam.SpacingItemDecoration;
 import app.exam2.TaskListAdapter;
 import app.form.BannerHeaderAdapter2;
+import app.form.ExamBannerAdapter;
+import app.form.TitleAreaAdapter;
 import app.match.SeasonAdapter;
 import app.ralmeren.ChatAdapter;
 import app.ralmeren.PagedListViewModel;
+import app.support.AppUtilsKt;
 
 import cn.miterel.jizhanli.home.adapter.BannerHeaderAdapter;
 
@@ -44,6 +50,14 @@ public final class AppInstance extends Lambda implements Function0 {
     public static final AppInstance CREATE_TASK_LIST_ADAPTER = new AppInstance(13);
     public static final AppInstance bannerHeader = new AppInstance(14);
     public static final AppInstance _examBanner = new AppInstance(15);
+    /** ErrorBankFragment2's list divider. */
+    public static final AppInstance ITEM_DIVIDER = new AppInstance(16);
+    /** ErrorBankFragment2's wrong-answer list adapter. */
+    public static final AppInstance ERROR_ADAPTER = new AppInstance(17);
+    /** ErrorBankFragment2's concat adapter. */
+    public static final AppInstance CONCAT_ADAPTER = new AppInstance(18);
+    /** ErrorReviewFragment's pie-chart panel background. */
+    public static final AppInstance GRADIENT_BACKGROUND = new AppInstance(19);
 
     public final int kind;
 
@@ -63,14 +77,18 @@ public final class AppInstance extends Lambda implements Function0 {
             case 0:
             case 3:
             case 5:
-            case 7:
-            case 8:
             case 9:
             case 12:
+            case 18:
                 return emptyConcat();
+            case 7:
+                // The test-detail sections: ExamDetailObserver fills in their data.
+                return new ExamBannerAdapter();
+            case 8:
+                return new TitleAreaAdapter();
             case 1:
-                // A review has no playback or retry clicks to handle.
-                return new ChatAdapter(null);
+                // A review has no playback or retry clicks to handle: the handler does nothing.
+                return new ChatAdapter(app.core.NavActionConfigurer.emptyReceiverAlt);
             case 2:
                 return new ViewModelProvider.Factory() {
                     @Override
@@ -92,6 +110,18 @@ public final class AppInstance extends Lambda implements Function0 {
             case 14:
             case 15:
                 return new BannerHeaderAdapter();
+            case 16:
+                // 5 dp above and below each row.
+                return new SpacingItemDecoration(0);
+            case 17:
+                return new ErrorReviewAdapter();
+            case 19: {
+                // A light rounded panel (10 dp corners, as the app's other cards).
+                GradientDrawable background = new GradientDrawable();
+                background.setColor(0xFFF5F6F8);
+                background.setCornerRadius(AppUtilsKt.dpToPx(10));
+                return background;
+            }
             default:
                 return null;
         }

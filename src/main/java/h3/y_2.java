@@ -12,9 +12,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Two-argument lambdas merged into one class (callers also name it h3.ResultHandler,
- * h3.UseCaseViewModel, usecase.UseCaseViewModel). Kind 2 shows TelviRenActivity's next question.
- * Kinds 1, 3, 4, 7 and 12 are not yet written and do nothing.
+ * Two-argument lambdas merged into one class (callers also name it h3.y_2,
+ * h3.y_2, h3.y_2). Kind 2 shows TelviRenActivity's next question.
+ * As flow collectors, kind 4 hands each page of the random-draw ranking to RankListFragment's
+ * list and kind 12 each page of the public case list to ListViewModel's list.
+ * Kinds 1, 3 and 7 are not yet written and do nothing.
  */
 public final class y_2 implements Function2, FlowCollector {
     public final int kind;
@@ -51,6 +53,14 @@ public final class y_2 implements Function2, FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
+        if (this.kind == 4) {
+            // The random-draw ranking pages go to RankListFragment's list, once it has one.
+            app.exam2.RankAdapter adapter = ((app.exam2.RankListFragment) this.owner).listAdapter;
+            return adapter == null ? Unit.INSTANCE : adapter.submitData((androidx.paging.PagingData) value, continuation);
+        }
+        if (this.kind == 12) {
+            return ((app.pages.ListViewModel) this.owner).getHeaderAdapter().submitData((androidx.paging.PagingData) value, continuation);
+        }
         return Unit.INSTANCE;
     }
 }

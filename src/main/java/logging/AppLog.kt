@@ -7,4 +7,8 @@ object AppLog {
 
     @JvmStatic
     fun e(msg: Any?) = logger.e(msg)
+
+    /** A debug-level line (the screens' trace messages). */
+    @JvmStatic
+    fun log(msg: Any?) = logger.log(msg)
 }

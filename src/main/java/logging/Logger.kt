@@ -11,4 +11,10 @@ class Logger(private val tag: String) {
     fun log(msg: Any?) { Log.d(tag, msg.toString()) }
     fun debug(msg: Any?) { Log.d(tag, msg.toString()) }
     fun trace(msg: Any?) { Log.v(tag, msg.toString()) }
+
+    companion object {
+        /** The app's shared logger (AppLog.logger), under the name Java callers of Logger use. */
+        @JvmField
+        val INSTANCE: Logger = AppLog.logger
+    }
 }

@@ -3,12 +3,12 @@ package msg;
 /**
  * Saved state for the suspending collect in MsgFlowCollector.
  */
-public final class MsgCollectContinuation extends fb.c_2 {
+public final class MsgCollectContinuation extends ResumableContinuation {
     public Object result;
     public int label;
     public final MsgFlowCollector owner;
 
-    public MsgCollectContinuation(MsgFlowCollector owner, db.d_2 continuation) {
+    public MsgCollectContinuation(MsgFlowCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

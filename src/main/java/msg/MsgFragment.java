@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ralmeren.CreationExtrasProvider;
@@ -29,19 +29,19 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Screen listing messages, paging them through MsgViewModel into MsgAdapter.
  */
 public final class MsgFragment extends BaseFragment {
-    public final za.k_2 adapter;
+    public final kotlin.Lazy adapter;
     public ListScreenHolder binding;
-    public final i1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public MsgFragment() {
         FragmentProviderLambda ownerProducer = new FragmentProviderLambda(this, 29);
-        za.e_2 owner = zc.a_2.b0(za.f_2.NONE, new ViewModelOwnerProvider(ownerProducer, 14));
+        kotlin.Lazy owner = zc.a_2.b0(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 14));
         // The view model is created lazily from a scoped owner, so it is shared across view
         // recreation for the same owner.
         this.viewModel = y8.h_2.N(this, lb.n_2.a(MsgViewModel.class), new ViewModelStoreProvider(owner, 14), new CreationExtrasProvider(owner, 14), new FragmentViewModelFactoryLambda(this, owner, 12));
         ComponentFactory adapterFactory = ComponentFactory.cacheFactory;
         // The adapter is built lazily on first getValue and then reused for the fragment's life.
-        this.adapter = new za.k_2(adapterFactory);
+        this.adapter = kotlin.LazyKt.lazy(adapterFactory);
     }
 
     @Override
@@ -88,8 +88,8 @@ public final class MsgFragment extends BaseFragment {
             // Attaching the adapter here, after the binding exists, avoids a view lookup on a null
             // binding.
             MsgAdapter msgAdapter = (MsgAdapter) this.adapter.getValue();
-            binding.recyclerView.setAdapter(msgAdapter);
-            androidx.lifecycle.y_2 viewLifecycleOwner = getViewLifecycleOwner();
+            binding.listView.setAdapter(msgAdapter);
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             n8.f_2.o(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             // Collection is tied to the view lifecycle, so it stops when the view is destroyed
             // rather than the fragment.

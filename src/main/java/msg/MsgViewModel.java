@@ -1,17 +1,17 @@
 package msg;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.exam2.ComponentFactory;
 
-import h3.c3_2;
+import androidx.paging.PagingConfig;
 
-import kotlinx.coroutines.flow.j0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the paged message stream for MsgFragment.
  */
-public final class MsgViewModel extends h1_2 {
+public final class MsgViewModel extends ViewModel {
     // Paged messages, bound to this model's scope.
-    public final j0_2 messages = n8.f_2.h((kotlinx.coroutines.flow.e_2) new u1.c_2(new c3_2(10, 10), ComponentFactory.storeFactory).b, od.g_2.J(this));
+    public final Flow messages = n8.f_2.h((kotlinx.coroutines.flow.Flow) new androidx.paging.Pager(new PagingConfig(10, 10), ComponentFactory.storeFactory).getFlow(), od.g_2.J(this));
 }

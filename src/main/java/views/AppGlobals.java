@@ -21,6 +21,32 @@ public final class AppGlobals {
     private AppGlobals() {
     }
 
+    /** The app's version name (AppUtils.getAppVersionName()). */
+    public static String versionName() {
+        return com.blankj.utilcode.util.AppUtils.getAppVersionName();
+    }
+
+    public static String getVersionName() {
+        return versionName();
+    }
+
+    /** Whether this is a debuggable build (AppUtils.isAppDebug()). */
+    public static boolean isDebugMode() {
+        return com.blankj.utilcode.util.AppUtils.isAppDebug();
+    }
+
+    /**
+     * The login info held in memory; when none is held it is parsed once from the stored
+     * "login_info" JSON and kept, or null when nothing is stored.
+     */
+    public static LoginInfo getLoginInfo() {
+        String str;
+        if (loginInfo == null && (str = app.support.KeyValueStoreKt.storage.decodeString("login_info", null)) != null) {
+            loginInfo = (LoginInfo) app.support.AppUtilsKt.json.decodeFromString(LoginInfo.Companion.serializer(), str);
+        }
+        return loginInfo;
+    }
+
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }

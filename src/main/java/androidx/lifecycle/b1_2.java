@@ -9,7 +9,7 @@ import app.exam2.ExamPagingSource;
 import app.exam2.RankPagingSource;
 import app.exam2.TaskPagingViewModel;
 import app.form.TopicListAdapter;
-import app.home.HomeViewModel;
+import app.home.ThemeSelectViewModel;
 import app.home.HomeViewModelPager;
 import app.match.StatisticsViewModel;
 import app.match.ViewModelFetcher;
@@ -93,7 +93,7 @@ public final class b1_2 extends Lambda implements Function0 {
                 TelviRenActivity.onCreateView$sendNextQuestion((TelviRenActivity) this.target);
                 return Unit.INSTANCE;
             case 20:
-                return new HomeViewModelPager((HomeViewModel) this.target);
+                return new HomeViewModelPager((ThemeSelectViewModel) this.target);
             case 21: {
                 Fragment fragment = (Fragment) this.target;
                 // 16dp left and right of each rank card; top and bottom come from the decoration.

@@ -6,10 +6,10 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import app.support.AppUtilsKt;
-import app.ui.dialog.NavStack;
+import androidx.navigation.NavController;
 import checks.Checks;
 import navigation.NavUtils;
-import types.AnswerTag;
+import kotlin.Pair;
 
 /**
  * A clickable link inside the consent text: mode 0 opens the service agreement and any other mode
@@ -27,18 +27,18 @@ public final class AgreementSpan extends ClickableSpan {
     @Override
     public final void onClick(View view) {
         Checks.checkParameter(view, "widget");
-        NavStack navStack;
+        NavController navStack;
         Bundle bundle;
         int i2 = this.mode;
         LoginFragment loginFragment = this.owner;
         switch (i2) {
             case 0:
                 navStack = NavUtils.findNavController(loginFragment);
-                bundle = NavUtils.bundleOf(new AnswerTag("url", "https://portal.example/h5/pages/index/article?code=service_agreement"), new AnswerTag("title", "用户协议"));
+                bundle = NavUtils.bundleOf(new Pair("url", "https://portal.example/h5/pages/index/article?code=service_agreement"), new Pair("title", "用户协议"));
                 break;
             default:
                 navStack = NavUtils.findNavController(loginFragment);
-                bundle = NavUtils.bundleOf(new AnswerTag("url", "https://portal.example/h5/pages/index/article?code=privacy_policy"), new AnswerTag("title", "隐私政策"));
+                bundle = NavUtils.bundleOf(new Pair("url", "https://portal.example/h5/pages/index/article?code=privacy_policy"), new Pair("title", "隐私政策"));
                 break;
         }
         AppUtilsKt.navigateTo(100, navStack, bundle, 4);

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.widget.ImageView;
 
-import animation.SmoothInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import app.binding.LoginBinding;
 import app.support.AppUtilsKt;
 import checks.Checks;
@@ -40,7 +40,7 @@ public final class AnimatorRunnable implements Runnable {
                 // begins from an offset position.
                 ObjectAnimator duration = ObjectAnimator.ofFloat(view, "translationY", new float[]{translationY, AppUtilsKt.getDpToPxInt(90) + translationY}).setDuration(9000L);
                 Checks.checkExpression(duration, "setDuration(...)");
-                duration.setInterpolator(new SmoothInterpolator());
+                duration.setInterpolator(new FastOutSlowInInterpolator());
                 // Repeat count -1 is INFINITE and repeat mode 2 is REVERSE, so the view swings
                 // back and forth until the stored animator is cancelled.
                 duration.setRepeatCount(-1);
@@ -58,7 +58,7 @@ public final class AnimatorRunnable implements Runnable {
                 float translationX = imageView.getTranslationX();
                 ObjectAnimator duration2 = ObjectAnimator.ofFloat(imageView, "translationX", new float[]{translationX, AppUtilsKt.getDpToPxInt(90) + translationX}).setDuration(9000L);
                 Checks.checkExpression(duration2, "setDuration(...)");
-                duration2.setInterpolator(new SmoothInterpolator());
+                duration2.setInterpolator(new FastOutSlowInInterpolator());
                 duration2.setRepeatCount(-1);
                 duration2.setRepeatMode(2);
                 loginFragment.ellipseAnimator = duration2;

@@ -7,19 +7,19 @@ import android.widget.CheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.binding.LoginBinding;
-import app.core.Logger;
+import logging.Logger;
 import app.core.UserInfo;
 import app.support.AppGlobalsKt;
 import app.support.AppUtilsKt;
 import checks.Checks;
-import coroutines.CoroutineJob;
-import coroutines.FavorUseCaseJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Incomplete;
 import logging.AppLog;
 import navigation.NavUtils;
 import screen.ScreenUtils;
 import text.TextUtils2;
-import types.AnswerTag;
-import types.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One click handler for the login screen. Mode 0 sends a verification code, 1 logs in, 2 opens the
@@ -55,8 +55,8 @@ public final class ClickListener implements View.OnClickListener {
                 Checks.checkParameter(loginBinding, "$this_apply");
                 Logger logger = AppLog.logger;
                 StringBuilder append = new StringBuilder().append(loginFragment.timerJob).append(' ');
-                CoroutineJob job = loginFragment.timerJob;
-                logger.log(append.append(job != null ? Boolean.valueOf(!(job.getUseCase() instanceof FavorUseCaseJob)) : null).toString());
+                Job job = loginFragment.timerJob;
+                logger.log(append.append(job != null ? Boolean.valueOf(job.isCompleted()) : null).toString());
                 String valueOf = String.valueOf(((TextInputEditText) loginBinding.phoneInput).getText());
                 // Only an 11-character, non-blank input is accepted; the characters themselves are
                 // not checked to be digits.
@@ -64,17 +64,17 @@ public final class ClickListener implements View.OnClickListener {
                     AppUtilsKt.showToast("请输入正确的手机号");
                     return;
                 }
-                CoroutineJob job2 = loginFragment.timerJob;
+                Job job2 = loginFragment.timerJob;
                 // A new countdown starts only when there is no job or the current job is not in
                 // the state checked here, which stops repeated taps from starting parallel timers.
-                if (job2 == null || !(job2.getUseCase() instanceof FavorUseCaseJob)) {
+                if (job2 == null || job2.isCompleted()) {
                     ((Button) loginBinding.sendCodeButton).setEnabled(false);
                     logger.log("disabled ");
                     // The countdown is reset to 60 seconds before each new timer.
                     if (loginFragment.countdownSeconds != 60) {
                         loginFragment.countdownSeconds = 60;
                     }
-                    loginFragment.timerJob = ScreenUtils.launch(com.bumptech.glide.d_2.n(loginFragment), null, 0, new VerifyCodeCountdown(loginFragment, valueOf, loginBinding, null), 3);
+                    loginFragment.timerJob = ScreenUtils.launch(com.bumptech.glide.d_2.n(loginFragment), null, 0, new VerifyCodeCountdownTask(loginFragment, valueOf, loginBinding, null), 3);
                     return;
                 }
                 return;
@@ -99,12 +99,12 @@ public final class ClickListener implements View.OnClickListener {
                 // Opens the agreement HTML from the user config when it has been loaded; otherwise
                 // falls back to the hosted page URL.
                 if (str != null) {
-                    AppUtilsKt.navigateTo(100, NavUtils.findNavController(loginFragment), NavUtils.bundleOf(new AnswerTag("html", str), new AnswerTag("title", "用户协议")), 4);
+                    AppUtilsKt.navigate$default(100, NavUtils.findNavController(loginFragment), NavUtils.bundleOf(new Pair("html", str), new Pair("title", "用户协议")), 4);
                 } else {
                     unit = null;
                 }
                 if (unit == null) {
-                    AppUtilsKt.navigateTo(100, NavUtils.findNavController(loginFragment), NavUtils.bundleOf(new AnswerTag("url", "https://portal.example/h5/pages/index/article?code=service_agreement"), new AnswerTag("title", "用户协议")), 4);
+                    AppUtilsKt.navigate$default(100, NavUtils.findNavController(loginFragment), NavUtils.bundleOf(new Pair("url", "https://portal.example/h5/pages/index/article?code=service_agreement"), new Pair("title", "用户协议")), 4);
                     return;
                 }
                 return;
@@ -117,12 +117,12 @@ public final class ClickListener implements View.OnClickListener {
                 // Same fallback rule for the privacy policy: inline HTML first, the hosted URL
                 // only when none is loaded.
                 if (str2 != null) {
-                    AppUtilsKt.navigateTo(100, NavUtils.findNavController(loginFragment), NavUtils.bundleOf(new AnswerTag("html", str2), new AnswerTag("title", "隐私政策")), 4);
+                    AppUtilsKt.navigate$default(100, NavUtils.findNavController(loginFragment), NavUtils.bundleOf(new Pair("html", str2), new Pair("title", "隐私政策")), 4);
                 } else {
                     unit = null;
                 }
                 if (unit == null) {
-                    AppUtilsKt.navigateTo(100, NavUtils.findNavController(loginFragment), NavUtils.bundleOf(new AnswerTag("url", "https://portal.example/h5/pages/index/article?code=privacy_policy"), new AnswerTag("title", "隐私政策")), 4);
+                    AppUtilsKt.navigate$default(100, NavUtils.findNavController(loginFragment), NavUtils.bundleOf(new Pair("url", "https://portal.example/h5/pages/index/article?code=privacy_policy"), new Pair("title", "隐私政策")), 4);
                     return;
                 }
                 return;

@@ -4,17 +4,17 @@ import androidx.appcompat.widget.c3_2;
 
 import app.core.RouteRegistry;
 import app.support.AppUtilsKt;
-import base.BaseFragment;
-import functions.ActionCallback;
-import lambdas.LambdaBase;
+import app.base.BaseFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavUtils;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument callback for the login fragment: modes 0 and 1 end a loading state, and any other
  * mode returns a new object built around the fragment.
  */
-public final class HandleResultLambda extends LambdaBase implements ActionCallback {
+public final class HandleResultLambda extends Lambda implements Function0 {
     public final int mode;
     public final LoginFragment owner;
 

@@ -7,6 +7,9 @@ import app.support.putString
 import app.support.showToast
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.decodeFromJsonElement
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 登录验证逻辑协程
@@ -30,7 +33,7 @@ class LoginCoroutine(
                 if (resp.isSuccess()) {
                     // If decoding fails, runCatching does not catch it, because it only wraps the
                     // request, so the exception leaves this method.
-                    val info = defaultJson.decodeFromString<LoginInfo>(resp.data)
+                    val info = defaultJson.decodeFromJsonElement<LoginInfo>(resp.data)
                     // The token and the full login info are stored under separate keys, and the
                     // in-memory copy is set in between.
                     info.token.putString("user_token")
@@ -52,4 +55,18 @@ class LoginCoroutine(
                 onFailure()
             }
     }
+}
+
+/** Stores the string under key (KeyValueStoreKt.putString, value first). */
+internal fun String?.putString(key: String) = app.support.putString(this, key)
+
+/** LoginCoroutine as a launch block: LoginFragment.login starts it in the login view model's scope. */
+class LoginRequestCoroutine(
+    private val phone: String,
+    private val password: String,
+    private val onSuccess: () -> Unit,
+    private val onFailure: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoginCoroutine(phone, password, onSuccess, onFailure)()
 }

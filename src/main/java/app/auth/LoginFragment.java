@@ -28,7 +28,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.lihang.ShadowLayout;
 
-import actions.ClickAction;
+import app.click.ViewClickListener;
 import app.binding.CardPairHolder;
 import app.binding.LoginBinding;
 import app.profile.ProfileViewModel;
@@ -37,14 +37,15 @@ import app.ui.dialog.SwitchLambda;
 import app.support.AppUtilsKt;
 import app.support.KeyValueStoreKt;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import coroutines.CoroutineLauncher;
-import eventloop.Job;
-import eventloop.TimerJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import lazy.BannerAdapterLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import logging.AppLog;
-import popup.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import reflect.ReflectionHelper;
 import scope.ViewModelScopes;
 import streaming.StreamingCompositeEncoder;
@@ -67,9 +68,11 @@ public final class LoginFragment extends BaseFragment {
     public int countdownSeconds = 60;
     public ObjectAnimator ellipseAnimator;
     public final ViewModelLazy loginViewModel;
-    public AppDialog privacyDialog;
-    public final BannerAdapterLazy textWatcher;
-    public TimerJob timerJob;
+    public AlertDialog privacyDialog;
+    public final Lazy textWatcher;
+    public Job timerJob;
+    /** Read by the click listeners and animators; its value is not used. */
+    public static final int defaultValue = 0;
 
     public LoginBinding binding;
 
@@ -83,7 +86,7 @@ public final class LoginFragment extends BaseFragment {
         this.accountViewModel = FragmentViewModelLazy.createViewModelLazy(owner, ReflectionHelper.kotlinClass(ProfileViewModel.class), new ViewModelProviderLambda(owner, 22), new UseCaseListFragment(owner, 0), new ViewModelProviderLambda(owner, 23));
         // Kept as a lazy so every onViewCreated gets the same watcher instance, which lets the old
         // registration be removed before it is added again.
-        this.textWatcher = new BannerAdapterLazy(new HandleResultLambda(this, 2));
+        this.textWatcher = LazyKt.lazy(new HandleResultLambda(this, 2));
     }
 
     /**
@@ -91,6 +94,11 @@ public final class LoginFragment extends BaseFragment {
      * delivered to the two HandleResultLambda callbacks, so the fragment does not wait on the
      * request here.
      */
+    /** The login view model (UserViewModel), whose scope runs the code request and the login. */
+    public final UserViewModel getViewModel() {
+        return (UserViewModel) this.loginViewModel.getValue();
+    }
+
     public final void login(String userCode, String passCode) {
         showLoading(false);
         UserViewModel viewModel = (UserViewModel) this.loginViewModel.getValue();
@@ -106,7 +114,7 @@ public final class LoginFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // -1 is 0xFFFFFFFF, which is opaque white.
-        this.backgroundDrawable = new ColorDrawable(-1);
+        this.defaultBackground = new ColorDrawable(-1);
     }
 
     /**
@@ -257,7 +265,7 @@ public final class LoginFragment extends BaseFragment {
                     this.privacyDialog = AppUtilsKt.showDialog(contextRequireContext, new SwitchLambda(17, dialogBinding, this));
                 }
             }
-            loginBinding.btnApply.setOnClickListener(new ClickAction(26, this));
+            loginBinding.btnApply.setOnClickListener(new ViewClickListener(26, this));
             // The animators are created lazily in posted runnables, after layout, so the views
             // have their measured size. The null checks stop a second animator from starting when
             // the view is recreated.
@@ -268,7 +276,7 @@ public final class LoginFragment extends BaseFragment {
                 ((ImageView) loginBinding.imgEllipse).post(new AnimatorRunnable(loginBinding, this, 1));
             }
             TextInputEditText textInputEditText = (TextInputEditText) loginBinding.inputPhone;
-            BannerAdapterLazy bannerAdapterLazy = this.textWatcher;
+            Lazy bannerAdapterLazy = this.textWatcher;
             // Removing the watcher before adding it keeps exactly one registration when
             // onViewCreated runs again with the same watcher.
             textInputEditText.removeTextChangedListener((TextWatcher) bannerAdapterLazy.getValue());

@@ -12,6 +12,12 @@ import kotlinx.serialization.Serializable;
 public final class LoginInfo {
     public static final LoginInfoCompanion Companion = new LoginInfoCompanion();
 
+    /** The serializer, as Kotlin callers ask the class for it (LoginInfo.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<LoginInfo> serializer() {
+        return (kotlinx.serialization.KSerializer<LoginInfo>) Companion.serializer();
+    }
+
     public final String allGroupIds;
 
     public final int area;

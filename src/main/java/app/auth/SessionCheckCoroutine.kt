@@ -2,6 +2,8 @@ package app.auth
 
 import app.net.api.NetworkClients
 import app.support.showToast
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Session 检查协程
@@ -12,7 +14,12 @@ import app.support.showToast
  */
 class SessionCheckCoroutine(
     private val onComplete: () -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch block SettingsClickListener starts (the completion slot is not used). */
+    constructor(onComplete: () -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(onComplete)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         runCatching { NetworkClients.loginApiService.logout() }
             .onSuccess { resp ->

@@ -3,6 +3,7 @@ package app.auth
 import androidx.lifecycle.viewModelScope
 import app.binding.ButtonBinding
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -51,4 +52,14 @@ class VerifyCodeCountdown(
         fragment.countdownSeconds = 60
         buttonHolder.button.text = "获取验证码"
     }
+}
+
+/** VerifyCodeCountdown as a launch block: the send-code button starts it on the fragment's lifecycle. */
+class VerifyCodeCountdownTask(
+    private val fragment: LoginFragment,
+    private val phone: String,
+    private val buttonHolder: ButtonBinding,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = VerifyCodeCountdown(fragment, phone, buttonHolder)(scope)
 }

@@ -11,7 +11,7 @@ public class AppViewModel extends ViewModel {
     public final MutableLiveData loadingState = new MutableLiveData();
 
     public final void setLoading(boolean isLoading) {
-        loadingState.h(isLoading);
+        loadingState.setValue(isLoading);
     }
 
 }

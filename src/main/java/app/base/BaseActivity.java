@@ -16,20 +16,20 @@ import cn.miterel.jizhanli.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
-import app.model2.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 import app.solnofen.ExtractionViewModel;
-import compat.CompatActivity;
-import graphics.InsetsControllerImpl;
-import insets.InsetsController;
-import listeners.ClickListenerAdapter;
-import observers.ObserverAdapter;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import app.click.ViewClickListener;
+import observers.LiveDataObserver;
 import runtime.Intrinsics;
 
 /**
  * Fixed frame: activity_root with a toolbar and a layoutContent container. Subclasses supply the
  * inner layout, the title and the setup steps.
  */
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract void preInit();
 
@@ -78,7 +78,7 @@ public abstract class BaseActivity extends CompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        final ViewModelLocator viewModelLocator = new ViewModelLocator(this);
+        final ViewModelProvider viewModelLocator = new ViewModelProvider(this);
         // preInit runs before vm is assigned and before super.onCreate, so it must not use vm,
         // binding or any view.
         preInit();
@@ -90,12 +90,12 @@ public abstract class BaseActivity extends CompatActivity {
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         View decorView = window.getDecorView();
-        ((InsetsControllerImpl) new InsetsController(window, decorView).impl).setLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(true);
         setContentView(R.layout.activity_root);
         View findViewById = findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         titleBar = (MaterialToolbar) findViewById;
-        titleBar.setNavigationOnClickListener(new ClickListenerAdapter(18, this));
+        titleBar.setNavigationOnClickListener(new ViewClickListener(18, this));
         String titleText = getTitleText();
         // A null title leaves the toolbar's existing title in place.
         if (titleText != null) {
@@ -132,7 +132,7 @@ public abstract class BaseActivity extends CompatActivity {
             ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), frameLayout, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             this.binding = binding;
-            frameLayout.addView(getBinding().L);
+            frameLayout.addView(getBinding().getRoot());
             frameLayout.post(new androidx.activity.d_2(21, this));
         }
         // Runs after binding is set and before loadingState is observed.
@@ -141,7 +141,7 @@ public abstract class BaseActivity extends CompatActivity {
         androidx.fragment.app.k_2 loadingView = new androidx.fragment.app.k_2(16, this);
         // The observer is tied to this activity's lifecycle, so it stops when the activity is
         // destroyed.
-        obLoadingView.observe(this, new ObserverAdapter(7, loadingView));
+        obLoadingView.observe(this, new LiveDataObserver(7, loadingView));
     }
 
     public void onPrepared() {

@@ -53,6 +53,19 @@ public abstract class BaseFragment extends Fragment {
      * request with these button labels is started. baseFragment must implement
      * PermissionCallbacks, or the cast throws.
      */
+    /** The same request, under the names the decompiled callers use. */
+    public static void requestPermission(BaseFragment fragment, PermissionRequest.Builder request, String[] perms) {
+        requestPermissionsWithDialog(fragment, request, perms);
+    }
+
+    public static void requestPermissions(BaseFragment fragment, PermissionRequest.Builder request, String[] perms) {
+        requestPermissionsWithDialog(fragment, request, perms);
+    }
+
+    public static void requestWithRationale(BaseFragment fragment, PermissionRequest.Builder request, String[] perms) {
+        requestPermissionsWithDialog(fragment, request, perms);
+    }
+
     public static void requestPermissionsWithDialog(BaseFragment baseFragment, PermissionRequest.Builder permissionDialogBuilder, String[] strArr) {
         permissionDialogBuilder.setPositiveButtonText("去授权");
         permissionDialogBuilder.setNegativeButtonText("取消");

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import cn.miterel.jizhanli.MainActivity;
 
 import app.support.AppGlobalsKt;
-import app.ui.dialog.NavStack;
+import androidx.navigation.NavController;
 import runtime.Intrinsics;
-import lang.Failure;
+import kotlin.Result.Failure;
 
 import java.lang.ref.Reference;
 
@@ -74,10 +74,10 @@ public final class JsBridge {
         if (activityRef != null) {
             MainActivity mainActivity = (MainActivity) activityRef.get();
             if (mainActivity != null) {
-                NavStack navStack = mainActivity.navStack;
+                NavController navStack = mainActivity.navStack;
                 // Does nothing when the activity is gone or has no navStack.
                 if (navStack != null) {
-                    navStack.goBack();
+                    navStack.popBackStack();
                 }
             }
         }

@@ -10,13 +10,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.support.AppUtilsKt;
 import display.ScreenUtils;
-import graphics.FixedCornerSize;
-import graphics.ShapeModel;
-import graphics.ShapeModelBuilder;
-import graphics.ShapedDrawable;
-import sheet.SheetDialogFragment;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModel.Builder;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public class RoundedBottomSheetFragment extends SheetDialogFragment {
+public class RoundedBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onStart() {
@@ -25,13 +25,13 @@ public class RoundedBottomSheetFragment extends SheetDialogFragment {
         // Runs in onStart, once the view exists. Only the top corners get a 16 dp radius; the
         // bottom ones stay square.
         if (view != null) {
-            ShapedDrawable shapedDrawable = new ShapedDrawable();
-            ShapeModelBuilder shapeModelBuilder = new ShapeModelBuilder();
+            MaterialShapeDrawable shapedDrawable = new MaterialShapeDrawable();
+            Builder shapeModelBuilder = new Builder();
             float radius = AppUtilsKt.dpToPx(16);// dpToPx() 是将 dp 转换为像素的方法
-            shapeModelBuilder.topLeftCornerSize = new FixedCornerSize(radius);
+            shapeModelBuilder.setTopLeftCornerSize(new AbsoluteCornerSize(radius));
             float radius1 = AppUtilsKt.dpToPx(16);// dpToPx() 是将 dp 转换为像素的方法
-            shapeModelBuilder.topRightCornerSize = new FixedCornerSize(radius1);
-            shapedDrawable.setShapeAppearanceModel(new ShapeModel(shapeModelBuilder));
+            shapeModelBuilder.setTopRightCornerSize(new AbsoluteCornerSize(radius1));
+            shapedDrawable.setShapeAppearanceModel(shapeModelBuilder.build());
             shapedDrawable.setTint(Color.WHITE);
             view.setBackground(shapedDrawable);
         }
@@ -42,8 +42,8 @@ public class RoundedBottomSheetFragment extends SheetDialogFragment {
             if (bottomSheet != null) {
                 BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheet);
                 // 60% of the screen height, truncated by the cast: a 2000 px screen gives 1200.
-                behavior.l = (int) (ScreenUtils.getScreenHeight() * 0.6F);
-                behavior.J = true;
+                behavior.setMaxHeight((int) (ScreenUtils.getScreenHeight() * 0.6F));
+                behavior.setSkipCollapsed(true);
             }
         }
     }

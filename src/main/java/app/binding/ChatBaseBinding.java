@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ChatBaseBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView recycler;
+    /** The chat list (recycler) under the name the record screens read. */
+    public final RecyclerView listChat;
     public final ConstraintLayout root;
     public final TextView tvCount;
     public final TextView tvTimes;
@@ -22,6 +24,7 @@ public abstract class ChatBaseBinding extends androidx.databinding.ViewDataBindi
     public ChatBaseBinding(View _root, RecyclerView recycler, ConstraintLayout root, TextView tvCount, TextView tvTimes, TextView tvScore) {
         super(null, _root, 0);
         this.recycler = recycler;
+        this.listChat = recycler;
         this.root = root;
         this.tvCount = tvCount;
         this.tvTimes = tvTimes;

@@ -18,4 +18,8 @@ public final class ChipHolderBinding {
 	public Chip getRoot() {
 		return chip;
 	}
+
+	public Chip getChip() {
+		return chip;
+	}
 }

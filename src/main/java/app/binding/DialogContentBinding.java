@@ -49,6 +49,11 @@ public final class DialogContentBinding {
         this.subtitleView = subtitleView;
     }
 
+    /** The root as a CoordinatorLayout (the layouts built with the second constructor). */
+    public CoordinatorLayout getRoot() {
+        return (CoordinatorLayout) root;
+    }
+
     /**
      * Every branch casts root, so any holder whose root is not a CoordinatorLayout throws
      * ClassCastException whatever variant says.

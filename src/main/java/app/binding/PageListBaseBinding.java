@@ -14,6 +14,8 @@ public abstract class PageListBaseBinding extends androidx.databinding.ViewDataB
     public final ConstraintLayout root;
     public final PageRefreshLayout refresh;
     public final RecyclerView recycler;
+    /** The record list (recycler) under the name the record screen reads. */
+    public final RecyclerView rv;
 
     /**
      * root is the ConstraintLayout from slot 0, distinct in type from _root though subclasses may
@@ -24,5 +26,6 @@ public abstract class PageListBaseBinding extends androidx.databinding.ViewDataB
         this.root = root;
         this.refresh = refresh;
         this.recycler = recycler;
+        this.rv = recycler;
     }
 }

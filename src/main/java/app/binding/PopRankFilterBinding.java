@@ -47,6 +47,21 @@ public final class PopRankFilterBinding {
 	public final TextView tvSelectGroup;
 
 	/**
+	 * The feedback layout's names for the views variant 0 holds (null for the other variants):
+	 * the submit button, the description field, the photo row, the suggestion list and the photo
+	 * count.
+	 */
+	public View btnSubmit;
+
+	public View etContent;
+
+	public View layoutPhotos;
+
+	public View llSuggestions;
+
+	public View tvImgCount;
+
+	/**
 	 * Caller chooses the variant; inflate passes 4 here.
 	 */
 	public PopRankFilterBinding(
@@ -118,6 +133,11 @@ public final class PopRankFilterBinding {
 		this.toggleButton = toggleButton;
 		this.tvSelectBatch = tvSelectBatch;
 		this.tvSelectGroup = tvSelectGroup;
+		this.btnSubmit = btnCancel;
+		this.etContent = btnConfirm;
+		this.layoutPhotos = etKeyword;
+		this.llSuggestions = rootView;
+		this.tvImgCount = tvSelectBatch;
 	}
 
 	/**

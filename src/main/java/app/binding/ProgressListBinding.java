@@ -26,6 +26,11 @@ public final class ProgressListBinding {
 
 	public final SwipeRefreshLayout swipeRefresh;
 
+	/** The list and the refresh layout under the names the task list reads. */
+	public final RecyclerView recyclerView;
+
+	public final SwipeRefreshLayout refreshLayout;
+
 	/**
 	 * Takes the list before the progress indicator; the other constructor takes them in a
 	 * different order.
@@ -38,8 +43,10 @@ public final class ProgressListBinding {
 	) {
 		this.root = root;
 		this.recycler = recycler;
+		this.recyclerView = recycler;
 		this.progress = progress;
 		this.swipeRefresh = swipeRefresh;
+		this.refreshLayout = swipeRefresh;
 	}
 
 	public ProgressListBinding(
@@ -51,7 +58,9 @@ public final class ProgressListBinding {
 		this.root = root;
 		this.progress = progress;
 		this.swipeRefresh = swipeRefresh;
+		this.refreshLayout = swipeRefresh;
 		this.recycler = recycler;
+		this.recyclerView = recycler;
 	}
 	
 	public static ProgressListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent) {

@@ -35,6 +35,8 @@ public final class SettingsBinding {
     public final TextView subtitleView;
     public final View switchView;
     public final View listView;
+    /** The chat list (listView) under the name the result screens' scroll listeners read. */
+    public final View chatList;
     public final TextView emptyView;
     public final TextView valueView;
 
@@ -51,6 +53,7 @@ public final class SettingsBinding {
         this.switchView = switchView;
         this.contentLayout = contentLayout;
         this.listView = listView;
+        this.chatList = listView;
         this.emptyView = emptyView;
         this.toolbar = toolbar;
         this.titleView = titleView;
@@ -73,6 +76,7 @@ public final class SettingsBinding {
         this.subtitleView = subtitleView;
         this.switchView = switchView;
         this.listView = listView;
+        this.chatList = listView;
         this.emptyView = emptyView;
         this.valueView = valueView;
     }

@@ -15,6 +15,15 @@ public final class AppSettings {
     public final String siteName;
     public final String surveyBeforeNotice;
     public final String testBeforeNotice;
+    /** The about page's filing (ICP) line and its HTML description; empty when not sent. */
+    public String filingInfo = "";
+    public String aboutContent = "";
+    /** The disclaimer HTML under the name the protocol page reads. */
+    public final String protocolContent;
+    /** The learning rule HTML under the name the task-rule dialog reads. */
+    public final String taskRuleHtml;
+    /** The random-draw match rule HTML under the name the random-draw screen reads. */
+    public final String html;
 
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -33,6 +42,17 @@ public final class AppSettings {
 
     public String toString() {
         return "OtherConfigInfo(disclaimer=" + this.disclaimer + ", examBeforeNotice=" + this.examBeforeNotice + ", testBeforeNotice=" + this.testBeforeNotice + ", surveyBeforeNotice=" + this.surveyBeforeNotice + ", learnRule=" + this.learnRule + ", matchrule=" + this.matchrule + ", siteName=" + this.siteName + ", sensitivewords=" + this.sensitivewords + ')';
+    }
+
+    /** The deserializing constructor with the two about-page fields (bits 256 and 512 of seen). */
+    public AppSettings(int seen, String disclaimer, String examBeforeNotice, String testBeforeNotice, String surveyBeforeNotice, String learnRule, String matchrule, String siteName, String sensitivewords, String filingInfo, String aboutContent) {
+        this(seen, disclaimer, examBeforeNotice, testBeforeNotice, surveyBeforeNotice, learnRule, matchrule, siteName, sensitivewords);
+        if ((seen & 256) != 0) {
+            this.filingInfo = filingInfo;
+        }
+        if ((seen & 512) != 0) {
+            this.aboutContent = aboutContent;
+        }
     }
 
     public AppSettings(int seen, String disclaimer, String examBeforeNotice, String testBeforeNotice, String surveyBeforeNotice, String learnRule, String matchrule, String siteName, String sensitivewords) {
@@ -79,5 +99,8 @@ public final class AppSettings {
         } else {
             this.sensitivewords = sensitivewords;
         }
+        this.protocolContent = this.disclaimer;
+        this.taskRuleHtml = this.learnRule;
+        this.html = this.matchrule;
     }
 }

@@ -4,8 +4,8 @@ import cn.miterel.jizhanli.MainActivity;
 
 import com.tencent.bugly.crashreport.CrashReport;
 
-import app.ui.dialog.c0_2;
-import app.ui.dialog.v_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,8 +26,8 @@ public final class CrashInfoCollector extends CrashReport.CrashHandleCallback {
         Pair[] pairs = new Pair[3];
         MainActivity activity = this.activity;
 
-        v_2 navStack = activity.navStack;
-        c0_2 top;
+        NavControllerBridge navStack = NavControllerBridge.of(activity.navStack);
+        NavDestinationBridge top;
         Integer id;
         if (navStack != null && (top = navStack.f()) != null) {
             id = top.h;
@@ -38,8 +38,8 @@ public final class CrashInfoCollector extends CrashReport.CrashHandleCallback {
         // is never empty.
         pairs[0] = new Pair("id", String.valueOf(id));
 
-        v_2 routeStack = activity.navStack;
-        c0_2 current;
+        NavControllerBridge routeStack = NavControllerBridge.of(activity.navStack);
+        NavDestinationBridge current;
         String route;
         // A missing stack, top entry or route each fall back to "", so the route value is never
         // null.
@@ -50,12 +50,12 @@ public final class CrashInfoCollector extends CrashReport.CrashHandleCallback {
 
         // The parent route is the route of the top entry's b, with "" for any missing link in that
         // chain.
-        v_2 parentStack = activity.navStack;
+        NavControllerBridge parentStack = NavControllerBridge.of(activity.navStack);
         String parentRoute = "";
         if (parentStack != null) {
-            c0_2 destination = parentStack.f();
+            NavDestinationBridge destination = parentStack.f();
             if (destination != null) {
-                c0_2 pNav = destination.b;
+                NavDestinationBridge pNav = destination.b;
                 if (pNav != null) {
                     String pRoute = pNav.i;
                     if (pRoute != null) {

@@ -12,16 +12,16 @@ import cn.miterel.jizhanli.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.dialog.d_2;
-import app.ui.dialog.m0_2;
-import app.ui.dialog.z0_2;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import t6.c_2;
+import com.drake.brv.BindingAdapter;
 
 /**
  * One Lambda class whose behaviour is chosen by kind, and each static instance is a separate
@@ -59,6 +59,19 @@ implements Function1 {
     public static final NavActionConfigurer bindWithoutContinue = new NavActionConfigurer(27);
     public static final NavActionConfigurer emptyReceiverAlt = new NavActionConfigurer(28);
     public static final NavActionConfigurer popUpInclusive = new NavActionConfigurer(29);
+    // The same instances under the names other screens use (navActionN is the kind-N instance).
+    public static final NavActionConfigurer navAction4 = secondIsTwo;
+    public static final NavActionConfigurer navAction6 = ralmeRenOptions;
+    public static final NavActionConfigurer navAction8 = ralmeRenResultOptions;
+    public static final NavActionConfigurer navAction10 = ralmeRenResultOptionsAlt;
+    public static final NavActionConfigurer navAction17 = examDetailOptions;
+    public static final NavActionConfigurer navAction26 = bindWithReplay;
+    public static final NavActionConfigurer navAction27 = bindWithoutContinue;
+    public static final NavActionConfigurer navAction28 = emptyReceiverAlt;
+    public static final NavActionConfigurer navAction29 = popUpInclusive;
+    /** From the exam result (113) to a retake, popping the result: kind 21 and its alternative 23. */
+    public static final NavActionConfigurer EXAM_ACTION = examResultOptions;
+    public static final NavActionConfigurer EVALUATION_ACTION = examResultOptionsAlt;
     /**
      * Selects the branch in invoke, configureNavOptions, configurePopUpTo and bindItem. A
      * constant's number must match the case that handles it in all of these switches.
@@ -70,7 +83,10 @@ implements Function1 {
     }
 
     // The popUpTo ids are the destination ids registered in RouteRegistry.
-    public final void configureNavOptions(m0_2 navOptionsBuilder) {
+    public final void configureNavOptions(NavOptionsBuilder builder) {
+        // The builder is reached through the bridge, which hands the flags on when the branch returns.
+        NavOptionsBuilderBridge navOptionsBuilder = new NavOptionsBuilderBridge(builder);
+        try {
         // Every branch sets b and applies the fragment animations. Kind 0 also sets c and pops
         // nothing. The other kinds pop up to a destination id, using a kind that only sets the
         // popUpTo builder's a flag.
@@ -145,9 +161,14 @@ implements Function1 {
                 navOptionsBuilder.b(128, popUpTestDetailInclusive);
                 return;
         }
+        } finally {
+            navOptionsBuilder.apply();
+        }
     }
 
-    public final void configurePopUpTo(z0_2 popUpToBuilder) {
+    public final void configurePopUpTo(PopUpToBuilder builder) {
+        PopUpToBuilderBridge popUpToBuilder = new PopUpToBuilderBridge(builder);
+        try {
         // Every branch sets a to true, so the result is the same for every kind. The separate
         // cases only mark which caller each kind belongs to.
         switch(kind) {
@@ -188,6 +209,9 @@ implements Function1 {
                 popUpToBuilder.a = true;
                 return;
         }
+        } finally {
+            popUpToBuilder.apply();
+        }
     }
 
     @Override
@@ -197,20 +221,21 @@ implements Function1 {
         // kinds 26 and 27 take c_2.
         switch(kind) {
             case 0:
-                configureNavOptions((m0_2)p);
+                configureNavOptions((NavOptionsBuilder)p);
                 return Unit.INSTANCE;
             case 1:
-                configurePopUpTo((z0_2)p);
+                configurePopUpTo((PopUpToBuilder)p);
                 return Unit.INSTANCE;
             case 2:
-                configureNavOptions((m0_2)p);
+                configureNavOptions((NavOptionsBuilder)p);
                 return Unit.INSTANCE;
             case 3: {
-                d_2 animOptions = (d_2)p;
+                AnimBuilderBridge animOptions = new AnimBuilderBridge((AnimBuilder)p);
                 animOptions.a = R.anim.fragment_enter;
                 animOptions.b = R.anim.fragment_exit;
                 animOptions.c = R.anim.fragment_pop_enter;
                 animOptions.d = R.anim.fragment_pop_exit;
+                animOptions.apply();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -219,80 +244,80 @@ implements Function1 {
                 return (((Number)(((Pair)p).getSecond())).intValue() == 2);
             }
             case 5:
-                configurePopUpTo((z0_2)p);
+                configurePopUpTo((PopUpToBuilder)p);
                 return Unit.INSTANCE;
             case 6:
-                configureNavOptions((m0_2)p);
+                configureNavOptions((NavOptionsBuilder)p);
                 return Unit.INSTANCE;
             case 7:
-                configurePopUpTo((z0_2)p);
+                configurePopUpTo((PopUpToBuilder)p);
                 return Unit.INSTANCE;
             case 8:
-                configureNavOptions((m0_2)p);
+                configureNavOptions((NavOptionsBuilder)p);
                 return Unit.INSTANCE;
             case 9:
-                configurePopUpTo((z0_2)p);
+                configurePopUpTo((PopUpToBuilder)p);
                 return Unit.INSTANCE;
             case 10:
-                configureNavOptions((m0_2)p);
+                configureNavOptions((NavOptionsBuilder)p);
                 return Unit.INSTANCE;
             // Kinds 11 and 28 accept any argument and do nothing.
             case 11:
                 return Unit.INSTANCE;
             case 12:
-                configurePopUpTo((z0_2)p);
+                configurePopUpTo((PopUpToBuilder)p);
                 return Unit.INSTANCE;
             case 13:
-                configureNavOptions((m0_2)p);
+                configureNavOptions((NavOptionsBuilder)p);
                 return Unit.INSTANCE;
             case 14:
-                configurePopUpTo((z0_2)p);
+                configurePopUpTo((PopUpToBuilder)p);
                 return Unit.INSTANCE;
             case 15:
-                configureNavOptions((m0_2)p);
+                configureNavOptions((NavOptionsBuilder)p);
                 return Unit.INSTANCE;
             case 16:
-                configurePopUpTo((z0_2)p);
+                configurePopUpTo((PopUpToBuilder)p);
                 return Unit.INSTANCE;
             case 17:
-                configureNavOptions((m0_2)p);
+                configureNavOptions((NavOptionsBuilder)p);
                 return Unit.INSTANCE;
             case 18:
-                configurePopUpTo((z0_2)p);
+                configurePopUpTo((PopUpToBuilder)p);
                 return Unit.INSTANCE;
             case 19:
-                configureNavOptions((m0_2)p);
+                configureNavOptions((NavOptionsBuilder)p);
                 return Unit.INSTANCE;
             case 20:
-                configurePopUpTo((z0_2)p);
+                configurePopUpTo((PopUpToBuilder)p);
                 return Unit.INSTANCE;
             case 21:
-                configureNavOptions((m0_2)p);
+                configureNavOptions((NavOptionsBuilder)p);
                 return Unit.INSTANCE;
             case 22:
-                configurePopUpTo((z0_2)p);
+                configurePopUpTo((PopUpToBuilder)p);
                 return Unit.INSTANCE;
             case 23:
-                configureNavOptions((m0_2)p);
+                configureNavOptions((NavOptionsBuilder)p);
                 return Unit.INSTANCE;
             case 24:
-                configurePopUpTo((z0_2)p);
+                configurePopUpTo((PopUpToBuilder)p);
                 return Unit.INSTANCE;
             case 25:
-                configureNavOptions((m0_2)p);
+                configureNavOptions((NavOptionsBuilder)p);
                 return Unit.INSTANCE;
             case 26:
-                bindItem((c_2)p);
+                bindItem((BindingAdapter.BindingViewHolder)p);
                 return Unit.INSTANCE;
             case 27:
-                bindItem((c_2)p);
+                bindItem((BindingAdapter.BindingViewHolder)p);
                 return Unit.INSTANCE;
             case 28:
                 return Unit.INSTANCE;
         }
         // Kind 29 and any unlisted kind fall through to here and are treated as popUpTo
         // configuration.
-        configurePopUpTo((z0_2)p);
+        configurePopUpTo((PopUpToBuilder)p);
         return Unit.INSTANCE;
     }
 
@@ -300,13 +325,14 @@ implements Function1 {
      * Binds one extraction row. Kind 26 toggles the replay button and the default branch hides the
      * continue button. Both load the image with a 4 dp transform.
      */
-    public final void bindItem(c_2 viewHolderScope){
+    public final void bindItem(BindingAdapter.BindingViewHolder holder){
+        BindingViewHolderBridge viewHolderScope = new BindingViewHolderBridge(holder);
         switch(kind) {
             case 26: {
                 TelviRenModel telviRenModel = (TelviRenModel) viewHolderScope.d();
                 ImageView imageView = (ImageView) viewHolderScope.c(R.id.img);
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(viewHolderScope.itemView).n(telviRenModel.imageText)
-                        .b()).y(new i6.x_2(AppUtilsKt.dpToPxInt(4)), true)).F(imageView);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.b_2.e(viewHolderScope.itemView).load(telviRenModel.imageText)
+                        .centerCrop()).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(AppUtilsKt.dpToPxInt(4)))).into(imageView);
                 ((TextView) viewHolderScope.c(R.id.tv_title)).setText(telviRenModel.prototypeName);
                 ((TextView) viewHolderScope.c(R.id.tv_date)).setText(telviRenModel.createTimeText);
                 MaterialButton materialButton = (MaterialButton) viewHolderScope.c(R.id.btn_view_replay);
@@ -327,8 +353,8 @@ implements Function1 {
                 // Used by kind 27 and any other kind. The continue button is hidden on every row.
                 TelviRenModel telviRenModel = (TelviRenModel) viewHolderScope.d();
                 ImageView imageView = (ImageView) viewHolderScope.c(R.id.img);
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(viewHolderScope.itemView).n(telviRenModel.imageText)
-                        .b()).y(new i6.x_2(AppUtilsKt.dpToPxInt(4)), true)).F(imageView);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.b_2.e(viewHolderScope.itemView).load(telviRenModel.imageText)
+                        .centerCrop()).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(AppUtilsKt.dpToPxInt(4)))).into(imageView);
                 ((TextView) viewHolderScope.c(R.id.tv_title)).setText(telviRenModel.prototypeName);
                 ((TextView) viewHolderScope.c(R.id.tv_date)).setText(telviRenModel.createTimeText);
                 ((MaterialButton) viewHolderScope.c(R.id.btn_continue)).setVisibility(View.GONE);

@@ -19,7 +19,7 @@ public final class OtherConfigInfoSerializer implements GeneratedSerializer {
     static {
         OtherConfigInfoSerializer otherConfigInfoSerializer = new OtherConfigInfoSerializer();
         INSTANCE = otherConfigInfoSerializer;
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.OtherConfigInfo", otherConfigInfoSerializer, 8);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("cn.miterel.jizhanli.OtherConfigInfo", otherConfigInfoSerializer, 10);
         serialDescriptor.addElement("disclaimer", true);
         serialDescriptor.addElement("exam_before_notice", true);
         serialDescriptor.addElement("test_before_notice", true);
@@ -28,6 +28,8 @@ public final class OtherConfigInfoSerializer implements GeneratedSerializer {
         serialDescriptor.addElement("matchrule", true);
         serialDescriptor.addElement("site_name", true);
         serialDescriptor.addElement("sensitivewords", true);
+        serialDescriptor.addElement("filing_info", true);
+        serialDescriptor.addElement("about_content", true);
         descriptor = serialDescriptor;
     }
 
@@ -39,7 +41,7 @@ public final class OtherConfigInfoSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
@@ -57,6 +59,8 @@ public final class OtherConfigInfoSerializer implements GeneratedSerializer {
         String str6 = null;
         String str7 = null;
         String str8 = null;
+        String str9 = null;
+        String str10 = null;
         boolean z = true;
         // bit mask of the fields that were present
         int i2 = 0;
@@ -105,12 +109,20 @@ public final class OtherConfigInfoSerializer implements GeneratedSerializer {
                     i = i2 | 128;
                     i2 = i;
                     continue;
+                case 8:
+                    str9 = beginStructure.decodeStringElement(serialDescriptor, 8);
+                    i2 |= 256;
+                    continue;
+                case 9:
+                    str10 = beginStructure.decodeStringElement(serialDescriptor, 9);
+                    i2 |= 512;
+                    continue;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new AppSettings(i2, str, str8, str3, str2, str7, str6, str5, str4);
+        return new AppSettings(i2, str, str8, str3, str2, str7, str6, str5, str4, str9, str10);
     }
 
     @Override
@@ -143,6 +155,12 @@ public final class OtherConfigInfoSerializer implements GeneratedSerializer {
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(appSettings.sensitivewords, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 7, appSettings.sensitivewords);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(appSettings.filingInfo, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 8, appSettings.filingInfo);
+        }
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(appSettings.aboutContent, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 9, appSettings.aboutContent);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -3,7 +3,6 @@ package app.core;
 import app.ai.model.TelviRenModel;
 
 import app.ralmeren.RalmeRenFragment;
-import app.ralmeren.RalmeRenResultFragment;
 import app.ralmeren.ExamReviewFragment;
 
 import app.auth.LoginFragment;
@@ -24,7 +23,6 @@ import app.exam.ExamResultFragment;
 import app.exam.ExamTestDetailFragment;
 import app.exam.ReportChartFragment;
 
-import app.exam2.RandomRankListFragment;
 import app.exam2.TaskDetailFragment;
 import app.exam2.ThemeSelectDialogFragment;
 
@@ -34,7 +32,7 @@ import app.match.TrainRecordScreen;
 import msg.MsgFragment;
 
 import app.pages.ListViewModel;
-import app.pages.MyUseCaseScreen;
+import app.pages.UseCaseListFragment;
 import app.pages.UseCaseDetailFragment;
 
 import app.profile.AboutUsFragment;
@@ -59,15 +57,15 @@ import kotlin.Pair;
  */
 public abstract class RouteRegistry {
     // route name -> (destination id, fragment class name)
-    public static final p.e_2 screenRoutes;
+    public static final androidx.collection.ArrayMap screenRoutes;
 
-    public static final p.e_2 ruleRoutes;
+    public static final androidx.collection.ArrayMap ruleRoutes;
 
     public static final NavActionConfigurer fragmentAnimOptions;
 
-    public static final androidx.lifecycle.a1_2 startedState;
+    public static final kotlin.jvm.functions.Function1 startedState;
 
-    public static final androidx.lifecycle.a1_2 resumedState;
+    public static final kotlin.jvm.functions.Function1 resumedState;
 
     public static final NavActionConfigurer mainNavOptions;
 
@@ -86,7 +84,7 @@ public abstract class RouteRegistry {
         screenPairs[6] = new Pair("settings", new Pair(107, SettingsFragment.class.getName()));
         screenPairs[7] = new Pair("msg", new Pair(108, MsgFragment.class.getName()));
         screenPairs[8] = new Pair("rankList", new Pair(109, RankListFragment.class.getName()));
-        screenPairs[9] = new Pair("ralmeRenResult", new Pair(110, RalmeRenResultFragment.class.getName()));
+        screenPairs[9] = new Pair("ralmeRenResult", new Pair(110, app.ralmeren.ExamResultFragment.class.getName()));
         screenPairs[10] = new Pair("examCenter", new Pair(111, ExamCenterFragment.class.getName()));
         screenPairs[11] = new Pair("examResult", new Pair(113, ExamResultFragment.class.getName()));
         screenPairs[12] = new Pair("examStarter", new Pair(112, EvaluationBeginFragment.class.getName()));
@@ -101,17 +99,17 @@ public abstract class RouteRegistry {
         screenPairs[21] = new Pair("examDetail", new Pair(122, ExamDetailFragment.class.getName()));
         screenPairs[22] = new Pair("testDetail", new Pair(128, ExamTestDetailFragment.class.getName()));
         screenPairs[23] = new Pair("errorReviewList", new Pair(123, ErrorBankFragment2.class.getName()));
-        screenPairs[24] = new Pair("myUseCase", new Pair(124, MyUseCaseScreen.class.getName()));
+        screenPairs[24] = new Pair("myUseCase", new Pair(124, UseCaseListFragment.class.getName()));
         screenPairs[25] = new Pair("useCaseDetail", new Pair(125, UseCaseDetailFragment.class.getName()));
         screenPairs[26] = new Pair("recordCenter", new Pair(126, RecordCenterFragment.class.getName()));
-        screenPairs[27] = new Pair("randomRankList", new Pair(127, RandomRankListFragment.class.getName()));
+        screenPairs[27] = new Pair("randomRankList", new Pair(127, app.exam2.RankListFragment.class.getName()));
         screenPairs[28] = new Pair("reportChart", new Pair(129, ReportChartFragment.class.getName()));
         // extractionList uses 207, which falls in the range the rule table uses, so any new rule
         // id must avoid it.
         screenPairs[29] = new Pair("extractionList", new Pair(207, ExtractionListFragment.class.getName()));
         // The table is sized for 30 entries. A repeated route name would overwrite the earlier
         // entry without error.
-        p.e_2 screens = new p.e_2(30);
+        androidx.collection.ArrayMap screens = new androidx.collection.ArrayMap(30);
         // i is shared with the rule loop below. It is still 0 there because this loop counts with
         // j.
         int i = 0;
@@ -128,7 +126,7 @@ public abstract class RouteRegistry {
         rulePairs[3] = new Pair("taskTimeCountdown", new Pair(204, CountDownDialogFragment.class.getName()));
         rulePairs[4] = new Pair("selectTheme", new Pair(205, ThemeSelectDialogFragment.class.getName()));
         rulePairs[5] = new Pair("logoff", new Pair(206, ProtocolFragment.class.getName()));
-        p.e_2 rules = new p.e_2(6);
+        androidx.collection.ArrayMap rules = new androidx.collection.ArrayMap(6);
         // Starts from i, which is still 0 from above. Reusing or changing i earlier would skip
         // rule entries.
         for (; i < 6; i++) {

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.survey.AnswerCardViewModel;
 
-import base.DialogFragmentBase;
+import app.base.RoundedBottomSheetFragment;
 
-import clicks.ClickAction;
+import app.click.ViewClickListener;
 
 import cn.miterel.jizhanli.R;
 
@@ -38,7 +38,7 @@ import logging.AppLog;
 
 import app.exam.OwnerLambdaFactory;
 
-public final class AnswerCardDialogFragment extends DialogFragmentBase {
+public final class AnswerCardDialogFragment extends RoundedBottomSheetFragment {
     public static final int INITIAL_STATE;
     public VariantViewHolder binding;
     public final ViewModelLazy viewModel;
@@ -99,7 +99,7 @@ public final class AnswerCardDialogFragment extends DialogFragmentBase {
             if (viewFindViewById != null) {
                 // Sets a flag on the bottom sheet behaviour each time the dialog starts, because a
                 // new behaviour may be in place after a restart.
-                BottomSheetBehavior.from(viewFindViewById).J = true;
+                BottomSheetBehavior.from(viewFindViewById).setSkipCollapsed(true);
             }
         }
     }
@@ -109,11 +109,11 @@ public final class AnswerCardDialogFragment extends DialogFragmentBase {
         n8.f_2.p(view, "view");
         VariantViewHolder variantViewHolder = this.binding;
         if (variantViewHolder != null) {
-            ((ImageView) variantViewHolder.secondaryView).setOnClickListener(new ClickAction(22, this));
+            ((ImageView) variantViewHolder.secondaryView).setOnClickListener(new ViewClickListener(22, this));
             // Builds one entry per topic, labelled by its 1-based position, and counts how many
             // topics already have an answer.
             ArrayList arrayList = new ArrayList();
-            List<TopicData> list = ((AnswerCardViewModel) this.viewModel.getValue()).topics;
+            List<TopicData> list = ((AnswerCardViewModel) this.viewModel.getValue()).items;
             Iterator<TopicData> it = list.iterator();
             int i2 = 0;
             int i3 = 0;

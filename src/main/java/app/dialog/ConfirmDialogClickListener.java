@@ -126,7 +126,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                             } else {
                                 // Upload status is set to 1 before the upload starts, so the
                                 // callbacks see the item already marked in progress.
-                                chatItem.uploadStatus = 1;
+                                chatItem.state = 1;
                                 ((ExtractionViewModel) telviRenActivity2.getViewModel()).uploadVoice(new File(chatItem.localVoice), new VoiceFileCallback(chatItem, telviRenActivity2, 0), new VoiceFileErrorCallback(telviRenActivity2, chatItem));
                             }
                         }

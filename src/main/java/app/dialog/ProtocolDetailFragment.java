@@ -13,7 +13,7 @@ import app.binding.DisclaimerRankBinding;
 import app.core.AppSettings;
 import app.exam.OwnerLambdaFactory;
 import app.exam2.FragmentProviderLambda;
-import app.listener.FragmentClickListener;
+import app.click.ViewClickListener;
 import app.profile.ProfileViewModel;
 import app.reflect.ReflectionHelper;
 import app.runtime.Intrinsics;
@@ -50,7 +50,7 @@ public final class ProtocolDetailFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         final DisclaimerRankBinding binding = this.binding;
         if (binding != null) {
-            ((MaterialButton) binding.actionButton).setOnClickListener(new FragmentClickListener(20, this));
+            ((MaterialButton) binding.actionButton).setOnClickListener(new ViewClickListener(20, this));
             final ProfileViewModel viewModel = (ProfileViewModel) this.viewModel.getValue();
             // loadData runs only when appSettings is null; the content is read right after, so a
             // load that finishes later will not show here.

@@ -13,7 +13,7 @@ import app.binding.DisclaimerRankBinding;
 import app.core.UserInfo;
 import app.exam.OwnerLambdaFactory;
 import app.exam2.FragmentProviderLambda;
-import app.listener.FragmentClickListener;
+import app.click.ViewClickListener;
 import app.profile.ProfileViewModel;
 import app.reflect.ReflectionHelper;
 import app.runtime.Intrinsics;
@@ -53,7 +53,7 @@ public final class ProtocolFragment extends BaseFragment {
         // A binding is set only after onCreateView has run, so without a view this method does
         // nothing.
         if (binding != null) {
-            ((MaterialButton) binding.actionButton).setOnClickListener(new FragmentClickListener(19, this));
+            ((MaterialButton) binding.actionButton).setOnClickListener(new ViewClickListener(19, this));
             ((TextView) binding.secondaryView).setText("账号注销协议");
             final ProfileViewModel viewModel = (ProfileViewModel) this.viewModel.getValue();
             // loadData is only started when userInfo is missing; if it fills userInfo later, this

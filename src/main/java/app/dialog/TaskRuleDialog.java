@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ralmeren.ClickHandler;
-import app.base.BaseDialogFragment;
+import app.base.AppDialogFragment;
 import app.binding.DialogContentBinding;
 import app.core.AppSettings;
 import app.exam.OwnerLambdaFactory;
 import app.exam2.FragmentProviderLambda;
-import app.listener.FragmentClickListener;
+import app.click.ViewClickListener;
 import app.profile.ProfileViewModel;
 import app.reflect.ReflectionHelper;
 import app.runtime.Intrinsics;
@@ -35,7 +35,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  * Dialog showing task rules as HTML, with an agree checkbox, an action button and a statement
  * link.
  */
-public final class TaskRuleDialog extends BaseDialogFragment {
+public final class TaskRuleDialog extends AppDialogFragment {
     public static final int MODE = 0;
     public DialogContentBinding binding;
     public final ViewModelLazy viewModel;
@@ -45,10 +45,15 @@ public final class TaskRuleDialog extends BaseDialogFragment {
         this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.kotlinClassOf(ProfileViewModel.class), new FragmentProviderLambda(this, 17), new OwnerLambdaFactory(this, 16), new FragmentProviderLambda(this, 18));
     }
 
-    @Override
     public final int getLayoutHeight() {
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the dialog height follows its content.
         return -2;
+    }
+
+    /** The dialog base sizes its window by getDialogHeight; this dialog wraps its content (getLayoutHeight). */
+    @Override
+    public final int getDialogHeight() {
+        return getLayoutHeight();
     }
 
     @Override
@@ -141,10 +146,13 @@ public final class TaskRuleDialog extends BaseDialogFragment {
             if (appSettings != null && appSettings.taskRuleHtml != null) {
                 ((WebView) binding.subtitleView).loadDataWithBaseURL((String)null, appSettings.taskRuleHtml, "text/html", "utf-8", (String)null);
             }
-            ((TextView) binding.titleView).setOnClickListener(new FragmentClickListener(21, this));
+            ((TextView) binding.titleView).setOnClickListener(new ViewClickListener(21, this));
             // Launched in the view lifecycle scope, so the block is cancelled when the dialog's
             // view is destroyed.
+            // TaskRuleLaunchBlock exists nowhere and nothing tells what it did with the binding: not started.
+            /*
             ScreenUtils.launch(LifecycleScopes.of(this.getViewLifecycleOwner()), null, 0, new TaskRuleLaunchBlock(binding, null), 3);
+            */
         }
     }
 }

@@ -2,16 +2,16 @@ package app.exam;
 
 import java.util.List;
 
-import core.Unit;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingleton;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that replaces the exam center adapter's items with each new list it receives.
  */
-public final class AdapterListUpdater extends SuspendLambda implements Function2 {
+public final class AdapterListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object newItems;
     public final ExamCenterFragment owner;
@@ -19,6 +19,17 @@ public final class AdapterListUpdater extends SuspendLambda implements Function2
     public AdapterListUpdater(ExamCenterFragment owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
+    }
+
+    /** An updater run directly, outside a coroutine (ReportEventCollector). */
+    public AdapterListUpdater(ExamCenterFragment owner) {
+        this(owner, null);
+    }
+
+    /** Replaces the exam center adapter's items with newItems now, as a coroutine run would. */
+    public final void onEvent(Object newItems) {
+        this.newItems = newItems;
+        invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +51,7 @@ public final class AdapterListUpdater extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingleton coroutine = CoroutineSingleton.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure before the list is touched.
         com.bumptech.glide.c_2.k0(result);
         List newItems = (List) this.newItems;

@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 
 import app.binding.HomeBinding;
-import app.transition.SceneTransitions;
-import checkable.CheckedStateListener;
-import chipgroup.CheckableGroupListener;
+import androidx.transition.TransitionManager;
+import com.google.android.material.internal.MaterialCheckable.OnCheckedChangeListener;
+import com.google.android.material.internal.MaterialCheckable.OnCheckedChangeListener;
 import intrinsics.Intrinsics;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.MChip;
+import com.google.android.material.chip.Chip;
 
 /**
  * Checked change listener shared by three targets chosen by kind: 0 a home binding, 1 a Chip,
- * others an MChip.
+ * others an Chip.
  */
 public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -38,7 +38,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 Intrinsics.checkNotNullParameter($this$applyChangeTarget, "$this_apply");
                 // The transition must begin before the visibility change so that change is
                 // animated.
-                SceneTransitions.beginTransition((NestedScrollView) $this$applyChangeTarget.scrollView, null);
+                TransitionManager.beginDelayedTransition((NestedScrollView) $this$applyChangeTarget.scrollView, null);
                 View layoutDescribe = (LinearLayout) $this$applyChangeTarget.layoutDescribe;
                 Intrinsics.checkNotNullExpressionValue(layoutDescribe, "layoutDescribe");
                 // 0 is VISIBLE and 8 is GONE, so the description takes no space when unchecked.
@@ -46,30 +46,38 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 break;
             }
             case 1: {
+                // Chip's own checked-change forwarding (its private listener fields), copied by the decompiler; nothing constructs kind 1.
+                /*
                 Chip $this$_set__anonymous__ = (Chip) target;
                 // The group listener is told first, then the user's own listener, which receives
                 // the original button view.
-                CheckedStateListener it = $this$_set__anonymous__.f;
+                OnCheckedChangeListener it = $this$_set__anonymous__.f;
                 if (it != null) {
-                    ((CheckableGroupListener) it).onCheckedChanged($this$_set__anonymous__, isChecked);
+                    ((OnCheckedChangeListener) it).onCheckedChanged($this$_set__anonymous__, isChecked);
                 }
                 CompoundButton.OnCheckedChangeListener layoutDirection = $this$_set__anonymous__.e;
                 if (layoutDirection != null) {
                     layoutDirection.onCheckedChanged(buttonView, isChecked);
                 }
                 break;
+                */
+                throw new IllegalStateException("kind 1 is not built");
             }
             default: {
-                MChip $this$_set__anonymous__ = (MChip) target;
-                CheckedStateListener it = $this$_set__anonymous__.f;
+                // Chip's own checked-change forwarding (its private listener fields), copied by the decompiler; nothing constructs this kind.
+                /*
+                Chip $this$_set__anonymous__ = (Chip) target;
+                OnCheckedChangeListener it = $this$_set__anonymous__.f;
                 if (it != null) {
-                    ((CheckableGroupListener) it).onCheckedChanged($this$_set__anonymous__, isChecked);
+                    ((OnCheckedChangeListener) it).onCheckedChanged($this$_set__anonymous__, isChecked);
                 }
                 CompoundButton.OnCheckedChangeListener layoutDirection = $this$_set__anonymous__.e;
                 if (layoutDirection != null) {
                     layoutDirection.onCheckedChanged(buttonView, isChecked);
                 }
                 break;
+                */
+                throw new IllegalStateException("kind " + kind + " is not built");
             }
         }
     }

@@ -2,8 +2,7 @@ package app.exam
 
 import android.os.SystemClock
 import androidx.lifecycle.lifecycleScope
-import app.base.ExamSuccessState
-import app.base.ExamUiState
+import app.state.ExamSuccessState
 import app.binding.ExamDetailButtonsBinding
 import exam.model.ExamDetailData
 import com.google.android.material.appbar.MaterialToolbar
@@ -41,3 +40,7 @@ internal fun ExamDetailFragment.handleDetailState(state: ExamUiState<*>, binding
         adapter.value.items = viewModel.buildItems(data)
     }
 }
+
+/** The exam page's views under the names the detail helpers read; null while it has no view. */
+internal val ExamDetailFragment._binding: ExamDetailButtonsBinding?
+    get() = binding?.let { ExamDetailButtonsBinding(it) }

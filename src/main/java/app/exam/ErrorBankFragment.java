@@ -12,23 +12,23 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.base.BaseFragment;
 import app.binding.ErrorBankBinding;
-import chart.component.ChartLegend;
-import chart.component.ChartXAxis;
-import chart.component.ChartYAxis;
-import chart.data.ChartBarData;
-import chart.data.ChartBarDataSet;
-import chart.data.ChartBarEntry;
-import chart.data.ChartDataSet;
-import chart.data.ChartEntry;
-import chart.data.ChartPieData;
-import chart.data.ChartPieDataSet;
-import chart.data.ChartPieEntry;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 import chart.util.ChartColors;
 import chart.util.ChartUtils;
 import cn.miterel.jizhanli.R;
 import collections.CollectionUtils;
 import intrinsics.Intrinsics;
-import listeners.MultiClickListener;
+import app.click.ViewClickListener;
 import views.AppGlobals;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -141,84 +141,83 @@ public final class ErrorBankFragment extends BaseFragment {
             barChart.setNoDataTextColor(barChart.getResources().getColor(R.color.colorPrimary, requireContext().getTheme()));
             barChart.setFitBars(true);
 
-            barChart.getDescription().enabled = false;
+            barChart.getDescription().setEnabled(false);
 
             barChart.setTouchEnabled(false);
             ChartValueFormatter valueFormatter = new ChartValueFormatter();
-            ChartXAxis xAxis = barChart.getXAxis();
-            xAxis.drawGridLines = false;
+            XAxis xAxis = barChart.getXAxis();
+            xAxis.setDrawGridLines(false);
             // Bars are placed from x = 1 onward by the grouping loop below, so the axis starts at
             // 1.
             xAxis.setAxisMinimum(1.0f);
-            xAxis.centerAxisLabels = true;
-            xAxis.position = 2;
-            xAxis.valueFormatter = valueFormatter;
-            ChartLegend l = barChart.getLegend();
-            l.horizontalAlignment = 1;
-            l.verticalAlignment = 3;
-            l.orientation = 1;
-            l.drawInside = false;
-            l.yOffset = ChartUtils.dpToPx(10.0f);
+            xAxis.setCenterAxisLabels(true);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setValueFormatter(valueFormatter);
+            Legend l = barChart.getLegend();
+            l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+            l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+            l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            l.setDrawInside(false);
+            l.setYOffset(ChartUtils.dpToPx(10.0f));
             l.setTextSize(12.0f);
 
-            l.form = 5;
+            l.setForm(Legend.LegendForm.CIRCLE);
 
-            barChart.getAxisRight().enabled = false;
-            barChart.getAxisLeft().enabled = false;
+            barChart.getAxisRight().setEnabled(false);
+            barChart.getAxisLeft().setEnabled(false);
 
             // The left axis is hidden, but its minimum of 0 and 35 percent top space still fix the
             // vertical scale of the bars.
-            ChartYAxis axisLeft = barChart.getAxisLeft();
-            axisLeft.drawGridLines = false;
-            axisLeft.spaceTop = 35f;
+            YAxis axisLeft = barChart.getAxisLeft();
+            axisLeft.setDrawGridLines(false);
+            axisLeft.setSpaceTop(35f);
             axisLeft.setAxisMinimum(0f);
             List<String> labels = com.bumptech.glide.c_2.M(new String[]{"电销", "面销", "外拓"});
             // One color per data set is taken by index, so this array needs at least as many
             // colors as there are labels.
             int[] barColors = ChartColors.VORDIPLOM_COLORS;
 
-            ArrayList<ArrayList<ChartBarEntry>> dataSets = new ArrayList<>();
+            ArrayList<ArrayList<BarEntry>> dataSets = new ArrayList<>();
             // Sample values: set i2 at month i gets 10 + i2 * (i + 1), so set 0 is flat at 10 and
             // set 2 runs 12, 14, ... 22.
             for (int i2 = 0; i2 < labels.size(); i2++) {
-                ArrayList<ChartBarEntry> dataSet = new ArrayList<>();
+                ArrayList<BarEntry> dataSet = new ArrayList<>();
                 for (int i = 0; i < entries.size(); i++) {
-                    dataSet.add(new ChartBarEntry(i + 1, 10 + i2 * (i + 1)));
+                    dataSet.add(new BarEntry(i + 1, 10 + i2 * (i + 1)));
                 }
                 dataSets.add(dataSet);
             }
             int groupBarCount = labels.size();
             // With 6 months and 3 sets this allows 18 x units in view.
             barChart.setVisibleXRangeMaximum(entries.size() * groupBarCount);
-            ChartBarData data = new ChartBarData();
+            BarData data = new BarData();
             for (int i = 0; i < labels.size(); i++) {
-                ArrayList<ChartBarEntry> dataSet = dataSets.get(i);
-                ChartBarDataSet ds = new ChartBarDataSet(String.valueOf(labels.get(i)), dataSet);
+                ArrayList<BarEntry> dataSet = dataSets.get(i);
+                BarDataSet ds = new BarDataSet(dataSet, String.valueOf(labels.get(i)));
                 ds.setColor(barColors[i]);
                 ds.setValueFormatter(new ChartLabelFormatter(0));
                 // Min and max must be updated per set before adding it, or the chart scale ignores
                 // that set.
-                data.calcMinMax(ds);
-                data.dataSets.add(ds);
+                data.addDataSet(ds);
             }
-            data.barWidth = 0.25f;
+            data.setBarWidth(0.25f);
             barChart.setData(data);
             // Grouping needs data already set on the chart and at least two data sets; both checks
             // throw otherwise.
             if (barChart.getBarData() == null) {
                 throw new RuntimeException("You need to set data for the chart before grouping bars.");
             } else {
-                ChartBarData groupData = barChart.getBarData();
-                List sets = groupData.dataSets;
+                BarData groupData = barChart.getBarData();
+                List sets = groupData.getDataSets();
                 if (sets.size() <= 1) {
                     throw new RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.");
                 } else {
-                    int maxEntryCount = ((ChartBarDataSet) groupData.getMaxEntryCountSet()).getEntryCount();
+                    int maxEntryCount = ((BarDataSet) groupData.getMaxEntryCountSet()).getEntryCount();
 
-                    float halfBarWidth = groupData.barWidth / 2.0f;
+                    float halfBarWidth = groupData.getBarWidth() / 2.0f;
                     float setCount = sets.size();
                     // bar space 0.02 and group space 0.05 per group
-                    float widthEntireGroup = (groupData.barWidth + 0.02f) * setCount + 0.05f;
+                    float widthEntireGroup = (groupData.getBarWidth() + 0.02f) * setCount + 0.05f;
                     float prevGroupEnd = 1.0f;
 
                     // Lay out the bars of each group side by side, starting at x = 1
@@ -228,14 +227,14 @@ public final class ErrorBankFragment extends BaseFragment {
                         float groupStart = prevGroupEnd + 0.025f;
                         Iterator iterator = sets.iterator();
                         while (iterator.hasNext()) {
-                            ChartDataSet set = (ChartBarDataSet) iterator.next();
+                            DataSet set = (BarDataSet) iterator.next();
                             // Each bar is centered after half the bar space (0.01) plus half its
                             // width; sets shorter than the current index are skipped but still
                             // take their slot.
                             float x = groupStart + 0.01f + halfBarWidth;
                             if (i < set.getEntryCount()) {
-                                ChartEntry e = (ChartBarEntry) set.getEntryForIndex(i);
-                                if (e != null) e.x = x;
+                                Entry e = (BarEntry) set.getEntryForIndex(i);
+                                if (e != null) e.setX(x);
                             }
                             groupStart = x + halfBarWidth + 0.01f;
                         }
@@ -262,39 +261,38 @@ public final class ErrorBankFragment extends BaseFragment {
             pieChart.setNoDataText("暂无数据");
             pieChart.setNoDataTextColor(pieChart.getResources().getColor(R.color.colorPrimary, requireContext().getTheme()));
 
-            pieChart.getDescription().enabled = false;
+            pieChart.getDescription().setEnabled(false);
             pieChart.setEntryLabelTextSize(11f);
             pieChart.setEntryLabelColor(0xFF09121F);
 
             // Sample slices total 3 + 4 + 8 = 15, which the center text repeats; change both
             // together.
             ArrayList pieEntries = new ArrayList<>();
-            pieEntries.add(new ChartPieEntry(3.0f, "应急反应"));
-            pieEntries.add(new ChartPieEntry(4.0f, "客户服务"));
-            pieEntries.add(new ChartPieEntry(8.0f, "临场发挥"));
-            ChartLegend l1 = pieChart.getLegend();
-            l1.horizontalAlignment = 1;
-            l1.verticalAlignment = 3;
-            l1.orientation = 1;
-            l1.drawInside = false;
-            l1.yOffset = ChartUtils.dpToPx(10.0f);
+            pieEntries.add(new PieEntry(3.0f, "应急反应"));
+            pieEntries.add(new PieEntry(4.0f, "客户服务"));
+            pieEntries.add(new PieEntry(8.0f, "临场发挥"));
+            Legend l1 = pieChart.getLegend();
+            l1.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+            l1.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+            l1.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            l1.setDrawInside(false);
+            l1.setYOffset(ChartUtils.dpToPx(10.0f));
             l1.setTextSize(11f);
 
-            l1.form = 5;
+            l1.setForm(Legend.LegendForm.CIRCLE);
 
-            ChartPieDataSet vordiplomSet = new ChartPieDataSet(pieEntries);
+            PieDataSet vordiplomSet = new PieDataSet(pieEntries, "");
             int[] appColors = ChartColors.VORDIPLOM_COLORS;
-            vordiplomSet.colors = CollectionUtils.toList(appColors);
+            vordiplomSet.setColors(CollectionUtils.toList(appColors));
             vordiplomSet.setValueFormatter(new ChartLabelFormatter(1));
-            vordiplomSet.valueColors.clear();
-            vordiplomSet.valueColors.add(Integer.valueOf(0xFF09121F));
-            vordiplomSet.valueTextSize = ChartUtils.dpToPx(10f);
+            vordiplomSet.setValueTextColor(0xFF09121F);
+            vordiplomSet.setValueTextSize(ChartUtils.dpToPx(10f));
             pieChart.setCenterText("总数\n15");
-            ChartPieData data1 = new ChartPieData(vordiplomSet);
+            PieData data1 = new PieData(vordiplomSet);
             pieChart.setData(data1);
 
             // The review button handler is shared code selected by the value 5.
-            MultiClickListener onClickListener = new MultiClickListener(5, this);
+            ViewClickListener onClickListener = new ViewClickListener(5, this);
             errorBankBinding.btnReview.setOnClickListener(onClickListener);
         }
     }

@@ -16,23 +16,25 @@ import cn.miterel.jizhanli.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import adapters.AppInstance;
-import adapters.BaseListAdapter;
-import adapters.PagePresenter;
-import adapters.PagingDiffer;
+import h3.AppInstance;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.PagingDataPresenter;
+import androidx.paging.AsyncPagingDataDiffer;
 import app.ralmeren.CreationExtrasProvider;
 import app.ralmeren.FragmentViewModelFactoryLambda;
 import app.ralmeren.ViewModelOwnerProvider;
 import app.ralmeren.ViewModelStoreProvider;
 import app.binding.ProgressListHolder;
 import app.survey.ErrorReviewViewModel;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import common.AppGlobals;
 import helpers.ScreenUtils;
-import lazyinit.BannerAdapterLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.recyclerview.widget.ConcatAdapter;
 import lazyinit.LazyMode;
-import lazyinit.LazyOwner;
-import listeners.ListenerRegistry;
+import kotlin.Lazy;
+import androidx.paging.MutableCombinedLoadStateCollection;
 import runtime.ReflectionHelper;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -44,12 +46,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ErrorBankFragment2 extends BaseFragment {
 
     public ProgressListHolder binding;
-    public final BannerAdapterLazy dividerLazy;
-    public final BannerAdapterLazy errorAdapterLazy;
-    public final BannerAdapterLazy factoryLazy;
-    public final BannerAdapterLazy adapterLazy;
+    public final Lazy dividerLazy;
+    public final Lazy errorAdapterLazy;
+    public final Lazy factoryLazy;
+    public final Lazy adapterLazy;
 
-    public final androidx.lifecycle.i1_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy<ErrorReviewViewModel> viewModel;
 
     public final androidx.fragment.app.k_2 backStackListener;
     /**
@@ -65,16 +67,16 @@ public final class ErrorBankFragment2 extends BaseFragment {
 
     public ErrorBankFragment2() {
         AppInstance divider = AppInstance.ITEM_DIVIDER;
-        this.dividerLazy = new BannerAdapterLazy(divider);
+        this.dividerLazy = LazyKt.lazy(divider);
         AppInstance errorAdapter = AppInstance.ERROR_ADAPTER;
-        this.errorAdapterLazy = new BannerAdapterLazy(errorAdapter);
+        this.errorAdapterLazy = LazyKt.lazy(errorAdapter);
         androidx.lifecycle.b1_2 factory = new androidx.lifecycle.b1_2(10, this);
-        this.factoryLazy = new BannerAdapterLazy(factory);
+        this.factoryLazy = LazyKt.lazy(factory);
         AppInstance combineAdapter = AppInstance.CONCAT_ADAPTER;
-        this.adapterLazy = new BannerAdapterLazy(combineAdapter);
+        this.adapterLazy = LazyKt.lazy(() -> { ConcatAdapter concat = (ConcatAdapter) combineAdapter.invoke(); concat.addAdapter(getErrorAdapter()); return concat; });
 
         u1_2 oProducer = new u1_2(this, 5);
-        LazyOwner owner = ScreenUtils.lazy(LazyMode.NONE, new ViewModelOwnerProvider(oProducer, 4));
+        Lazy owner = ScreenUtils.lazy(LazyMode.NONE, new ViewModelOwnerProvider(oProducer, 4));
         ViewModelStoreProvider cLambda = new ViewModelStoreProvider(owner, 4);
         CreationExtrasProvider cExtras = new CreationExtrasProvider(owner, 4);
         FragmentViewModelFactoryLambda fLambda = new FragmentViewModelFactoryLambda(this, owner, 4);
@@ -84,8 +86,8 @@ public final class ErrorBankFragment2 extends BaseFragment {
 
     }
 
-    public final androidx.recyclerview.widget.l_2 getConcatAdapter() {
-        return (androidx.recyclerview.widget.l_2)this.adapterLazy.getValue();
+    public final androidx.recyclerview.widget.ConcatAdapter getConcatAdapter() {
+        return (androidx.recyclerview.widget.ConcatAdapter)this.adapterLazy.getValue();
     }
 
     public final ErrorReviewAdapter getErrorAdapter() {
@@ -141,22 +143,19 @@ public final class ErrorBankFragment2 extends BaseFragment {
             LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             ScreenUtils.launch(com.bumptech.glide.d_2.n(lifecycleOwner), null, 0, new HomeViewModel(this, null), 3);
             // Drop an earlier registration of the listener before adding it again.
-            BaseListAdapter errorAdapter = this.getErrorAdapter();
+            PagingDataAdapter errorAdapter = this.getErrorAdapter();
             androidx.fragment.app.k_2 listener = this.backStackListener;
-            PagingDiffer differ = errorAdapter.differ;
-            PagePresenter presenter = differ.presenter;
-            ListenerRegistry registry = presenter.listenerRegistry;
-            ((CopyOnWriteArrayList) registry.listeners).remove(listener);
+            errorAdapter.removeLoadStateListener(listener);
             this.getErrorAdapter().addListener(this.backStackListener);
-            androidx.recyclerview.widget.l_2 concatAdapter = this.getConcatAdapter();
+            androidx.recyclerview.widget.ConcatAdapter concatAdapter = this.getConcatAdapter();
             RecyclerView list = binding.listView;
             // The concat adapter is set, not the error adapter itself, so any other adapters it
             // wraps appear in the same list.
             list.setAdapter(concatAdapter);
             this.requireContext();
-            LinearLayoutManager layout = new LinearLayoutManager();
+            LinearLayoutManager layout = new LinearLayoutManager(requireContext());
             list.setLayoutManager(layout);
-            BannerAdapterLazy  decoration = this.dividerLazy;
+            Lazy  decoration = this.dividerLazy;
             RecyclerView.ItemDecoration decor = (RecyclerView.ItemDecoration)decoration.getValue();
             // The lazy returns the same instance, so remove followed by add leaves exactly one
             // divider.

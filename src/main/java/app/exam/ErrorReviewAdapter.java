@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.ralmeren.ClickHandler;
 import app.binding.VariantViewHolder;
 import app.support.AppUtilsKt;
@@ -26,10 +26,15 @@ import exam.model.QuestionData;
  * A paging list of error-bank entries, diffed with the shared kind-0 callback, so entries are
  * matched by ErrorListData.id.
  */
-public final class ErrorReviewAdapter extends BaseListAdapter {
+public final class ErrorReviewAdapter extends PagingDataAdapter {
 
     public ErrorReviewAdapter() {
         super(ErrorBankFragment2.DIFF_CALLBACK);
+    }
+
+    /** Adds a load-state listener (addLoadStateListener), as the error-bank list names it. */
+    public final void addListener(kotlin.jvm.functions.Function1 listener) {
+        addLoadStateListener(listener);
     }
 
     @Override
@@ -39,7 +44,7 @@ public final class ErrorReviewAdapter extends BaseListAdapter {
         // Every attach replaces the RecyclerView's layout manager with a new vertical
         // LinearLayoutManager.
         recyclerView.getContext();
-        LinearLayoutManager layout = new LinearLayoutManager();
+        LinearLayoutManager layout = new LinearLayoutManager(recyclerView.getContext());
         recyclerView.setLayoutManager(layout);
     }
 
@@ -87,16 +92,16 @@ public final class ErrorReviewAdapter extends BaseListAdapter {
             VariantViewHolder binding = ((ErrorReviewViewHolder)holder).binding;
             TextView descView = (TextView) binding.subtitleView;
             QuestionData qData = item.questionData;
-            descView.setText(qData.subtitle);
+            descView.setText(qData.subject);
             TextView titleView = (TextView) binding.titleView;
-            String brief = qData.brief;
+            String brief = qData.name;
             titleView.setText(brief);
             // Despite its name, isEmpty is true when brief has text. The title is VISIBLE (0) for
             // a non-empty brief and GONE (8) for an empty one.
             boolean isEmpty = brief.length() > 0;
 
             titleView.setVisibility((isEmpty?0:8));
-            ((TextView) binding.tertiaryView).setText(qData.extra);
+            ((TextView) binding.tertiaryView).setText(qData.typeText);
             MaterialTextView timeView = (MaterialTextView) binding.secondaryView;
             timeView.setText(item.createTimeText);
             // 12 dp is converted to pixels on every bind, so the icon size follows screen density.

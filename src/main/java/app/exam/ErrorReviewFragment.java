@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import adapters.AppInstance;
+import h3.AppInstance;
 import app.ralmeren.CreationExtrasProvider;
 import app.ralmeren.FragmentViewModelFactoryLambda;
 import app.ralmeren.ViewModelOwnerProvider;
@@ -33,12 +33,12 @@ import app.ralmeren.ViewModelStoreProvider;
 import app.binding.HomeBinding;
 import app.survey.ErrorReviewViewModel;
 import app.survey.LoadErrorReviewJob;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import common.AppGlobals;
 import helpers.ScreenUtils;
-import lazyinit.BannerAdapterLazy;
+import kotlin.Lazy;
 import lazyinit.LazyMode;
-import lazyinit.LazyOwner;
+import kotlin.Lazy;
 import runtime.ReflectionHelper;
 import scopes.ViewModelScopes;
 
@@ -52,9 +52,11 @@ public final class ErrorReviewFragment extends BaseFragment {
     public HomeBinding binding;
     public int reviewId;
 
-    public final androidx.lifecycle.i1_2 viewModel;
-    public final BannerAdapterLazy backgroundLazy;
+    private final androidx.lifecycle.ViewModelLazy viewModel;
+    public final Lazy backgroundLazy;
     public final SpacingItemDecoration itemDecoration;
+    /** The screen's plain white background, made in onCreate. */
+    public ColorDrawable backgroundDrawable;
     public static final int DEFAULT_ID;
     static {
         DEFAULT_ID = 0;
@@ -65,12 +67,12 @@ public final class ErrorReviewFragment extends BaseFragment {
         // and extras producers share one owner. This relies on all access happening on the main
         // thread.
         u1_2 ownerProducer = new u1_2(this, 4);
-        final LazyOwner owner = ScreenUtils.lazy(LazyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 3));
+        final Lazy owner = ScreenUtils.lazy(LazyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 3));
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 3);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(owner, 3);
         this.viewModel = y8.h_2.N(this, ReflectionHelper.kotlinClass(ErrorReviewViewModel.class), storeProducer, extrasProducer, new FragmentViewModelFactoryLambda(this, owner, 3));
         AppInstance factory = AppInstance.GRADIENT_BACKGROUND;
-        this.backgroundLazy = new BannerAdapterLazy(factory);
+        this.backgroundLazy = kotlin.LazyKt.lazy(factory);
         // A single decoration instance is kept for the fragment's lifetime. onViewCreated removes
         // it before adding it, so recreating the view does not stack spacing.
         this.itemDecoration = new SpacingItemDecoration(0);
@@ -210,7 +212,7 @@ public final class ErrorReviewFragment extends BaseFragment {
             // The context is required here only so a detached fragment fails fast before the list
             // is set up.
             this.requireContext();
-            LinearLayoutManager manager = new LinearLayoutManager();
+            LinearLayoutManager manager = new LinearLayoutManager(this.requireContext());
             answers.setLayoutManager(manager);
             SpacingItemDecoration decor = this.itemDecoration;
             // Removing before adding keeps exactly one copy of the shared decoration after view
@@ -224,21 +226,21 @@ public final class ErrorReviewFragment extends BaseFragment {
             Resources resource = pieChart.getResources();
             // The color is resolved against the current theme, so a themed colorPrimary is used.
             pieChart.setNoDataTextColor(resource.getColor(R.color.colorPrimary, this.requireContext().getTheme()));
-            pieChart.getDescription().a = false;
+            pieChart.getDescription().setEnabled(false);
             pieChart.setEntryLabelTextSize(11.0F);
             pieChart.setEntryLabelColor(0xFF09121F);
             // Entry labels are turned off, so the label size and color set above only matter if
             // labels are switched on later.
             pieChart.setDrawEntryLabels(false);
-            j7.e_2 legend = pieChart.getLegend();
-            legend.h = 1;
-            legend.g = 1;
-            legend.i = 1;
-            legend.j = false;
-            legend.b = r7.j_2.c(10.0F);
-            legend.a(11.0F);
-            legend.l = 5;
-            legend.v = true;
+            com.github.mikephil.charting.components.Legend legend = pieChart.getLegend();
+            legend.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.LEFT);
+            legend.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.TOP);
+            legend.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.HORIZONTAL);
+            legend.setDrawInside(false);
+            legend.setYOffset(r7.j_2.c(10.0F));
+            legend.setTextSize(11.0F);
+            legend.setForm(com.github.mikephil.charting.components.Legend.LegendForm.CIRCLE);
+            legend.setWordWrapEnabled(true);
             LifecycleOwner lifecycle = this.getViewLifecycleOwner();
             n8.f_2.o(lifecycle, "getViewLifecycleOwner(...)");
             // Both collectors are scoped to the view lifecycle, not the fragment. They are

@@ -14,6 +14,12 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ExamCenterData {
     public static final ExamCenterDataCompanion Companion = new ExamCenterDataCompanion();
+
+    /** The generated serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ExamCenterData> serializer() {
+        return (kotlinx.serialization.KSerializer<ExamCenterData>) Companion.serializer();
+    }
     /**
      * Only slot 21, the userAvatar list, has its own child serializer. A null slot means that
      * field uses the default serializer for its type.

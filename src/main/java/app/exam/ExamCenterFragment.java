@@ -23,15 +23,16 @@ import app.form.BlockAdapter;
 import app.form.ExamEvaluationAdapter;
 import app.survey.EventSource;
 import app.survey.ObserveConfig;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import checks.Intrinsics;
 import cn.miterel.jizhanli.R;
 import collections.CollectionUtils2;
 import com.google.android.material.appbar.MaterialToolbar;
-import factory.AppInstance;
+import h3.AppInstance;
 import java.util.List;
-import lang.BannerAdapterLazy;
-import lang.LazyOwner;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import lang.LazyThreadSafety;
 import msc.store.StoreUtils;
 import reflect.ReflectionHelper;
@@ -47,15 +48,15 @@ public final class ExamCenterFragment extends BaseFragment {
 
     public ListScreenHolder binding;
 
-    public final BannerAdapterLazy adapterLazy;
+    public final Lazy adapterLazy;
 
-    public final BannerAdapterLazy headerAdapterLazy;
+    public final Lazy headerAdapterLazy;
 
-    public final BannerAdapterLazy footerAdapterLazy;
+    public final Lazy footerAdapterLazy;
 
-    public final BannerAdapterLazy examCenterAdapterLazy;
+    public final Lazy examCenterAdapterLazy;
 
-    public final BannerAdapterLazy recordAdapterLazy;
+    public final Lazy recordAdapterLazy;
 
     public final ViewModelLazy viewModel;
 
@@ -68,19 +69,19 @@ public final class ExamCenterFragment extends BaseFragment {
      */
     public ExamCenterFragment() {
         AppInstance concatAdapterFactory = AppInstance.EXAM_CENTER_CONCAT_ADAPTER;
-        this.adapterLazy = new BannerAdapterLazy(concatAdapterFactory);
+        this.adapterLazy = LazyKt.lazy(concatAdapterFactory);
         ExamCenterAdapterFactory headerAdapterFactory = new ExamCenterAdapterFactory(this, 1);
-        this.headerAdapterLazy = new BannerAdapterLazy(headerAdapterFactory);
+        this.headerAdapterLazy = LazyKt.lazy(headerAdapterFactory);
         ExamCenterAdapterFactory footerAdapterFactory = new ExamCenterAdapterFactory(this, 0);
-        this.footerAdapterLazy = new BannerAdapterLazy(footerAdapterFactory);
+        this.footerAdapterLazy = LazyKt.lazy(footerAdapterFactory);
         AppInstance bannerAdapterFactory = AppInstance.EXAM_CENTER_BANNER_ADAPTER;
-        this.examCenterAdapterLazy = new BannerAdapterLazy(bannerAdapterFactory);
+        this.examCenterAdapterLazy = LazyKt.lazy(bannerAdapterFactory);
         ExamCenterAdapterFactory recordAdapterFactory = new ExamCenterAdapterFactory(this, 2);
-        this.recordAdapterLazy = new BannerAdapterLazy(recordAdapterFactory);
+        this.recordAdapterLazy = LazyKt.lazy(recordAdapterFactory);
         // The view model store owner is resolved lazily and without locking
         // (LazyThreadSafety.NONE), so it must only be read on the main thread.
         u1_2 ownerProducer = new u1_2(this, 8);
-        LazyOwner storeOwnerLazy = ScreenUtils.lazy(LazyThreadSafety.NONE, new ViewModelOwnerProvider(ownerProducer, 5));
+        Lazy storeOwnerLazy = ScreenUtils.lazy(LazyThreadSafety.NONE, new ViewModelOwnerProvider(ownerProducer, 5));
         this.viewModel = FragmentViewModelLazy.fragmentViewModels(
                 this, ReflectionHelper.kotlinClass(EventSource.class),
                 new ViewModelStoreProvider(storeOwnerLazy, 5),
@@ -169,7 +170,7 @@ public final class ExamCenterFragment extends BaseFragment {
             List adapters = concatAdapter.getAdapters();
             Intrinsics.checkNotNullExpressionValue(adapters, "getAdapters(...)");
             boolean hasExamCenterAdapter = CollectionUtils2.contains(adapters, getExamCenterAdapter());
-            android.support.v4.media.d_2 controller = concatAdapter.a;
+            ConcatAdapterController controller = new ConcatAdapterController(concatAdapter);
             // Insert positions 0, 1 and 2 assume the earlier sections are already present. Adding
             // them in a different order would shift them.
             if (!hasExamCenterAdapter) {
@@ -178,7 +179,7 @@ public final class ExamCenterFragment extends BaseFragment {
 
             List adapters2 = concatAdapter.getAdapters();
             Intrinsics.checkNotNullExpressionValue(adapters2, "getAdapters(...)");
-            BannerAdapterLazy recordAdapterLazy = this.recordAdapterLazy;
+            Lazy recordAdapterLazy = this.recordAdapterLazy;
             if (!CollectionUtils2.contains(adapters2, (BlockAdapter) recordAdapterLazy.getValue())) {
                 controller.a(1, (BlockAdapter) recordAdapterLazy.getValue());
             }

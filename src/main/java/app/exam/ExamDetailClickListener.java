@@ -34,10 +34,10 @@ public final class ExamDetailClickListener implements View.OnClickListener {
             // Any other action navigates to destination 115, passing the view model's examId as
             // "id"; examId may be null.
             default: {
-                e3.v_2 navController = od.g_2.x(fragment);
-                za.g_2[] args = new za.g_2[1];
+                androidx.navigation.NavController navController = od.g_2.x(fragment);
+                kotlin.Pair[] args = new kotlin.Pair[1];
                 Integer examId = fragment.getViewModel().examId;
-                args[0] = new za.g_2("id", examId);
+                args[0] = new kotlin.Pair("id", examId);
                 NavigationUtils.navigateWithArgs(115, navController, od.g_2.i(args), 4);
                 return;
             }

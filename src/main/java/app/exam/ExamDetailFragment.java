@@ -16,8 +16,9 @@ import app.form.TopicListAdapter;
 import app.base.BaseFragment;
 import app.binding.ExamEvaluationBinding;
 import app.click.ViewClickListener;
-import app.handler.ClickHandler;
+import app.ralmeren.ClickHandler;
 import app.survey.AnswerCardViewModel;
+import app.support.AppUtilsKt;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -27,14 +28,14 @@ import com.google.android.material.button.MaterialButton;
  * its class, so it is built on first getValue.
  */
 public final class ExamDetailFragment extends BaseFragment {
-    public final androidx.lifecycle.i1_2 viewModel = y8.h_2.N(this, lb.n_2.a(AnswerCardViewModel.class), new u1_2(this, 9), new ExamListAdapter(this, 1), new u1_2(this, 10));
+    private final androidx.lifecycle.ViewModelLazy viewModel = y8.h_2.N(this, lb.n_2.a(AnswerCardViewModel.class), new u1_2(this, 9), new ExamListAdapter(this, 1), new u1_2(this, 10));
     public ExamEvaluationBinding binding;
     /**
      * Adapter and page callback are created lazily on first getValue, so the instance registered
      * in onViewCreated is the same one unregistered in onDestroyView.
      */
-    public final za.k_2 adapter;
-    public final za.k_2 pageChangeCallback;
+    public final kotlin.Lazy<TopicListAdapter> adapter;
+    public final kotlin.Lazy pageChangeCallback;
     public static final int INITIAL_POSITION = 0;
     public long startTime;
 
@@ -44,13 +45,27 @@ public final class ExamDetailFragment extends BaseFragment {
      */
     public ExamDetailFragment() {
         LazyInitializer adapterInitializer = new LazyInitializer(this, 1);
-        this.adapter = new za.k_2(adapterInitializer);
+        this.adapter = kotlin.LazyKt.lazy(adapterInitializer);
         LazyInitializer callbackInitializer = new LazyInitializer(this, 0);
-        this.pageChangeCallback = new za.k_2(callbackInitializer);
+        this.pageChangeCallback = kotlin.LazyKt.lazy(callbackInitializer);
     }
 
     public final AnswerCardViewModel getViewModel() {
         return (AnswerCardViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Hands the paper in (the last page's "交卷"): the answers were saved as they were given, so
+     * this only submits with is_submit = 1; the hand-in outcome then takes the page to the result.
+     * A paper already handed in only says so.
+     */
+    public final void submitExam() {
+        AnswerCardViewModel viewModel = getViewModel();
+        if (viewModel.isFinished()) {
+            AppUtilsKt.showToast("已交卷");
+            return;
+        }
+        viewModel.submitAnswer(1, "", "");
     }
 
     @Override

@@ -14,15 +14,19 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 考试详情状态观察：
  * - 成功时设置标题与倒计时，并按需添加各列表适配器。
  */
-class ExamDetailObserver(private val viewModel: ExamTestDetailFragment, private val binding: DisclaimerRankBinding) {
+class ExamDetailObserver(private val viewModel: ExamTestDetailFragment, private val binding: DisclaimerRankBinding, @Suppress("UNUSED_PARAMETER") c: Any? = null) : suspend (CoroutineScope) -> Unit {
+    /** Run as the test list's launch block (ExamTestDetailFragment.onViewCreated). */
+    override suspend fun invoke(p1: CoroutineScope) = observe()
+
     suspend fun observe() {
         viewModel.viewModel.uiState.collectLatest {
-            if (it is ExamSuccessState<*>) {
+            if (it is ExamSuccessState) {
                 val data = (it.data as ExamDetailData)
                 viewModel.questionAdapter.item = data
                 val toolbar: MaterialToolbar = binding.secondaryView as MaterialToolbar

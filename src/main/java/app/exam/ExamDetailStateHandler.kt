@@ -5,7 +5,7 @@ import android.widget.TextView
 import base.ExamCenterCommand
 import base.ExamSuccessState
 import base.ExamUiState
-import app.binding.DialogContentBinding
+import app.exam.DialogContentViews as DialogContentBinding
 import cn.miterel.jizhanli.R
 import common.AppGlobals
 import model.ExamDetailData
@@ -20,6 +20,9 @@ class ExamDetailStateHandler(
     private val fragment: EvaluationBeginFragment,
     private val binding: DialogContentBinding
 ) {
+    /** The handler of the entry screen's binding (ExamDetailLoader). */
+    constructor(fragment: EvaluationBeginFragment, binding: app.binding.DialogContentBinding) : this(fragment, DialogContentBinding(binding))
+
     fun handle(state: ExamUiState) {
         // A command state shows the loading indicator; every other state hides it, but only a
         // success state redraws the content.

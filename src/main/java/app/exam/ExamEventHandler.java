@@ -6,32 +6,43 @@ import app.base.ExamUiState;
 import app.nav.NavOptionsBuilders;
 import app.support.AppUtilsKt;
 import app.survey.AnswerCardViewModel;
-import app.ui.dialog.NavStack;
-import core.Pair;
-import core.Unit;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingleton;
+import androidx.navigation.NavController;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import exam.model.ExamDetailData;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import msc.store.ScopeUtils;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles UI state events on the exam detail screen; only ErrorState events act, all others are
  * ignored.
  */
-public final class ExamEventHandler extends SuspendLambda implements Function2 {
+public final class ExamEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object event;
     public final ExamTestDetailFragment host;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public ExamEventHandler(ExamTestDetailFragment host, TaskScope scope, Continuation completion) {
+    public ExamEventHandler(ExamTestDetailFragment host, CoroutineScope scope, Continuation completion) {
         super(2, completion);
         this.host = host;
         this.scope = scope;
+    }
+
+    /** A handler run directly, outside a coroutine (ReportFlowCollector); scope may be null. */
+    public ExamEventHandler(ExamTestDetailFragment host, CoroutineScope scope) {
+        this(host, scope, null);
+    }
+
+    /** Handles one hand-in outcome now, as a coroutine run would. */
+    public final void onNewData(Object event) {
+        this.event = event;
+        invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +62,7 @@ public final class ExamEventHandler extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingleton coroutine = CoroutineSingleton.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.k0(result);
         ExamUiState event = (ExamUiState) this.event;
         if (event instanceof ErrorState) {
@@ -65,12 +76,12 @@ public final class ExamEventHandler extends SuspendLambda implements Function2 {
             // For the "exam" classify, navigates to destination 113 with the finish flag; any
             // other value, including a missing detail, just pops back.
             if (Intrinsics.areEqual(str, "exam")) {
-                NavStack navStack = ScopeUtils.navStack(host);
+                NavController navStack = ScopeUtils.navStack(host);
                 Boolean z = host.getViewModel().isFinish();
                 Pair[] pairs = new Pair[]{new Pair("isFinish", z)};
                 AppUtilsKt.navigate(113, navStack, ScopeUtils.bundleOf(pairs), NavOptionsBuilders.EXAM_OPTIONS);
             } else {
-                ScopeUtils.navStack(host).pop();
+                ScopeUtils.navStack(host).popBackStack();
             }
             // The toast is shown only when the error data is a String; other data types are
             // ignored.

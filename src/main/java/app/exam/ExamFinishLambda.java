@@ -1,20 +1,20 @@
 package app.exam;
 
-import base.ErrorState;
-import base.ExamUiState;
+import app.base.ErrorState;
+import app.base.ExamUiState;
 import com.bumptech.glide.c_2;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingleton;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import msc.store.StoreUtils;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Collects exam UI states for ErrorReviewFragment. On an ErrorState it leaves the screen; every
  * other state is ignored.
  */
-public final class ExamFinishLambda extends SuspendLambda implements Function2 {
+public final class ExamFinishLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ErrorReviewFragment owner;
 
@@ -41,7 +41,7 @@ public final class ExamFinishLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingleton coroutineSingleton = CoroutineSingleton.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.k0(obj);
         if (((ExamUiState) this.state) instanceof ErrorState) {
             StoreUtils.getNavStack(this.owner).popBackStack();

@@ -14,3 +14,14 @@ class ExamListObserver(private val viewModel: ExamDetailFragment) {
         viewModel.viewModel.submitFlow.collectLatest(ExamSubmitLambda(viewModel, viewModelScope))
     }
 }
+
+/**
+ * The exam page's hand-in job (ExamDetailFragment.onViewCreated): ExamListObserver in the scope it
+ * runs in. completion is the continuation slot of the launch call and is not used.
+ */
+class TaskDetailModel(
+    private val fragment: ExamDetailFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = ExamListObserver(fragment).observe(p1)
+}

@@ -15,6 +15,8 @@ import k7.o_2
 import k7.p_2
 import r7.a_2
 import r7.j_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * 错题详情绑定：
@@ -24,7 +26,7 @@ class ExamResultBinder(private val binding: HomeBinding, private val viewModel: 
     operator fun invoke(it: ExamUiState<Any?>) {
         if (it is ExamCenterCommand) {
             (binding.progressIndicator as CircularProgressIndicator).visibility = View.VISIBLE
-        } else if (it is ExamSuccessState<*>) {
+        } else if (it is ExamSuccessState) {
             val reviewData = (it.data as ErrorListData)
             viewModel.reviewId = reviewData.id
             (binding.progressIndicator as CircularProgressIndicator).visibility = View.GONE
@@ -113,5 +115,21 @@ class ExamResultBinder(private val binding: HomeBinding, private val viewModel: 
         } else {
             (binding.progressIndicator as CircularProgressIndicator).visibility = View.GONE
         }
+    }
+}
+
+/**
+ * The error review's binding job (ErrorReviewFragment.onViewCreated): binds each state of the
+ * reviewed question into the binding it was given, a newer state replacing an unfinished one.
+ * completion is the continuation slot of the launch call and is not used.
+ */
+class ViewModelOwnerFactory(
+    private val fragment: ErrorReviewFragment,
+    private val binding: HomeBinding,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        val binder = ExamResultBinder(binding, fragment)
+        fragment.getViewModel().uiState.collectLatest { binder(it) }
     }
 }

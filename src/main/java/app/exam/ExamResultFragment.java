@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.u1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 
 import app.ralmeren.ClickHandler;
@@ -21,8 +21,8 @@ import app.binding.ExamDetailButtonsBinding;
 import app.survey.AnswerCardViewModel;
 import app.survey.FetchUserInfo;
 
-import base.BaseFragment;
-import base.ExamCenterCommand;
+import app.base.BaseFragment;
+import app.base.ExamCenterCommand;
 
 import cn.miterel.jizhanli.R;
 
@@ -41,10 +41,10 @@ import logging.AppLog;
  * Shows an exam's result, with the score, right and wrong counts and time taken, and adds three
  * action buttons.
  */
-public final class ExamResultFragment extends BaseFragment {
+public final class ExamResultFragment extends AnswerCardFragment {
     public static final int DEFAULT_TAB = 0;
     public ExamDetailButtonsBinding binding;
-    public final i1_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public ExamResultFragment() {
         // The view model is created lazily through the producers below, so its scope depends on

@@ -3,27 +3,27 @@ package app.exam;
 import app.core.NavActionConfigurer;
 import app.support.AppUtilsKt;
 import app.survey.AnswerCardViewModel;
-import base.ErrorState;
-import base.ExamCenterCommand;
-import base.ExamUiState;
+import app.base.ErrorState;
+import app.base.ExamCenterCommand;
+import app.base.ExamUiState;
 import checks.Intrinsics;
 import com.bumptech.glide.c_2;
-import coroutines.Continuation;
-import eventloop.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import exam.model.ExamDetailData;
-import functions.Function2;
-import intrinsics.CoroutineSingleton;
-import lang.AnswerTag;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Pair;
+import kotlin.Unit;
 import msc.store.StoreUtils;
-import suspend.SuspendLambda;
-import app.ui.dialog.NavStack;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.navigation.NavController;
 
 /**
  * Handles exam UI states on the detail screen. It only reacts to ErrorState: it notifies the view
  * model, navigates, then shows the error text.
  */
-public final class ExamSubmitLambda extends SuspendLambda implements Function2 {
+public final class ExamSubmitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ExamDetailFragment owner;
     public final CoroutineScope scope;
@@ -51,7 +51,7 @@ public final class ExamSubmitLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingleton coroutineSingleton = CoroutineSingleton.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.k0(obj);
         ExamUiState examUiState = (ExamUiState) this.state;
         if (examUiState instanceof ErrorState) {
@@ -66,10 +66,10 @@ public final class ExamSubmitLambda extends SuspendLambda implements Function2 {
             // flag passed as "isFinish". A null detail or any other classify simply pops the back
             // stack.
             if (Intrinsics.areEqual(examDetailData != null ? examDetailData.classify : null, "exam")) {
-                NavStack navStack = StoreUtils.getNavStack(owner);
-                AnswerTag[] answerTagArr = new AnswerTag[1];
+                NavController navStack = StoreUtils.getNavStack(owner);
+                Pair[] answerTagArr = new Pair[1];
                 Boolean finished = owner.getViewModel().isFinished();
-                answerTagArr[0] = new AnswerTag("isFinish", finished);
+                answerTagArr[0] = new Pair("isFinish", finished);
                 AppUtilsKt.navigate(113, navStack, StoreUtils.bundleOf(answerTagArr), NavActionConfigurer.navAction17);
             } else {
                 StoreUtils.getNavStack(owner).popBackStack();

@@ -16,14 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DisclaimerRankBinding;
 import app.survey.AnswerCardViewModel;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import checks.Intrinsics;
 import cn.miterel.jizhanli.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
-import factory.AppInstance;
-import lang.BannerAdapterLazy;
-import listeners.OnClickHandler;
+import h3.AppInstance;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.click.ViewClickListener;
+import app.form.ExamBannerAdapter;
+import app.form.TitleAreaAdapter;
+import app.form.TopicListAdapter;
 import reflect.ReflectionHelper;
 import utils.ScreenUtils;
 import viewmodel.FragmentViewModelLazy;
@@ -46,25 +50,25 @@ public final class ExamTestDetailFragment extends BaseFragment {
 
     public final ViewModelLazy viewModel = FragmentViewModelLazy.fragmentViewModels(this, ReflectionHelper.kotlinClass(AnswerCardViewModel.class), new u1_2(this, 14), new OwnerLambdaFactory(this, 3), new u1_2(this, 15));
 
-    public final BannerAdapterLazy optionAdapterLazy;
+    public final Lazy optionAdapterLazy;
 
-    public final BannerAdapterLazy questionAdapterLazy;
+    public final Lazy questionAdapterLazy;
 
-    public final BannerAdapterLazy headerAdapterLazy;
+    public final Lazy headerAdapterLazy;
 
-    public final BannerAdapterLazy answerAdapterLazy;
+    public final Lazy answerAdapterLazy;
 
     public final BottomSpaceDecoration itemDecoration;
 
     public ExamTestDetailFragment() {
         AppInstance optionAdapterFactory = AppInstance.TEST_DETAIL_OPTION_ADAPTER;
-        this.optionAdapterLazy = new BannerAdapterLazy(optionAdapterFactory);
+        this.optionAdapterLazy = LazyKt.lazy(optionAdapterFactory);
         AppInstance questionAdapterFactory = AppInstance.TEST_DETAIL_QUESTION_ADAPTER;
-        this.questionAdapterLazy = new BannerAdapterLazy(questionAdapterFactory);
+        this.questionAdapterLazy = LazyKt.lazy(questionAdapterFactory);
         b1_2 headerAdapterFactory = new b1_2(11, this);
-        this.headerAdapterLazy = new BannerAdapterLazy(headerAdapterFactory);
+        this.headerAdapterLazy = LazyKt.lazy(headerAdapterFactory);
         AppInstance answerAdapterFactory = AppInstance.TEST_DETAIL_CONCAT_ADAPTER;
-        this.answerAdapterLazy = new BannerAdapterLazy(answerAdapterFactory);
+        this.answerAdapterLazy = LazyKt.lazy(answerAdapterFactory);
         this.itemDecoration = new BottomSpaceDecoration();
     }
 
@@ -74,6 +78,21 @@ public final class ExamTestDetailFragment extends BaseFragment {
 
     public final AnswerCardViewModel getViewModel() {
         return (AnswerCardViewModel) this.viewModel.getValue();
+    }
+
+    /** The exam's image and file banners (the first section). */
+    public final ExamBannerAdapter getOptionAdapter() {
+        return (ExamBannerAdapter) this.optionAdapterLazy.getValue();
+    }
+
+    /** The exam's title area with its countdown. */
+    public final TitleAreaAdapter getQuestionAdapter() {
+        return (TitleAreaAdapter) this.questionAdapterLazy.getValue();
+    }
+
+    /** The question rows. */
+    public final TopicListAdapter getHeaderAdapter() {
+        return (TopicListAdapter) this.headerAdapterLazy.getValue();
     }
 
     @Override
@@ -129,7 +148,7 @@ public final class ExamTestDetailFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             ScreenUtils.launch(com.bumptech.glide.d_2.n(viewLifecycleOwner), null, 0, new ReportFlowCollector(this, null), 3);
 
-            ((MaterialButton) binding.actionButton).setOnClickListener(new OnClickHandler(9, this));
+            ((MaterialButton) binding.actionButton).setOnClickListener(new ViewClickListener(9, this));
 
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
@@ -137,7 +156,7 @@ public final class ExamTestDetailFragment extends BaseFragment {
 
             LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-            ScreenUtils.launch(com.bumptech.glide.d_2.n(viewLifecycleOwner3), null, 0, new ExamStatsCollector(binding, null), 3);
+            ScreenUtils.launch(com.bumptech.glide.d_2.n(viewLifecycleOwner3), null, 0, new StatsCollectJob(binding, null), 3);
 
             LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");

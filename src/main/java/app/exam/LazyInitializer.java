@@ -1,11 +1,11 @@
 package app.exam;
 
-import functions.ActionCallback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.form.TopicListAdapter;
 
-public final class LazyInitializer extends LambdaBase implements ActionCallback {
+public final class LazyInitializer extends Lambda implements Function0 {
     public final int index;
     public final ExamDetailFragment owner;
 

@@ -2,19 +2,19 @@ package app.exam;
 
 import java.util.List;
 
-import app.adapter.FooterAdapter;
+import app.adapter.EmptyAdapter;
 import app.form.BlockAdapter;
 import collections.CollectionUtils2;
-import core.BannerAdapterLazy;
-import core.Unit;
-import functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
-import paging.ErrorLoadState;
-import paging.LoadingState;
-import paging.NotLoadingState;
-import paging.PagingLoadState;
-import paging.PagingLoadStates;
-import runtime.Lambda;
+import androidx.paging.LoadState.Error;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState.NotLoading;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the exam center; kind 0 reacts to paging load states, any other kind to search text
@@ -38,29 +38,29 @@ public final class ListObserver extends Lambda implements Function1 {
         ExamCenterFragment owner = this.owner;
         switch (kind) {
             case 0: {
-                PagingLoadStates state = (PagingLoadStates) value;
+                CombinedLoadStates state = (CombinedLoadStates) value;
                 Intrinsics.checkNotNullParameter(state, "it");
-                PagingLoadState loadState = state.refresh;
+                LoadState loadState = state.getRefresh();
                 // While refreshing only the item count is read; nothing changes.
-                if (loadState instanceof LoadingState) {
+                if (loadState instanceof Loading) {
                     owner.getConcatAdapter().getItemCount();
-                } else if (!(loadState instanceof ErrorLoadState) && loadState instanceof NotLoadingState) {
+                } else if (!(loadState instanceof Error) && loadState instanceof NotLoading) {
                     int headerCount = owner.getHeaderAdapter().getItemCount();
-                    BannerAdapterLazy footerAdapterLazy = owner.footerAdapterLazy;
+                    Lazy footerAdapterLazy = owner.footerAdapterLazy;
                     // The footer is shown only when the header list is empty after a refresh
                     // finishes, and removed otherwise; the contains checks keep it from being
                     // added twice or removed when absent.
                     if (headerCount == 0) {
                         List list = owner.getConcatAdapter().getAdapters();
                         Intrinsics.checkNotNullExpressionValue(list, "getAdapters(...)");
-                        if (!CollectionUtils2.contains(list, (FooterAdapter) footerAdapterLazy.getValue())) {
-                            owner.getConcatAdapter().addAdapter((FooterAdapter) footerAdapterLazy.getValue());
+                        if (!CollectionUtils2.contains(list, (EmptyAdapter) footerAdapterLazy.getValue())) {
+                            owner.getConcatAdapter().addAdapter((EmptyAdapter) footerAdapterLazy.getValue());
                         }
                     } else {
                         List list2 = owner.getConcatAdapter().getAdapters();
                         Intrinsics.checkNotNullExpressionValue(list2, "getAdapters(...)");
-                        if (CollectionUtils2.contains(list2, (FooterAdapter) footerAdapterLazy.getValue())) {
-                            owner.getConcatAdapter().removeAdapter((FooterAdapter) footerAdapterLazy.getValue());
+                        if (CollectionUtils2.contains(list2, (EmptyAdapter) footerAdapterLazy.getValue())) {
+                            owner.getConcatAdapter().removeAdapter((EmptyAdapter) footerAdapterLazy.getValue());
                         }
                     }
                 }
@@ -70,7 +70,7 @@ public final class ListObserver extends Lambda implements Function1 {
                 String $this$bindTextChanged = (String) value;
                 Intrinsics.checkNotNullParameter($this$bindTextChanged, "$this$$receiver");
                 // New search text is stored before refresh so the header reload uses it.
-                owner.getViewModel().searchText = $this$bindTextChanged;
+                owner.getViewModel().type = $this$bindTextChanged;
                 owner.getHeaderAdapter().refresh();
                 ((BlockAdapter) owner.recordAdapterLazy.getValue()).notifyDataSetChanged();
                 break;

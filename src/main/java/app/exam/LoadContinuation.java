@@ -1,7 +1,7 @@
 package app.exam;
 
-import coroutines.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ReportPagingSource.load. It stores the resumed result and re-enters load with

@@ -1,7 +1,7 @@
 package app.exam;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ReportPagingSource.load; keeps the resumed result and re-enters load with it.

@@ -34,3 +34,14 @@ class PeriodicRefresher(private val viewModel: ExamDetailFragment) {
         }
     }
 }
+
+/**
+ * The exam page's keep-alive job (ExamDetailFragment.onViewCreated): PeriodicRefresher in the scope
+ * it runs in. completion is the continuation slot of the launch call and is not used.
+ */
+class TaskAdapter(
+    private val fragment: ExamDetailFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = PeriodicRefresher(fragment).refresh(p1)
+}

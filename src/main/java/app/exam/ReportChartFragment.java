@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.u1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ralmeren.ViewModelOwnerProvider;
@@ -23,7 +23,7 @@ import app.survey.EventSource;
 import app.survey.LoadItemPage;
 import cn.miterel.jizhanli.R;
 import core.LazyMode;
-import core.LazyOwner;
+import kotlin.Lazy;
 import intrinsics.Intrinsics;
 import jobs.ScreenUtils;
 import msc.store.ScopeUtils;
@@ -41,7 +41,7 @@ public final class ReportChartFragment extends BaseFragment {
 
     public ListScreenBinding binding;
 
-    public final i1_2 viewModel;
+    private final ViewModelLazy viewModel;
 
     /**
      * The view model is resolved lazily through the fragment's view model store; it is not created
@@ -49,8 +49,12 @@ public final class ReportChartFragment extends BaseFragment {
      */
     public ReportChartFragment() {
         u1_2 storeProducer = new u1_2(this, 13);
-        LazyOwner owner = ScreenUtils.lazy(LazyMode.NONE, new ViewModelOwnerProvider(storeProducer, 6));
+        Lazy owner = ScreenUtils.lazy(LazyMode.NONE, new ViewModelOwnerProvider(storeProducer, 6));
         viewModel = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(EventSource.class), new ViewModelStoreProvider(owner, 6), new CreationExtrasProvider(owner, 6), new FragmentViewModelFactoryLambda(this, owner, 6));
+    }
+
+    public final EventSource getViewModel() {
+        return (EventSource) this.viewModel.getValue();
     }
 
     @Override

@@ -8,6 +8,8 @@ import app.net.api.NetworkClients
 import app.support.defaultJson
 import exam.model.ErrorListData
 import kotlinx.serialization.builtins.ListSerializer
+import app.net.api.ApiService
+import app.net.api.PageJsonResponse
 
 /**
  * 分页加载 - 拉取错题列表并转换为 ErrorListData
@@ -27,7 +29,7 @@ class ReportPagingSource : PagingSource<Int, ErrorListData>() {
         val client = NetworkClients.okHttpClientLazy
         // Any request exception becomes null and is reported as a generic error below.
         return runCatching {
-            NetworkClients.apiService.getErrorQuestionList(
+            NetworkClients.getApiService().getErrorQuestionList(
                 grade_id = null,
                 subject_id = null,
                 page = page,
@@ -47,3 +49,14 @@ class ReportPagingSource : PagingSource<Int, ErrorListData>() {
         } ?: LoadResult.Error(RuntimeException("fail"))
     }
 }
+
+/**
+ * api/kaoshi/error_question_list as ReportPagingSource names its fields: the whole book (no
+ * subject filter, no keywords); the request has no grade field, so grade_id is not sent.
+ */
+internal suspend fun ApiService.getErrorQuestionList(
+    @Suppress("UNUSED_PARAMETER") grade_id: Int?,
+    subject_id: Int?,
+    page: Int,
+    size: Int,
+): PageJsonResponse = getErrorQuestionList(subject_id, "", page, size)

@@ -11,8 +11,8 @@ import h3.w3_2
 import h3.x3_2
 import kotlinx.serialization.builtins.ListSerializer
 
-class ReportPagingSource2(val viewModel: EventSource) : w3_2() {
-    override fun a(state: x3_2): Int? {
+class ReportPagingSource2(val viewModel: EventSource) : w3_2<Int, ExamCenterData>() {
+    override fun a(state: x3_2<Int, ExamCenterData>): Int? {
         return state.b?.let { anchorPosition ->
             val anchorPage = state.a(anchorPosition)
             anchorPage?.b as Int?
@@ -23,7 +23,7 @@ class ReportPagingSource2(val viewModel: EventSource) : w3_2() {
      * Pages start at 1 when no key is given; a failed request or null data yields an error result
      * carrying "fail" instead of an exception.
      */
-    override suspend fun c(params: s3_2): v3_2 {
+    override suspend fun c(params: s3_2<Int>): v3_2<Int, ExamCenterData> {
         val page = params.a() as Int?
         val pageKey = page ?: 1
         val loadSize = params.a

@@ -2,13 +2,14 @@ package app.exam
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.ListScreenBinding
+import app.exam.ReportChartViews as ListScreenBinding
 import app.form.ChartCommentAdapter
 import exam.model.ReportChartData
 import kotlinx.coroutines.flow.collectLatest
 import logging.AppLog
 import uistate.ExamCenterCommand
 import uistate.ExamSuccessState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 状态收集 - 订阅 UI 状态变化并更新对应视图
@@ -16,7 +17,13 @@ import uistate.ExamSuccessState
 class ReportStateCollector(
     private val fragment: ReportChartFragment,
     private val binding: ListScreenBinding
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The report chart's launch block (ReportChartFragment.onViewCreated); c is not used. */
+    constructor(fragment: ReportChartFragment, binding: app.binding.ListScreenBinding, @Suppress("UNUSED_PARAMETER") c: Any?) :
+        this(fragment, ListScreenBinding(binding))
+
+    override suspend fun invoke(p1: CoroutineScope) = collectStates()
+
     /**
      * Suspends until the collecting coroutine is cancelled; collectLatest drops an unfinished
      * handler when a newer state arrives.

@@ -1,6 +1,6 @@
 package app.exam;
 
-import adapter.EmptyAdapter;
+import app.adapter.EmptyAdapter;
 
 import app.form.BlockAdapter;
 import app.form.ExamEvaluationAdapter;

@@ -16,11 +16,7 @@ import app.binding.FeedbackBinding
 import app.binding.ProfileHeaderBinding
 import app.binding.TaskDetailBinding
 import app.ralmeren.ToggleListener
-import app.base.ErrorState
-import app.base.ExamUiState
-import app.base.ExamSuccessState
-import app.base.ReloadEvent
-import app.base.InitialState
+import app.state.ExamSuccessState
 import app.settings.FeedbackFragment
 import app.settings.FeedbackSuggestData
 import app.pages.ListViewModel

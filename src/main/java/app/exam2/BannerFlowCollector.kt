@@ -62,6 +62,9 @@ class BannerFlowCollector : FlowCollector<Any?> {
         }
     }
 
+    /** The emit body under its R8 name (ViewUpdateContinuation resumes through it). */
+    suspend fun b(value: Any?) = emit(value)
+
     suspend fun bindBanner(value: TaskDetailModel) {
         AppLog.logger.log("${value.banners.isEmpty()} ${value.banners}")
         val v = page as TaskDetailBinding
@@ -106,4 +109,10 @@ class BannerFlowCollector : FlowCollector<Any?> {
             DetailTextTask(value)()
         }
     }
+}
+
+/** The detail's key-point text: its description (desc), an HTML fragment, as display text. */
+class DetailTextTask(private val value: TaskDetailModel) {
+    operator fun invoke(): CharSequence =
+        androidx.core.text.HtmlCompat.fromHtml(value.desc.orEmpty(), androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT)
 }

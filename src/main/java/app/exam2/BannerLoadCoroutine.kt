@@ -10,3 +10,12 @@ class BannerLoadCoroutine(val fragment: TaskDetailFragment, val binding: TaskDet
         fragment.viewModel.info.collect(BindingCollector(2, fragment, binding))
     }
 }
+
+/** The launch block TaskDetailFragment starts on its view: shows each self-study toggle outcome (BannerLoadCoroutine). */
+class ObserveTaskDetailCoroutine(
+    private val fragment: TaskDetailFragment,
+    private val binding: TaskDetailBinding,
+    completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = BannerLoadCoroutine(fragment, binding)()
+}

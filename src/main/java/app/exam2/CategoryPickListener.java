@@ -12,7 +12,7 @@ import app.ai.model.RandomActivityData;
 /**
  * Applies a chosen RandomActivityData to the list screen, the host button and the dialog.
  */
-public final class CategoryPickListener implements a7.g_2 {
+public final class CategoryPickListener implements PickListener {
     public final RandomListFragment scope;
     public final ContentStateBinding binding;
     public final SelectTaskDialog item;
@@ -53,6 +53,26 @@ public final class CategoryPickListener implements a7.g_2 {
             }
             // The list is reloaded for the stored id.
             owner.getListViewModel().selectCategory(owner.getRankViewModel().currentPage);
+        }
+    }
+
+    /**
+     * The two-level picker's choice: the theme class picked (the second column, or the first when
+     * it has no children) becomes the list view model's themeData, which the draw button needs,
+     * and its title is shown on the dialog's option button.
+     */
+    @Override
+    public final void onLinkagePicked(Object first, Object second, Object third) {
+        Object picked = second != null ? second : first;
+        if (!(picked instanceof app.ai.model.ThemeRandomData)) {
+            return;
+        }
+        app.ai.model.ThemeRandomData theme = (app.ai.model.ThemeRandomData) picked;
+        this.scope.getListViewModel().themeData = theme;
+        this.item.optionText = theme.title;
+        VariantViewHolder holder = this.item.binding;
+        if (holder != null) {
+            ((MaterialButton) holder.tertiaryView).setText(theme.title);
         }
     }
 }

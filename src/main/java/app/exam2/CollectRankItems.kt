@@ -15,3 +15,8 @@ class CollectRankItems(
         viewModel.pagedFlow.collectLatest(ObserveAdapterCollector(owner))
     }
 }
+
+/** The launch block TaskListFragment starts on its view: feeds its task cards (CollectRankItems). */
+class CollectPagingDataJob(private val owner: TaskListFragment, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = CollectRankItems(owner)(p1)
+}

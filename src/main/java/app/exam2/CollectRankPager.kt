@@ -9,3 +9,12 @@ class CollectRankPager(private val owner: TaskListFragment) : suspend (Coroutine
             .pagedFlow.collectLatest(ReloadOnQueryContinuation(owner))
     }
 }
+
+/** The launch block TaskListFragment starts on its view: reloads it after a self-study toggle (CollectRankPager). */
+class CollectQueryJob(private val owner: TaskListFragment, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = CollectRankPager(owner)(p1)
+}
+
+/** Hands each toggle outcome to the Java coroutine body that reloads the list on a non-empty one. */
+suspend fun kotlinx.coroutines.flow.Flow<String>.collectLatest(action: ReloadOnQueryContinuation) =
+    collectLatest { value -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> action.invoke(value, c) } }

@@ -8,7 +8,7 @@ import app.exam.SpacingItemDecoration;
 import app.net.api.ApiService;
 import app.net.api.ApiService2;
 import app.net.api.NetworkClients;
-import app.net.api.RequestInterceptor;
+import app.net.api.HeaderInterceptor;
 import app.support.AppUtilsKt;
 import app.telviren.TelviRenRouter;
 
@@ -46,13 +46,13 @@ public final class ComponentFactory extends Lambda implements Function0 {
       }
   }
 
-  public final androidx.recyclerview.widget.l_2 createLayoutManager() {
+  public final androidx.recyclerview.widget.ConcatAdapter createLayoutManager() {
     switch (kind) {
       case 1:
       case 5:
       default:
       // All listed and unlisted kinds get the same new instance each call.
-      return new androidx.recyclerview.widget.l_2();
+      return new androidx.recyclerview.widget.ConcatAdapter();
     }
   }
 
@@ -109,7 +109,7 @@ public final class ComponentFactory extends Lambda implements Function0 {
         // Kind 19 builds the service from the lazily held secondary instance; every other kind
         // uses the shared createService path.
         Object retrofit = NetworkClients.secondaryApiLazy.getValue();
-        return (ApiService)((ed.w0_2)retrofit).b(ApiService.class);
+        return (ApiService)((retrofit2.Retrofit)retrofit).create(ApiService.class);
       case 20:
       default:
         return (ApiService) NetworkClients.createService(ApiService.class);
@@ -125,7 +125,7 @@ public final class ComponentFactory extends Lambda implements Function0 {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return new d1.b_2(3);
+        return Unit.INSTANCE;
       case 1:
         return createLayoutManager();
       case 2:
@@ -137,7 +137,7 @@ public final class ComponentFactory extends Lambda implements Function0 {
       case 5:
         return createLayoutManager();
       case 6:
-        return new fc.a_2(0);
+        return new retrofit2.Retrofit.Builder();
       case 7:
         return new TelviRenRouter(23);
       case 8:
@@ -159,39 +159,39 @@ public final class ComponentFactory extends Lambda implements Function0 {
         // createHttpClient is called twice here, once only for the log line, so the logged client
         // is not the one returned.
         hd.b_2.a.e("commonClient:" + NetworkClients.createHttpClient());
-        ic.x_2 client = NetworkClients.createHttpClient();
-        RequestInterceptor Interceptor = new RequestInterceptor();
+        ClientBuilderNames client = new ClientBuilderNames(NetworkClients.createHttpClient());
+        HeaderInterceptor Interceptor = new HeaderInterceptor();
         // The interceptor is added to the new client's list before wrapping, so it applies to
         // every request made through the result.
         client.c.add(Interceptor);
-        return new ic.y_2(client);
+        return client.builder.build();
 
       case 17:
         return NetworkClients.createService(ApiService2.class);
       case 18: {
           // configures and builds the service client
-          fc.a_2 builder = new fc.a_2(1);
+          RetrofitNames builder = new RetrofitNames();
           builder.a("https://api.service.example");
           Lazy lazy = NetworkClients.okHttpClientLazy;
-          ic.y_2 client2 = (ic.y_2) NetworkClients.okHttpClientLazy.getValue();
+          okhttp3.OkHttpClient client2 = (okhttp3.OkHttpClient) NetworkClients.okHttpClientLazy.getValue();
           // Fails fast with this message if the lazy client is absent.
           java.util.Objects.requireNonNull(client2, "client == null");
           builder.a = client2;
 
-          f9.f_2 gson = f9.f_2.c;
-          d9.a_2 reflective = d9.h_2.IDENTITY;
+          com.google.gson.internal.Excluder gson = com.google.gson.internal.Excluder.DEFAULT;
+          com.google.gson.FieldNamingStrategy reflective = com.google.gson.FieldNamingPolicy.IDENTITY;
           java.util.Map mp = Collections.emptyMap();
-          d9.u_2 type = d9.w_2.DEFAULT;
+          com.google.gson.LongSerializationPolicy type = com.google.gson.LongSerializationPolicy.DEFAULT;
 
           // These results are discarded; only list3 and list4 reach the constructor.
           Collections.emptyList();
           Collections.emptyList();
           List list3 = Collections.emptyList();
-          d9.x_2 x = d9.b0_2.DOUBLE;
-          d9.y_2 y = d9.b0_2.LAZILY_PARSED_NUMBER;
+          com.google.gson.ToNumberStrategy x = com.google.gson.ToNumberPolicy.DOUBLE;
+          com.google.gson.ToNumberStrategy y = com.google.gson.ToNumberPolicy.LAZILY_PARSED_NUMBER;
           List list4 = Collections.emptyList();
-          d9.n_2 gs = new d9.n_2(gson, reflective, mp, false, true, false, true, type, list3, x, y, list4);
-          fd.a_2 fac = new fd.a_2(gs);
+          com.google.gson.Gson gs = new com.google.gson.Gson();
+          retrofit2.converter.gson.GsonConverterFactory fac = retrofit2.converter.gson.GsonConverterFactory.create(gs);
           ((List)builder.c).add(fac);
           return builder.b();
         }
@@ -249,4 +249,15 @@ public final class ComponentFactory extends Lambda implements Function0 {
   public static final ComponentFactory roundedDrawableFactory = new ComponentFactory(27);
   public static final ComponentFactory roundedDrawable2Factory = new ComponentFactory(28);
   public static final ComponentFactory listFactory = new ComponentFactory(29);
+
+  /** The same producers under the names other classes read them by. */
+  public static final ComponentFactory okHttpClient = clientFactory;
+  public static final ComponentFactory apiService = apiFactory;
+  public static final ComponentFactory secondaryApi = retrofitFactory;
+  public static final ComponentFactory tertiaryApi = serviceFactory;
+  /** The chat screen's adapter (kind 8). */
+  public static final ComponentFactory INSTANCE = presenterFactory;
+  /** Case cards' status backgrounds: passed (green, kind 27) and the others (orange, kind 28). */
+  public static final ComponentFactory passBackground = roundedDrawableFactory;
+  public static final ComponentFactory defaultBackground = roundedDrawable2Factory;
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 
 import intrinsics.Intrinsics;
-import dialogs.AlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.ui.main.MainFragment;
 import scope.ViewModelScope;
 import runtime.RunResult;
@@ -49,7 +49,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             default:
             {
-                AlertBuilder alertBuilder = (AlertBuilder) first;
+                MaterialAlertDialogBuilder alertBuilder = (MaterialAlertDialogBuilder) first;
                 Fragment owner2 = (MainFragment) second;
                 Intrinsics.checkNotNullParameter(alertBuilder, "$this_alert");
                 Intrinsics.checkNotNullParameter(owner2, "this$0");

@@ -9,7 +9,7 @@ import com.github.gzuliyujiang.dialog.ModalDialog;
 import com.github.gzuliyujiang.wheelpicker.LinkagePicker;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.binding.ContentStateBinding;
 import app.dialog.SelectTaskDialog;
 import app.settings.FeedbackFragment;
@@ -60,18 +60,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     OptionPicker optionPicker = new OptionPicker(selectTaskDialog.requireActivity());
                     dialog = optionPicker;
                     dialog.setTitle("活动分类");
-                    List categories = randomListFragment.getRankViewModel().categories;
+                    List categories = randomListFragment.getRankViewModel().items;
                     // The data is stored first and pushed into the wheel only if the picker's flag
                     // o is set.
-                    optionPicker.p = categories;
-                    if (optionPicker.o) {
-                        optionPicker.m.setData(categories);
+                    optionPicker.setData(categories);
+                    if (optionPicker.isShowing()) {
+                        optionPicker.getWheelLayout().setData(categories);
                     }
-                    optionPicker.n = new CategoryPickListener(randomListFragment, binding, selectTaskDialog);
+                    optionPicker.setOnOptionPickedListener(new CategoryPickListener(randomListFragment, binding, selectTaskDialog));
                     try {
                         // A failure to enable the curved wheel is passed to c_2.w and does not
                         // stop the picker from opening.
-                        optionPicker.m.getWheelView().setCurvedEnabled(true);
+                        optionPicker.getWheelView().setCurvedEnabled(true);
                     } catch (Throwable th) {
                         com.bumptech.glide.c_2.w(th);
                     }
@@ -85,14 +85,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     LinkagePicker linkagePicker = new LinkagePicker(selectTaskDialog.requireActivity());
                     dialog = linkagePicker;
                     LinkageAdapter linkageAdapter = new LinkageAdapter(randomListFragment);
-                    linkagePicker.m.setData(linkageAdapter);
+                    linkagePicker.setData(linkageAdapter);
                     try {
-                        linkagePicker.m.getFirstWheelView().setCurvedEnabled(true);
-                        linkagePicker.m.getSecondWheelView().setCurvedEnabled(true);
+                        linkagePicker.getFirstWheelView().setCurvedEnabled(true);
+                        linkagePicker.getSecondWheelView().setCurvedEnabled(true);
                     } catch (Throwable th2) {
                         com.bumptech.glide.c_2.w(th2);
                     }
-                    linkagePicker.n = new CategoryPickListener(randomListFragment, binding, selectTaskDialog);
+                    linkagePicker.setOnLinkagePickedListener(new CategoryPickListener(randomListFragment, binding, selectTaskDialog));
                 } else {
                     return;
                 }
@@ -100,7 +100,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 MainFragment mainFragment = (MainFragment) this.item;
-                f8.b_2 alertBuilder = (f8.b_2) this.scope;
+                com.google.android.material.dialog.MaterialAlertDialogBuilder alertBuilder = (com.google.android.material.dialog.MaterialAlertDialogBuilder) this.scope;
                 VersionData versionData = (VersionData) this.binding;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 Intrinsics.checkNotNullParameter(alertBuilder, "$this_alert");
@@ -119,8 +119,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(avatarKeywords, "$keywords");
                 // Code 102 goes with the permission request; the message puts the keywords between
                 // fixed text.
-                e1.k0_2 avatarRequest = new e1.k0_2(102, profileCenterFragment, avatarPermission);
-                avatarRequest.d = a.b_2.l("更新头像需要您授权", avatarKeywords, "权限来打开本地图片");
+                pub.devrel.easypermissions.PermissionRequest.Builder avatarRequest = new pub.devrel.easypermissions.PermissionRequest.Builder(profileCenterFragment, 102, avatarPermission);
+                avatarRequest.setRationale(a.b_2.l("更新头像需要您授权", avatarKeywords, "权限来打开本地图片"));
                 BaseFragment.requestPermission(profileCenterFragment, avatarRequest, new String[0]);
                 return;
             default:
@@ -130,8 +130,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
                 Intrinsics.checkNotNullParameter(imagePermission, "$permission");
                 Intrinsics.checkNotNullParameter(imageKeywords, "$keywords");
-                e1.k0_2 imageRequest = new e1.k0_2(102, feedbackFragment, imagePermission);
-                imageRequest.d = a.b_2.l("上传图片需要您授权", imageKeywords, "权限来打开本地图片");
+                pub.devrel.easypermissions.PermissionRequest.Builder imageRequest = new pub.devrel.easypermissions.PermissionRequest.Builder(feedbackFragment, 102, imagePermission);
+                imageRequest.setRationale(a.b_2.l("上传图片需要您授权", imageKeywords, "权限来打开本地图片"));
                 BaseFragment.requestPermission(feedbackFragment, imageRequest, new String[0]);
                 return;
         }

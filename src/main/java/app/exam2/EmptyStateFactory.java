@@ -2,16 +2,16 @@ package app.exam2;
 
 import cn.miterel.jizhanli.R;
 
-import lang.LambdaBase;
-import functions.ActionCallback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
-import state.EmptyState;
+import app.adapter.EmptyAdapter;
 import app.match.ViewModelFactory;
 
 /**
  * Lazy value producer for the task list fragment; the index picks what it builds.
  */
-public final class EmptyStateFactory extends LambdaBase implements ActionCallback {
+public class EmptyStateFactory extends Lambda implements Function0 {
     public final int index;
     public final TaskListFragment owner;
 
@@ -35,7 +35,7 @@ public final class EmptyStateFactory extends LambdaBase implements ActionCallbac
             {
                 String string = owner.getString(R.string.empty_list_message);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                return new EmptyState(string, -1);
+                return new EmptyAdapter(string, -1);
             }
             case 1:
             {

@@ -12,3 +12,13 @@ class ExamDetailCoroutine(val fragment: TaskDetailFragment, val page: View, val 
 
     }
 }
+
+/** The launch block TaskDetailFragment starts on its view: binds each loaded detail (ExamDetailCoroutine). */
+class LoadTaskDetailCoroutine(
+    private val fragment: TaskDetailFragment,
+    private val page: View,
+    private val binding: TaskDetailBinding,
+    completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = ExamDetailCoroutine(fragment, page, binding)()
+}

@@ -13,9 +13,12 @@ import app.support.AppUtils
 
 class ExamPagingSource(val what: Int, val category: String) : PageSource() {
 
-    override fun refreshKey(state: PageState): Int? {
+    override fun getRefreshKey(state: PageState): Int? {
         return state.anchor?.let { state.closestPage(it)?.key }
     }
+
+    /** The load under its R8 name (ResumeContinuation resumes through it). */
+    suspend fun c(params: Any?): PageResult = load(params as PageParams)
 
     override suspend fun load(params: PageParams): PageResult {
         val page = try {

@@ -3,8 +3,14 @@ package app.exam2
 import app.api.Api
 import app.log.AppLog
 import app.support.AppUtils
+import kotlinx.coroutines.CoroutineScope
 
-class FetchDetailCoroutine(val id: Int, val viewModel: TaskDetailViewModel) {
+class FetchDetailCoroutine(val id: Int, val viewModel: TaskDetailViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** As the Java listeners launch it (the last argument is the unused completion). */
+    constructor(id: Int, viewModel: TaskDetailViewModel, completion: Any?) : this(id, viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val result = runCatching { Api.service().fetchTaskInfo(id) }

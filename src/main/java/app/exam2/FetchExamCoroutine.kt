@@ -23,3 +23,13 @@ class FetchExamCoroutine(val id: Int, val page: Int, val viewModel: TaskDetailVi
         }
     }
 }
+
+/** The launch block TaskDetailFragment starts in its view model: loads the theme of the task (FetchExamCoroutine). */
+class LoadPracticeCoroutine(
+    private val themeId: Int,
+    private val taskId: Int,
+    private val viewModel: TaskDetailViewModel,
+    completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = FetchExamCoroutine(themeId, taskId, viewModel)()
+}

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that hands the detail's items to fc.a_2.
+ * Coroutine body that hands the detail's items to retrofit2.Retrofit.Builder.
  */
-public final class FetchTasksContinuation extends SuspendLambda implements Function2 {
+public final class FetchTasksContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskDetailModel item;
 
     public FetchTasksContinuation(TaskDetailModel taskDetailModel, Continuation continuation) {
@@ -33,6 +33,6 @@ public final class FetchTasksContinuation extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if obj holds a failure; the body never suspends.
         com.bumptech.glide.c_2.k0(obj);
-        return new fc.a_2(0).c(this.item.items);
+        return new DetailTextTask(this.item).invoke();
     }
 }

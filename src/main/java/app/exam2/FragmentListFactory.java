@@ -4,18 +4,18 @@ import android.content.Context;
 
 import cn.miterel.jizhanli.R;
 
-import lang.LambdaBase;
-import functions.ActionCallback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
-import state.EmptyState;
+import app.adapter.EmptyAdapter;
 import app.support.AppUtilsKt;
-import app.rank.SpacingDecoration;
+import app.rank.RankItemDecoration;
 
 /**
  * Lazy value producer for the rank list fragment: index 0 builds the empty state and any other
  * index builds the item spacing.
  */
-public final class FragmentListFactory extends LambdaBase implements ActionCallback {
+public final class FragmentListFactory extends Lambda implements Function0 {
     public final int index;
     public final RankListFragment fragment;
 
@@ -36,7 +36,7 @@ public final class FragmentListFactory extends LambdaBase implements ActionCallb
             {
                 String string = fragment.getString(R.string.empty_list_message);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                return new EmptyState(string, -1);
+                return new EmptyAdapter(string, -1);
             }
             default:
             {
@@ -46,7 +46,7 @@ public final class FragmentListFactory extends LambdaBase implements ActionCallb
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Spacing is 16dp converted to whole pixels for the current screen density.
                 int pxSpacing = AppUtilsKt.dpToPxInt(16);
-                SpacingDecoration spacingDecoration = new SpacingDecoration(requireContext, pxSpacing);
+                RankItemDecoration spacingDecoration = new RankItemDecoration(requireContext, pxSpacing);
                 return spacingDecoration;
             }
         }

@@ -1,6 +1,6 @@
 package app.exam2;
 
-import androidx.recyclerview.widget.n2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.ExamEvaluationBinding;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row holder for the schedule list; viewType selects the routing used by ScheduleClickListener.
  */
-public final class ItemViewHolder2 extends n2_2 {
+public final class ItemViewHolder2 extends ViewHolder {
   public final Function1 listener;
 
   public final ExamEvaluationBinding binding;

@@ -34,15 +34,15 @@ import collections.CollectionUtils2;
 import views.AppGlobals;
 import intrinsics.Intrinsics;
 import util.ScreenUtils;
-import runtime.BannerAdapterLazy;
-import runtime.LazyValue;
+import kotlin.Lazy;
+import kotlin.Lazy;
 import runtime.LazyThreadSafetyMode;
 import viewmodel.FragmentViewModelLazy;
 import lang.ReflectionHelper;
 import common.AppInstance;
-import base.BaseFragment;
-import actions.ActionClickHandler;
-import widgets.RefreshListener;
+import app.base.BaseFragment;
+import app.click.ViewClickListener;
+import z.ListenerLambda;
 
 import java.util.List;
 
@@ -51,14 +51,17 @@ import java.util.List;
  * a paged rank list shown through one concat adapter.
  */
 public final class RandomListFragment extends BaseFragment {
-    public final androidx.lifecycle.i1_2 listViewModel;
-    public final androidx.lifecycle.i1_2 taskViewModel;
-    public final androidx.lifecycle.i1_2 rankViewModel;
-    public final BannerAdapterLazy adapter;
-    public final BannerAdapterLazy lazyFactory;
+    public final androidx.lifecycle.ViewModelLazy listViewModel;
+    public final androidx.lifecycle.ViewModelLazy taskViewModel;
+    public final androidx.lifecycle.ViewModelLazy rankViewModel;
+    public final Lazy adapter;
+    public final Lazy lazyFactory;
     public ContentStateBinding binding;
 
-    public final BannerAdapterLazy rankAdapter;
+    /** The empty-list placeholder (lazyFactory), added to the list while it has no rows. */
+    public final Lazy bannerLazy;
+
+    public final Lazy rankAdapter;
 
     public static final int INITIAL_MODE = 0;
 
@@ -72,7 +75,7 @@ public final class RandomListFragment extends BaseFragment {
         LazyMode factoryProducer = LazyMode.FACTORY;
         FragmentProviderLambda ownerProducer = new FragmentProviderLambda(this, 1);
         // The owner is resolved once and shared by the store and extras producers.
-        LazyValue owner = ScreenUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 10));
+        Lazy owner = ScreenUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 10));
         // The paged list view model gets its store and creation extras from the same lazily
         // resolved owner, so both come from one owner.
         this.rankViewModel = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.kotlinClass(PagedListViewModel.class),
@@ -80,9 +83,10 @@ public final class RandomListFragment extends BaseFragment {
                 new CreationExtrasProvider(owner, 10), factoryProducer);
         // Adapters are created lazily on first access and then reused for the fragment's lifetime,
         // across view recreations.
-        this.adapter = new BannerAdapterLazy(AppInstance.CREATE_CONCAT_ADAPTER);
-        this.lazyFactory = new BannerAdapterLazy(new androidx.lifecycle.b1_2(16, this));
-        this.rankAdapter = new BannerAdapterLazy(AppInstance.CREATE_TASK_LIST_ADAPTER);
+        this.adapter = kotlin.LazyKt.lazy(AppInstance.CREATE_CONCAT_ADAPTER);
+        this.lazyFactory = kotlin.LazyKt.lazy(new androidx.lifecycle.b1_2(16, this));
+        this.rankAdapter = kotlin.LazyKt.lazy(AppInstance.CREATE_TASK_LIST_ADAPTER);
+        this.bannerLazy = this.lazyFactory;
     }
 
     public final ConcatAdapter getAdapter() {
@@ -101,11 +105,21 @@ public final class RandomListFragment extends BaseFragment {
         return (PagedListViewModel) this.rankViewModel.getValue();
     }
 
+    /** The draw view model, under the name the refresh collector reads it by. */
+    public final PagedListViewModel getViewModel() {
+        return getRankViewModel();
+    }
+
+    /** The list's ConcatAdapter (rows and the empty placeholder). */
+    public final ConcatAdapter getConcatAdapter() {
+        return getAdapter();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The base fragment's default behaviour is turned off before any loading starts.
-        this.defaultEnabled = false;
+        this.showDefaultBackground = false;
         ThemeSelectViewModel.loadWithDefaults(getListViewModel(), 2);
         // Clears any previous selection after the defaults are loaded, so the list starts with
         // nothing selected.
@@ -200,15 +214,15 @@ public final class RandomListFragment extends BaseFragment {
             // The concat adapter outlives the view, so without this check a recreated view would
             // add the rank adapter a second time and show duplicate rows.
             if (!CollectionUtils2.contains(adapters, getRankAdapter())) {
-                getAdapter().b(getRankAdapter());
+                getAdapter().addAdapter(getRankAdapter());
             }
             binding.recycler.setAdapter(getAdapter());
             ScreenUtils.launch(com.bumptech.glide.d_2.n(getViewLifecycleOwner()), null, 0, new LoadRankJob(this, null), 3);
             ClickHandler clickHandler = new ClickHandler(11, this, binding);
             binding.btnSecondary.setOnClickListener(clickHandler);
-            ActionClickHandler actionClickHandler = new ActionClickHandler(12, this);
+            ViewClickListener actionClickHandler = new ViewClickListener(12, this);
             binding.btnPrimary.setOnClickListener(actionClickHandler);
-            ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new RefreshListener(21, this));
+            ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new ListenerLambda(21, this));
             getRankAdapter().setCallback(new SwitchLambda(8, this, binding));
         }
     }

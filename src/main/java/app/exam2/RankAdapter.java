@@ -13,22 +13,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.miterel.jizhanli.R;
 
-import common.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.exam.ErrorReviewDiffCallback;
 import app.binding.VariantViewHolder;
 import app.rank.model.RankItem;
 import app.ralmeren.ClickHandler;
 import color.ColorCompat;
 import intrinsics.Intrinsics;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 import views.AppGlobals;
 
 /**
  * Paged list adapter for rank rows, with the first three positions highlighted.
  */
-public final class RankAdapter extends BaseListAdapter {
+public final class RankAdapter extends TaskAdapter {
     public static final ErrorReviewDiffCallback DIFF_CALLBACK = new ErrorReviewDiffCallback(3);
-    public final BiFunction layoutResolver = ConfigLambda.ignoreItemAction;
+    public final Function2 layoutResolver = ConfigLambda.ignoreItemAction;
 
     public RankAdapter() {
         super(DIFF_CALLBACK);
@@ -41,7 +41,7 @@ public final class RankAdapter extends BaseListAdapter {
         Context ctx = recyclerView.getContext();
         // Installs a vertical linear layout manager whenever the adapter is attached, replacing
         // any manager the RecyclerView already had.
-        LinearLayoutManager manager = new LinearLayoutManager();
+        LinearLayoutManager manager = new LinearLayoutManager(ctx);
         recyclerView.setLayoutManager(manager);
     }
 
@@ -63,7 +63,7 @@ public final class RankAdapter extends BaseListAdapter {
             int colorRes = position < 3 ? R.color.colorPrimary : R.color.textColorPrimary;
             index.setTextColor(ColorCompat.getColor(tasksViewHolder.getContext(), colorRes));
             String url = task.user.avatar;
-            ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(tasksViewHolder.itemView).n(url).c()).F((ImageView) binding.secondaryView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(tasksViewHolder.itemView).load(url).circleCrop()).into((ImageView) binding.secondaryView);
             TextView tvCompany = (TextView) binding.titleView;
             String companyName = task.user.companyName;
             boolean companyEmpty = true;

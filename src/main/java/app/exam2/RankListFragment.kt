@@ -38,11 +38,18 @@ class RankListFragment : BaseFragment() {
 
     private val tabsLazy = lazy(FragmentListFactory(this, 0))
 
-    private var listAdapter: RankAdapter? = null
+    @JvmField var listAdapter: RankAdapter? = null
     private val adapterLazy = lazy(LazyMode)
-    private val decorationLazy = lazy(FragmentListFactory(this, 1))
+    private val decorationLazy = lazy { FragmentListFactory(this, 1).invoke() as RecyclerView.ItemDecoration }
     val adapter: ConcatAdapter
         get() = adapterLazy.value
+
+    /** The empty-list placeholder, added to the list while the ranking has no rows. */
+    @JvmField
+    val bannerLazy: Lazy<Any?> = tabsLazy
+
+    /** The list's adapter (header, rows and the empty placeholder). */
+    fun getConcatAdapter(): ConcatAdapter = adapter
 
     private var binding: DialogContentBinding? = null
 
@@ -96,8 +103,8 @@ class RankListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Returns early if onCreateView did not set a binding.
         var localBinding = binding ?: return
-        localBinding.toolbar.setNavigationOnClickListener(ViewClickListener(13, this))
-        localBinding.titleView.apply {
+        (localBinding.descriptionView as MaterialToolbar).setNavigationOnClickListener(ViewClickListener(13, this))
+        (localBinding.titleView as TabLayout).apply {
             j()
             i().apply {
                 a("$title-荣耀榜单")
@@ -121,7 +128,7 @@ class RankListFragment : BaseFragment() {
             }
         }
 
-        localBinding.actionButton
+        (localBinding.contentLayout as RecyclerView)
             .apply {
                 // Removing before adding keeps the same decoration from being applied twice when
                 // the view is recreated.

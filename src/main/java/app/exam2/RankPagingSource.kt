@@ -12,14 +12,14 @@ import kotlinx.serialization.builtins.ListSerializer
 import app.rank.model.RankItem
 import app.support.json
 
-class RankPagingSource(val viewModel: TaskPagingViewModel) : w3_2() {
+class RankPagingSource(val viewModel: TaskPagingViewModel) : w3_2<Int, RankItem>() {
 
-    override fun a(state: x3_2): Int? {
+    override fun a(state: x3_2<Int, RankItem>): Int? {
         // The refresh key is derived from the anchor position; it is null when there is no anchor.
         return state.b?.let { state.a(it.toInt())?.b as Int? }
     }
 
-    override suspend fun c(params: s3_2): v3_2 {
+    override suspend fun c(params: s3_2<Int>): v3_2<Int, RankItem> {
         AppLog.e("load getThemeRandomRanking.........")
         val response = try {
             // With no key given, loading starts from page 1.

@@ -4,25 +4,30 @@ package app.exam2;
  * Coroutine body that refreshes the task adapter whenever a new query string arrives; it is
  * created per emission through l, which copies the fragment and stores the query.
  */
-public final class ReloadOnQueryContinuation extends fb.h_2 implements kb.p_2 {
+public final class ReloadOnQueryContinuation extends NamedSuspendLambda {
     public Object query;
     public final TaskListFragment fragment;
 
-    public ReloadOnQueryContinuation(TaskListFragment fragment, db.d_2 continuation) {
+    public ReloadOnQueryContinuation(TaskListFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
+    /** The body the list's reload job hands each toggle outcome to (no completion yet). */
+    public ReloadOnQueryContinuation(TaskListFragment fragment) {
+        this(fragment, null);
+    }
+
     @Override
     public final Object i(Object str, Object continuation) {
-        ReloadOnQueryContinuation cont = (ReloadOnQueryContinuation) l((String) str, (db.d_2) continuation);
-        za.w_2 unit = za.w_2.a;
+        ReloadOnQueryContinuation cont = (ReloadOnQueryContinuation) l((String) str, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cont.o(unit);
         return unit;
     }
 
     @Override
-    public final db.d_2 l(Object obj, db.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         ReloadOnQueryContinuation cont = new ReloadOnQueryContinuation(this.fragment, continuation);
         cont.query = obj;
         return cont;
@@ -30,13 +35,13 @@ public final class ReloadOnQueryContinuation extends fb.h_2 implements kb.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        eb.a_2 coroutineSingleton = eb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingleton = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any work runs.
         com.bumptech.glide.c_2.k0(obj);
         // Reload the task list only for a non-empty query
         if (((String) query).length() > 0) {
             this.fragment.getTaskAdapter().d();
         }
-        return za.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

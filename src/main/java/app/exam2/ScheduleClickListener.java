@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 
 import app.support.AppUtilsKt;
-import app.ui.dialog.NavStack;
+import androidx.navigation.NavController;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class ScheduleClickListener implements android.view.View.OnClickLis
         if (type == 2) {
           View itemView = holder.itemView;
           Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-          NavStack navStack2 = com.bumptech.glide.d_2.j(itemView);
+          NavController navStack2 = com.bumptech.glide.d_2.j(itemView);
 
           bundle = BundleKt.bundleOf(
             new Pair<>("theme_id", Integer.valueOf(id)),
@@ -49,7 +49,7 @@ public final class ScheduleClickListener implements android.view.View.OnClickLis
         if (Intrinsics.areEqual(item.completeFlag, "yes") && item.progress == item.total) {
           View itemView = holder.itemView;
           Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-          NavStack navStack = com.bumptech.glide.d_2.j(itemView);
+          NavController navStack = com.bumptech.glide.d_2.j(itemView);
           bundle = BundleKt.bundleOf(
             new Pair<>("theme_id", Integer.valueOf(id)),
             new Pair<>("task_id", Integer.valueOf(id2)),
@@ -60,7 +60,7 @@ public final class ScheduleClickListener implements android.view.View.OnClickLis
         }
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        NavStack navigation = com.bumptech.glide.d_2.j(itemView);
+        NavController navigation = com.bumptech.glide.d_2.j(itemView);
 
         // A zero theme id is replaced by the task id, so destination 105 never receives 0 there
         // unless the task id is also 0.
@@ -91,7 +91,7 @@ public final class ScheduleClickListener implements android.view.View.OnClickLis
         } else {
           View itemView = holder.itemView;
           Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-          NavStack navigation = com.bumptech.glide.d_2.j(itemView);
+          NavController navigation = com.bumptech.glide.d_2.j(itemView);
           // Destination 116 gets no theme id; the task id follows the same type 0 versus
           // related-task rule as above.
           AppUtilsKt.navigateTo(116, navigation, BundleKt.bundleOf(new Pair<>("mode", 0), new Pair<>("end_date_time", item.endDateTime), new Pair<>("task_id", Integer.valueOf(type == 0 ? item.taskId : item.relatedTaskId))), 4);
@@ -111,7 +111,7 @@ public final class ScheduleClickListener implements android.view.View.OnClickLis
           if (item.progress == item.total) {
             View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            NavStack nav = com.bumptech.glide.d_2.j(itemView);
+            NavController nav = com.bumptech.glide.d_2.j(itemView);
             bundle = BundleKt.bundleOf(
               new Pair<>("theme_id", Integer.valueOf(themeId)),
               new Pair<>("task_id", Integer.valueOf(taskId)),
@@ -124,7 +124,7 @@ public final class ScheduleClickListener implements android.view.View.OnClickLis
 
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        NavStack navigation2 = com.bumptech.glide.d_2.j(itemView);
+        NavController navigation2 = com.bumptech.glide.d_2.j(itemView);
         if (themeId == 0) {
           themeId = taskId;
         }

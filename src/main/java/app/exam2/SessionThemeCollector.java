@@ -11,7 +11,7 @@ import app.support.StringEvent;
 /**
  * Reacts to string events coming from the list screen.
  */
-public final class SessionThemeCollector extends SuspendLambda implements Function2 {
+public final class SessionThemeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RandomListFragment item;
 

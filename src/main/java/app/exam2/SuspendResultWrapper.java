@@ -4,12 +4,12 @@ package app.exam2;
  * Continuation state for the paging source's suspending load; it keeps the resumed result and the
  * state label between suspensions.
  */
-public final class SuspendResultWrapper extends fb.c_2 {
+public final class SuspendResultWrapper extends NamedContinuationImpl {
     public Object result;
     public int label;
     public final RankPagingSource pagingSource;
 
-    public SuspendResultWrapper(RankPagingSource pagingSource, db.d_2 continuation) {
+    public SuspendResultWrapper(RankPagingSource pagingSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.pagingSource = pagingSource;
     }

@@ -14,8 +14,8 @@ import cn.miterel.jizhanli.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import ads.AdController;
-import base.BaseFragment;
+import com.google.android.material.tabs.TabLayoutMediator;
+import app.base.BaseFragment;
 import app.binding.PagerHostBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.profile.NoticeFetchTask;
@@ -27,24 +27,24 @@ import app.exam.OwnerLambdaFactory;
  */
 public final class TaskCenterFragment extends BaseFragment {
     public PagerHostBinding binding;
-    public final androidx.lifecycle.i1_2 viewModel;
-    public final za.k_2 pagerAdapter;
-    public final za.k_2 adController;
+    public final androidx.lifecycle.ViewModelLazy<ProfileViewModel> viewModel;
+    public final kotlin.Lazy pagerAdapter;
+    public final kotlin.Lazy adController;
 
     public TaskCenterFragment() {
         // The view model is created lazily and resolved on first getValue.
         viewModel = y8.h_2.N(this, lb.n_2.a(ProfileViewModel.class), new FragmentLambda(this, 5), new OwnerLambdaFactory(this, 11), new FragmentLambda(this, 6));
         PagerLambda adapterFactory = new PagerLambda(this, 0);
-        pagerAdapter = new za.k_2(adapterFactory);
+        pagerAdapter = kotlin.LazyKt.lazy(adapterFactory);
         PagerLambda adFactory = new PagerLambda(this, 1);
-        adController = new za.k_2(adFactory);
+        adController = kotlin.LazyKt.lazy(adFactory);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // A ColorDrawable built from -1 gives an opaque white background.
-        background = new ColorDrawable(-1);
+        defaultBackground = new ColorDrawable(-1);
         ((ProfileViewModel) viewModel.getValue()).loadSettings();
     }
 
@@ -88,7 +88,7 @@ public final class TaskCenterFragment extends BaseFragment {
         zc.a_2.Z(od.g_2.J(profileViewModel), null, 0, new NoticeFetchTask(profileViewModel, null), 3);
         PagerHostBinding binding = this.binding;
         if (binding != null) {
-            androidx.lifecycle.y_2 viewLifecycleOwner = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             // The state collector is tied to the view lifecycle, so it stops when the view is
             // destroyed.
@@ -98,10 +98,10 @@ public final class TaskCenterFragment extends BaseFragment {
             if (pager.getAdapter() == null) {
                 pager.setAdapter((TaskPagerAdapter) pagerAdapter.getValue());
             }
-            za.k_2 adController = this.adController;
+            kotlin.Lazy adController = this.adController;
             // The ad is loaded only if it has not loaded yet.
-            if (!((AdController) adController.getValue()).loaded) {
-                ((AdController) adController.getValue()).load();
+            if (!((TabLayoutMediator) adController.getValue()).isAttached()) {
+                ((TabLayoutMediator) adController.getValue()).attach();
             }
         }
     }

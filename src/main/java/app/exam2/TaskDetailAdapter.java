@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.ExamEvaluationBinding;
 import app.exam.SpacingItemDecoration;
@@ -19,15 +19,15 @@ import cn.miterel.jizhanli.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import h3.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 import n8.Intrinsics;
 
 /**
  * List adapter for task cards. mode is passed to each view holder, and its viewType decides which
  * buttons are shown.
  */
-public final class TaskDetailAdapter extends BaseListAdapter {
-    public final kb.l_2 listener;
+public final class TaskDetailAdapter extends TaskAdapter {
+    public final kotlin.jvm.functions.Function1 listener;
     public final int mode;
 
     public TaskDetailAdapter(int mode, androidx.fragment.app.k_2 clickHandler) {
@@ -43,25 +43,25 @@ public final class TaskDetailAdapter extends BaseListAdapter {
         // Orientation 1 is vertical and not reversed, so the adapter sets its own layout when
         // attached.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
-        androidx.recyclerview.widget.y_2 divider = new androidx.recyclerview.widget.y_2(recyclerView.getContext());
+        androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(recyclerView.getContext(), 1);
         Drawable drawable = od.g_2.D(recyclerView.getContext(), R.drawable.inset_task_divider);
         if (drawable != null) {
             // The default divider drawable is replaced only if the inset drawable loads.
-            divider.a = drawable;
+            divider.setDrawable(drawable);
         }
         recyclerView.addItemDecoration(divider);
         recyclerView.addItemDecoration(new SpacingItemDecoration(9));
     }
 
     @Override
-    public void onBindViewHolder(n2_2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         ItemViewHolder2 viewHolder = (ItemViewHolder2) holder;
         TaskItem item = (TaskItem) getItem(position);
         if (item != null) {
-            com.bumptech.glide.l_2 request = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(viewHolder.itemView).n(item.imageUrl).b()).y(new i6.x_2(AppUtilsKt.getDpInt(4)), true);
+            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(viewHolder.itemView).load(item.imageUrl).centerCrop()).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(AppUtilsKt.dpToPxInt(4)));
             ExamEvaluationBinding examEvaluationBinding = viewHolder.binding;
-            request.F(examEvaluationBinding.ivCover);
+            request.into(examEvaluationBinding.ivCover);
             examEvaluationBinding.tvTitle.setText(item.title);
             TextView tvDate = examEvaluationBinding.tvDate;
             Intrinsics.checkNotNullExpressionValue(tvDate, "tvDate");
@@ -152,7 +152,7 @@ public final class TaskDetailAdapter extends BaseListAdapter {
     }
 
     @Override
-    public n2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ExamEvaluationBinding binding = ExamEvaluationBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new ItemViewHolder2(binding, this.mode, this.listener);

@@ -12,8 +12,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
-import banner.BannerAdapterLazy;
-import base.BaseFragment;
+import kotlin.Lazy;
+import app.base.BaseFragment;
 import app.binding.TaskDetailBinding;
 import app.exam.OwnerLambdaFactory;
 import lifecycle.FragmentViewModelLazy;
@@ -38,7 +38,7 @@ public final class TaskDetailFragment extends BaseFragment {
 
   public final ViewModelLazy viewModelDelegate;
 
-  public final BannerAdapterLazy bannerAdapterDelegate;
+  public final Lazy bannerAdapterDelegate;
 
   public int mode;
 
@@ -60,7 +60,7 @@ public final class TaskDetailFragment extends BaseFragment {
     // through the supplied provider lambdas, so it must not be touched before the fragment is
     // attached.
     this.viewModelDelegate = FragmentViewModelLazy.fragmentViewModel(this, ReflectionHelper.kotlinClass(TaskDetailViewModel.class), new FragmentProviderLambda(this, 7), new OwnerLambdaFactory(this, 12), new FragmentProviderLambda(this, 8));
-    this.bannerAdapterDelegate = new BannerAdapterLazy(BannerAdapterFactory.INSTANCE);
+    this.bannerAdapterDelegate = kotlin.LazyKt.lazy(ComponentFactory.bannerFactory);
     // Starts empty rather than null so the view model always receives a non-null string, even when
     // no arguments are supplied.
     this.endDateTime = "";
@@ -72,6 +72,16 @@ public final class TaskDetailFragment extends BaseFragment {
 
   public final TaskDetailViewModel getViewModel() {
     return (TaskDetailViewModel) this.viewModelDelegate.getValue();
+  }
+
+  /** The banner adapter, under the name the banner binder reads it by. */
+  public final BannerHeaderAdapter getAdapter() {
+    return getBannerAdapter();
+  }
+
+  /** Shows the loading dialog (cancelable as given) until the self-study toggle answers. */
+  public final void setLoading(boolean cancelable) {
+    showLoading(cancelable);
   }
 
   @Override
@@ -108,8 +118,8 @@ public final class TaskDetailFragment extends BaseFragment {
     this.getViewModel().mode = this.mode;
     BannerHeaderAdapter adapter = this.getBannerAdapter();
     // Registers the banner adapter with the fragment lifecycle.
-    this.getLifecycle().b(adapter);
-    this.getLifecycle().a(adapter);
+    this.getLifecycle().removeObserver(adapter);
+    this.getLifecycle().addObserver(adapter);
   }
 
   @Override
@@ -187,8 +197,8 @@ public final class TaskDetailFragment extends BaseFragment {
     // view model does not first show this task's data.
     TaskDetailViewModel viewModel = this.getViewModel();
     TaskDetailModel emptyDetail = new TaskDetailModel();
-    viewModel.detailState.h(emptyDetail);
-    viewModel.endDateTextState.h("");
+    viewModel.detailState.setValue(emptyDetail);
+    viewModel.endDateTextState.setValue("");
   }
 
   @Override

@@ -58,6 +58,31 @@ public final class TaskDetailModel {
      * The no-argument constructor uses the same defaults as the decoding constructor, so a model
      * built from an empty input equals one built here. endTimeText is "--" and not empty.
      */
+    /** The serializer, as Kotlin callers ask for it (TaskDetailModel.serializer()). */
+    public static kotlinx.serialization.KSerializer<TaskDetailModel> serializer() {
+        return (kotlinx.serialization.KSerializer<TaskDetailModel>) (kotlinx.serialization.KSerializer) TaskDetailSerializer.INSTANCE;
+    }
+
+    /** The theme's name, shown as the detail's title. */
+    public final String getTitle() {
+        return this.name;
+    }
+
+    /** createTimeText, shown as the publish date. */
+    public final String getCreateDate() {
+        return this.createTimeText;
+    }
+
+    /** isExam ("yes" when the theme has an exam). */
+    public final String getExam() {
+        return this.isExam;
+    }
+
+    /** isCollect: the theme is in the user's self-study list. */
+    public final boolean getInSelfStudy() {
+        return this.isCollect;
+    }
+
     public TaskDetailModel() {
         this.adminId = 0;
         this.allScore = "";

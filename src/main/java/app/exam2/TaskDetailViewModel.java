@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds the task detail and end-date text as state flows, plus the ids and mode copied in by the
  * fragment.
  */
-public final class TaskDetailViewModel extends ViewModel {
+public class TaskDetailViewModel extends ViewModel {
   public final MutableStateFlow detailState;
 
   public final MutableStateFlow endDateTextState;
@@ -30,5 +30,18 @@ public final class TaskDetailViewModel extends ViewModel {
     // Starts as "--" but the fragment overwrites it in onCreate, with "" when the argument is
     // absent.
     this.endDateTime = "--";
+  }
+
+  /** The detail the screen shows (detailState), as the Kotlin loaders and binders read it. */
+  public final MutableStateFlow<TaskDetailModel> getDetail() {
+    return (MutableStateFlow<TaskDetailModel>) this.detailState;
+  }
+
+  /**
+   * The outcome of the last self-study toggle (endDateTextState): "add" once the theme was added,
+   * anything else once removed; "" before any toggle.
+   */
+  public final MutableStateFlow<String> getInfo() {
+    return (MutableStateFlow<String>) this.endDateTextState;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import cn.miterel.jizhanli.R;
 
@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import app.match.MultiTypeAdapter;
 import app.ralmeren.ClickHandler;
 import app.binding.DisclaimerRankBinding;
-import h3.h3_2;
+import androidx.paging.PagingDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.exam.SpacingItemDecoration;
 
@@ -25,9 +25,14 @@ import java.util.List;
 /**
  * Paged list of MatchItems compared with TaskDiffCallback.
  */
-public final class TaskListAdapter extends h3_2 {
+public final class TaskListAdapter extends TaskAdapter {
     public TaskListAdapter() {
         super(TaskDiffCallback.INSTANCE);
+    }
+
+    /** Listens to the list's load states (addLoadStateListener). */
+    public final void setCallback(kotlin.jvm.functions.Function1 listener) {
+        addLoadStateListener(listener);
     }
 
     @Override
@@ -37,12 +42,12 @@ public final class TaskListAdapter extends h3_2 {
         recyclerView.getContext();
         // Layout and decorations are added on every attach, so attaching more than once stacks the
         // decorations.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
-        androidx.recyclerview.widget.y_2 divider = new androidx.recyclerview.widget.y_2(recyclerView.getContext());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(recyclerView.getContext(), 1);
         // The custom divider drawable is used only when it resolves.
         Drawable drawable = od.g_2.D(recyclerView.getContext(), R.drawable.inset_task_divider);
         if (drawable != null) {
-            divider.a = drawable;
+            divider.setDrawable(drawable);
         }
         recyclerView.addItemDecoration(divider);
         // Spacing of 8 is passed to SpacingItemDecoration.
@@ -50,7 +55,7 @@ public final class TaskListAdapter extends h3_2 {
     }
 
     @Override
-    public final void onBindViewHolder(n2_2 viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         TaskViewHolder holder = (TaskViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Logs the position and the item; c(position) may return null.
@@ -67,12 +72,12 @@ public final class TaskListAdapter extends h3_2 {
             // shows the current subItems.
             recyclerView.setAdapter(new MultiTypeAdapter(1, list));
             holder.itemView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
         }
     }
 
     @Override
-    public final n2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         DisclaimerRankBinding inflateRankItem = DisclaimerRankBinding.inflateRankItem(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new TaskViewHolder(inflateRankItem);

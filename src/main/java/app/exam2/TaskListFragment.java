@@ -16,8 +16,8 @@ import app.ralmeren.ViewModelStoreProvider;
 import app.base.BaseFragment;
 import app.binding.ProgressListBinding;
 import app.exam.OwnerLambdaFactory;
-import app.main.MainViewModel;
-import app.paging.LoadStateListenerLambda;
+import app.profile.ProfileViewModel;
+import app.ui.dialog.SwitchLambda;
 import app.ui.dialog.SwitchLambda;
 
 /**
@@ -28,11 +28,15 @@ public final class TaskListFragment extends BaseFragment {
     public static final int STABILITY;
     public ProgressListBinding binding;
     public int position;
-    public final androidx.lifecycle.i1_2 taskListViewModel;
-    public final androidx.lifecycle.i1_2 pagedListViewModel;
-    public final za.k_2 concatAdapter;
-    public final za.k_2 headerAdapter;
-    public final za.k_2 taskAdapter;
+    public final androidx.lifecycle.ViewModelLazy taskListViewModel;
+    public final androidx.lifecycle.ViewModelLazy pagedListViewModel;
+    public final kotlin.Lazy concatAdapter;
+    public final kotlin.Lazy headerAdapter;
+    public final kotlin.Lazy taskAdapter;
+    /** The list's view model (taskListViewModel), as the remove dialog and the reload job read it. */
+    public final androidx.lifecycle.ViewModelLazy listViewModel;
+    /** The empty-list placeholder (headerAdapter), added to the list while it has no rows. */
+    public final kotlin.Lazy bannerLazy;
 
     static {
         STABILITY = 0;
@@ -40,35 +44,47 @@ public final class TaskListFragment extends BaseFragment {
 
     public TaskListFragment() {
         FragmentProviderLambda ownerProducer = new FragmentProviderLambda(this, 11);
-        za.f_2 mode = za.f_2.NONE;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
         // NONE mode makes the lazy owner unsynchronized, so it must only be read from the main
         // thread.
-        za.e_2 owner = zc.a_2.b0(mode, new ViewModelOwnerProvider(ownerProducer, 12));
+        kotlin.Lazy owner = zc.a_2.b0(mode, new ViewModelOwnerProvider(ownerProducer, 12));
         taskListViewModel = y8.h_2.N(this, lb.n_2.a(TaskListViewModel.class), new ViewModelStoreProvider(owner, 12),
                 new CreationExtrasProvider(owner, 12), new FragmentViewModelFactoryLambda(this, owner, 11));
         // The returned holder is not stored, so this view model is only registered here and never
         // read in this class.
-        y8.h_2.N(this, lb.n_2.a(MainViewModel.class), new FragmentProviderLambda(this, 9),
+        y8.h_2.N(this, lb.n_2.a(ProfileViewModel.class), new FragmentProviderLambda(this, 9),
                 new OwnerLambdaFactory(this, 13), new FragmentProviderLambda(this, 10));
         TaskListProvider factoryProducer = new TaskListProvider(this, 2);
         FragmentProviderLambda pagedOwnerProducer = new FragmentProviderLambda(this, 12);
-        za.e_2 pagedOwner = zc.a_2.b0(mode, new ViewModelOwnerProvider(pagedOwnerProducer, 13));
+        kotlin.Lazy pagedOwner = zc.a_2.b0(mode, new ViewModelOwnerProvider(pagedOwnerProducer, 13));
         pagedListViewModel = y8.h_2.N(this, lb.n_2.a(PagedListViewModel.class), new ViewModelStoreProvider(pagedOwner, 13),
                 new CreationExtrasProvider(pagedOwner, 13), factoryProducer);
         ConcatAdapterProvider concatAdapterProvider = ConcatAdapterProvider.INSTANCE;
-        concatAdapter = new za.k_2(concatAdapterProvider);
+        concatAdapter = kotlin.LazyKt.lazy(concatAdapterProvider);
         TaskListProvider headerAdapterProvider = new TaskListProvider(this, 0);
-        headerAdapter = new za.k_2(headerAdapterProvider);
+        headerAdapter = kotlin.LazyKt.lazy(headerAdapterProvider);
         TaskListProvider taskAdapterProvider = new TaskListProvider(this, 1);
-        taskAdapter = new za.k_2(taskAdapterProvider);
+        taskAdapter = kotlin.LazyKt.lazy(taskAdapterProvider);
+        listViewModel = taskListViewModel;
+        bannerLazy = headerAdapter;
     }
 
-    public final androidx.recyclerview.widget.l_2 getConcatAdapter() {
-        return (androidx.recyclerview.widget.l_2) concatAdapter.getValue();
+    public final androidx.recyclerview.widget.ConcatAdapter getConcatAdapter() {
+        return (androidx.recyclerview.widget.ConcatAdapter) concatAdapter.getValue();
     }
 
     public final TaskAdapter getTaskAdapter() {
         return (TaskAdapter) taskAdapter.getValue();
+    }
+
+    /** The task cards' adapter, under the name the load-state listener reads it by. */
+    public final TaskAdapter getAdapter() {
+        return getTaskAdapter();
+    }
+
+    /** The paged list's view model (pagedListViewModel), as the card collector reads it. */
+    public final androidx.lifecycle.ViewModelLazy getThemeViewModel() {
+        return pagedListViewModel;
     }
 
     @Override
@@ -81,7 +97,7 @@ public final class TaskListFragment extends BaseFragment {
         }
         // Pull-to-refresh and onResume drive reloads here, so the base class's automatic refresh
         // is turned off.
-        autoRefresh = false;
+        showDefaultBackground = false;
     }
 
     @Override
@@ -105,26 +121,26 @@ public final class TaskListFragment extends BaseFragment {
         ProgressListBinding binding = this.binding;
         // The binding is only set in onCreateView; if it is missing nothing gets wired.
         if (binding != null) {
-            List adapters = getConcatAdapter().c();
+            List adapters = getConcatAdapter().getAdapters();
             n8.f_2.o(adapters, "getAdapters(...)");
             // Attach the task adapter only once
             if (!ab.n_2.u0(adapters, getTaskAdapter())) {
-                getConcatAdapter().b(getTaskAdapter());
+                getConcatAdapter().addAdapter(getTaskAdapter());
             }
             binding.recyclerView.setAdapter(getConcatAdapter());
-            androidx.lifecycle.y_2 viewLifecycleOwner = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             n8.f_2.o(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             // Both collectors are tied to the view lifecycle, so they are cancelled when the view
             // is destroyed and restarted on recreation.
             zc.a_2.Z(com.bumptech.glide.d_2.n(viewLifecycleOwner), null, 0, new CollectPagingDataJob(this, null), 3);
-            androidx.lifecycle.y_2 viewLifecycleOwner1 = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
             n8.f_2.o(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
             zc.a_2.Z(com.bumptech.glide.d_2.n(viewLifecycleOwner1), null, 0, new CollectQueryJob(this, null), 3);
             SwitchLambda refreshListener = new SwitchLambda(22, this);
             binding.refreshLayout.setOnRefreshListener(refreshListener);
             // The load-state listener gets the current binding so it can update the refresh
             // indicator of this view.
-            getTaskAdapter().b(new LoadStateListenerLambda(11, this, binding));
+            getTaskAdapter().b(new SwitchLambda(11, this, binding));
         }
     }
 }

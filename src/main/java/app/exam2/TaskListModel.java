@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
  * themerandom_list nests further entries of the same shape.
  */
 @kotlinx.serialization.Serializable
-public final class TaskListModel {
+public final class TaskListModel extends TaskItem {
     public static final TaskListModelCompanion Companion = new TaskListModelCompanion();
     public final int admin_id;
     public final String all_score;
@@ -78,5 +78,38 @@ public final class TaskListModel {
         this.themerandom_list = (seen0 & 1073741824) == 0 ? EmptyList.INSTANCE : themerandomList;
         this.activity_id = (seen0 & Integer.MIN_VALUE) == 0 ? 0 : activityId;
         this.activity_name = (seen1 & 1) == 0 ? "" : activityName;
+        // The names the list screens read (MatchItem, TaskItem).
+        ((MatchItem) this).id = this.id;
+        this.title = this.name;
+        this.recordTitle = this.theme_name;
+        this.imageUrl = this.image_text;
+        this.themeId = this.theme_id;
+        this.taskId = this.task_id;
+        this.relatedTaskId = this.usertask_id;
+        this.linkedTaskId = this.usertask_id;
+        this.timeCost = this.times;
+        ((MatchItem) this).statusText = this.status_text;
+        this.scoreText = this.score;
+        this.dateText = this.updatetime_text;
+        this.state = this.status;
+        this.endDateTime = this.end_time_text;
+        this.endDate = this.end_time_text;
+        this.endTime = this.end_time_text;
+        this.createDate = this.createtime_text;
+        this.createTime = this.createtime_text;
+        this.collectionDate = this.collect_time;
+        this.collectTime = this.collect_time;
+        this.updateDate = this.updatetime_text;
+        this.completeFlag = this.is_exam;
+        this.isExam = this.is_exam;
+        this.startStatus = this.status;
+        this.total = this.exercise_num;
+        this.totalCount = this.exercise_num;
+        ((TaskItem) this).progress = this.exercise_num;
+        ((MatchItem) this).progress = this.user_exercise_num;
+        this.completed = this.user_exercise_num;
+        this.doneCount = this.user_exercise_num;
+        this.finish = this.user_exercise_num;
+        this.subItems = this.themerandom_list;
     }
 }

@@ -1,6 +1,6 @@
 package app.exam2;
 
-import a7.PagedListSource;
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider;
 import app.ai.model.ThemeRandomData;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Paging source that reads from the host fragment's list view model. It always reports that more
  * can load and never reports a refresh in progress.
  */
-public final class TaskListSource implements PagedListSource {
+public class TaskListSource implements TaskLinkage {
     public final RandomListFragment host;
 
     public TaskListSource(RandomListFragment randomListFragment) {

@@ -17,7 +17,7 @@ public final class TaskModel {
     public final int perPage;
     public final int currentPage;
     public final int lastPage;
-    public final List data;
+    public final List<TaskListModel> data;
 
     static {
         Companion = new TaskModelCompanion();
@@ -98,5 +98,10 @@ public final class TaskModel {
 
     public final String toString() {
         return "TaskModel(total=" + this.total + ", per_page=" + this.perPage + ", current_page=" + this.currentPage + ", last_page=" + this.lastPage + ", data=" + this.data + ")";
+    }
+
+    /** The serializer, as Kotlin callers ask for it (TaskModel.serializer()). */
+    public static kotlinx.serialization.KSerializer<TaskModel> serializer() {
+        return (kotlinx.serialization.KSerializer<TaskModel>) Companion.serializer();
     }
 }

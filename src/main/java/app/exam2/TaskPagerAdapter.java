@@ -3,7 +3,7 @@ package app.exam2;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.MFragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Three pages: positions 0 and 1 are TaskListFragment and any other position is
  * RandomListFragment, each given "position".
  */
-public final class TaskPagerAdapter extends MFragmentStateAdapter {
+public final class TaskPagerAdapter extends FragmentStateAdapter {
     public TaskPagerAdapter(TaskCenterFragment taskCenterFragment) {
         super(taskCenterFragment);
         Intrinsics.checkNotNullParameter(taskCenterFragment, "fragment");

@@ -13,20 +13,20 @@ import cn.miterel.jizhanli.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import app.base.BaseDialogFragment;
+import app.base.AppDialogFragment;
 import app.binding.ListScreenBinding;
 import app.exam.OwnerLambdaFactory;
 import app.home.ThemeSelectViewModel;
-import app.listener.ClickListenerLambda;
+import app.click.ViewClickListener;
 
 /**
  * Dialog for picking a theme; it uses a view model from an owner provider, so a loaded theme list
  * can be kept.
  */
-public final class ThemeSelectDialogFragment extends BaseDialogFragment {
+public final class ThemeSelectDialogFragment extends AppDialogFragment {
     public static final int STABILITY;
     public ListScreenBinding binding;
-    public final androidx.lifecycle.i1_2 viewModel = y8.h_2.N(this, lb.n_2.a(ThemeSelectViewModel.class), new FragmentProviderLambda(this, 3), new OwnerLambdaFactory(this, 10), new FragmentProviderLambda(this, 4));
+    public final androidx.lifecycle.ViewModelLazy viewModel = y8.h_2.N(this, lb.n_2.a(ThemeSelectViewModel.class), new FragmentProviderLambda(this, 3), new OwnerLambdaFactory(this, 10), new FragmentProviderLambda(this, 4));
 
     static {
         STABILITY = 0;
@@ -35,7 +35,7 @@ public final class ThemeSelectDialogFragment extends BaseDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        androidx.lifecycle.i1_2 viewModelLazy = this.viewModel;
+        androidx.lifecycle.ViewModelLazy viewModelLazy = this.viewModel;
         // Themes are only loaded when the list is empty, so reopening the dialog does not fetch
         // them again.
         if (((ThemeSelectViewModel) viewModelLazy.getValue()).themes.isEmpty()) {
@@ -78,7 +78,7 @@ public final class ThemeSelectDialogFragment extends BaseDialogFragment {
         // headerView is cast to a button here, which works only if the binding stores the confirm
         // button in that field.
         if (binding != null) {
-            ((MaterialButton) binding.headerView).setOnClickListener(new ClickListenerLambda(14, this));
+            ((MaterialButton) binding.headerView).setOnClickListener(new ViewClickListener(14, this));
         }
     }
 }

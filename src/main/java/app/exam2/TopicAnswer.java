@@ -11,6 +11,8 @@ public final class TopicAnswer {
     public static final TopicAnswerCompanion Companion = new TopicAnswerCompanion();
     public final String num;
     public boolean preIntercept;
+    /** The answered mark the answer card sets and its list reads (runtime state, never encoded). */
+    public boolean flagged;
 
     /**
      * Decoding constructor. A clear bit 0 means "num" was absent and it becomes "". preIntercept

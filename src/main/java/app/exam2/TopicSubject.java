@@ -20,6 +20,9 @@ public final class TopicSubject {
     public static final KSerializer[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(IntSerializer.INSTANCE)};
     public String text;
     public final List selection;
+    /** The chosen option keys under the names the answer-card adapters use (the selection list). */
+    public final List selected;
+    public final List selectedKeys;
 
     /**
      * Deserializing constructor: a mask bit that is clear means the field was absent, so its
@@ -33,6 +36,8 @@ public final class TopicSubject {
         // Absent text becomes "" and an absent selection becomes a new empty list.
         this.text = ((mask & 1) == 0) ? "" : text;
         this.selection = ((mask & 2) == 0) ? (List)(new ArrayList()) : selection;
+        this.selected = this.selection;
+        this.selectedKeys = this.selection;
     }
 
     /**
@@ -53,6 +58,8 @@ public final class TopicSubject {
         Intrinsics.checkNotNullParameter(selection, "selection");
         this.text = text;
         this.selection = selection;
+        this.selected = this.selection;
+        this.selectedKeys = this.selection;
     }
 
     @Override

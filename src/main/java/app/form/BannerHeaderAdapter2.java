@@ -13,7 +13,7 @@ import cn.miterel.jizhanli.home.adapter.BannerHeaderAdapter;
 
 import com.youth.banner.Banner;
 
-import lazy.BannerAdapterLazy;
+import kotlin.Lazy;
 
 import views.AppGlobals;
 
@@ -25,6 +25,9 @@ import java.util.List;
  */
 public final class BannerHeaderAdapter2 extends RecyclerView.Adapter {
     public final List banners = new ArrayList<>();
+
+    /** The same banner list under the name the exam centre fills it by (AdapterListUpdater). */
+    public final List items = banners;
 
     @Override
     public final int getItemCount() {
@@ -38,7 +41,7 @@ public final class BannerHeaderAdapter2 extends RecyclerView.Adapter {
         // it created itself.
         BannerViewHolder holder = (BannerViewHolder) viewHolder;
         List banners = this.banners;
-        BannerAdapterLazy lazyAdapter = holder.viewHolder;
+        Lazy lazyAdapter = holder.viewHolder;
         BannerHeaderAdapter value = (BannerHeaderAdapter) lazyAdapter.getValue();
         // Clear before adding so a rebind replaces the slides instead of appending duplicates.
         value.items.clear();

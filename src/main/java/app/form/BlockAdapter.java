@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListScreenBinding;
 
-import app.callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import app.exam.CategoryClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import app.support.AppUtilsKt;
 
 import app.util.AppGlobals;
 
-import app.viewmodel.ExamBlockViewModel;
+import app.survey.EventSource;
 
 import cn.jpush.android.helper.InflateHelper;
 import cn.miterel.jizhanli.R;
@@ -28,10 +28,10 @@ import com.google.android.material.card.MaterialCardView;
  * category.
  */
 public final class BlockAdapter extends RecyclerView.Adapter {
-   public final ExamBlockViewModel viewModel;
-   public final ClickHandler onClick;
+   public final EventSource viewModel;
+   public final Function1 onClick;
 
-   public BlockAdapter(ExamBlockViewModel viewModel, CategoryClickHandler onClick) {
+   public BlockAdapter(EventSource viewModel, Function1 onClick) {
       super();
       this.viewModel = viewModel;
       this.onClick = onClick;
@@ -120,8 +120,8 @@ public final class BlockAdapter extends RecyclerView.Adapter {
                   MaterialCardView root = (MaterialCardView)view;
                   // Arguments follow the binding's constructor order; 3 selects its variant.
                   ListScreenBinding binding = new ListScreenBinding(root, evaluation, exam, reportCenter, research, 3);
-                  ExamBlockViewModel viewModel = this.viewModel;
-                  ClickHandler onClick = this.onClick;
+                  EventSource viewModel = this.viewModel;
+                  Function1 onClick = this.onClick;
                   return new BlockViewHolder(binding, viewModel, onClick);
                }
             }

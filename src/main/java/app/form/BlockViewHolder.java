@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListScreenBinding;
 
-import app.callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import app.support.AppUtilsKt;
 
-import app.viewmodel.ExamBlockViewModel;
+import app.survey.EventSource;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -17,12 +17,13 @@ import com.google.android.material.card.MaterialCardView;
  * the layout root must be one.
  */
 public final class BlockViewHolder extends RecyclerView.ViewHolder {
-   public final ExamBlockViewModel viewModel;
+   public final EventSource viewModel;
    public final ListScreenBinding binding;
-   public final ClickHandler onClick;
+   public final Function1 onClick;
    public final int iconSize;
 
-   public BlockViewHolder(ListScreenBinding binding, ExamBlockViewModel viewModel, ClickHandler onClick) {
+   public BlockViewHolder(ListScreenBinding binding, EventSource viewModel, Function1 onClick) {
+      super((MaterialCardView)binding.root);
       MaterialCardView root;
       switch(binding.variant) {
       case 0:
@@ -32,7 +33,6 @@ public final class BlockViewHolder extends RecyclerView.ViewHolder {
          root = (MaterialCardView)binding.root;
       }
 
-      super(root);
       this.binding = binding;
       this.viewModel = viewModel;
       this.onClick = onClick;

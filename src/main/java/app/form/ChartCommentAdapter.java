@@ -6,17 +6,16 @@ import app.binding.TabSlotBinding;
 
 import app.collections.CollectionUtils2;
 
-import app.exam.BarValueFormatter;
 
-import app.lazy.BannerAdapterLazy;
+import kotlin.Lazy;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
-import app.log.Logger;
+import logging.Logger;
 
 import app.logging.AppLog;
 
-import app.pages.CommentViewModel;
+import app.pages.UseCaseViewModel;
 
 import app.pages.UseCaseClickListener;
 
@@ -70,16 +69,16 @@ public final class ChartCommentAdapter extends RecyclerView.Adapter {
    public final Object payload;
 
    public ChartCommentAdapter(List data) {
-      this.type = 0;
       super();
+      this.type = 0;
       this.items = data;
       // Chart mode stores a lazily created item decoration rather than a view model.
-      this.payload = new BannerAdapterLazy(AppInstance.instance);
+      this.payload = kotlin.LazyKt.lazy(AppInstance.instance);
    }
 
-   public ChartCommentAdapter(List data, CommentViewModel viewModel) {
-      this.type = 1;
+   public ChartCommentAdapter(List data, UseCaseViewModel viewModel) {
       super();
+      this.type = 1;
       this.items = data;
       // Comment mode keeps the view model to hand to each comment holder.
       this.payload = viewModel;
@@ -109,8 +108,8 @@ public final class ChartCommentAdapter extends RecyclerView.Adapter {
       case 0:
          super.onAttachedToRecyclerView(recyclerView);
          // Remove first so re-attaching does not stack the same decoration twice.
-         recyclerView.removeItemDecoration((RecyclerView.ItemDecoration)((LazyValue)this.payload).getValue());
-         recyclerView.addItemDecoration((RecyclerView.ItemDecoration)((LazyValue)this.payload).getValue());
+         recyclerView.removeItemDecoration((RecyclerView.ItemDecoration)((Lazy)this.payload).getValue());
+         recyclerView.addItemDecoration((RecyclerView.ItemDecoration)((Lazy)this.payload).getValue());
          break;
       default:
          super.onAttachedToRecyclerView(recyclerView);
@@ -157,7 +156,7 @@ public final class ChartCommentAdapter extends RecyclerView.Adapter {
             axisLeft.setAxisMinimum(0.0F);
             BarData barData = new BarData();
             ArrayList entries = new ArrayList();
-            Iterator iterator = item.rates.iterator();
+            Iterator iterator = item.yList.iterator();
 
             // Entries start at x 1 to leave x 0 free as the axis start; ChartLabelFormatter
             // subtracts 1 to find the label.
@@ -170,7 +169,7 @@ public final class ChartCommentAdapter extends RecyclerView.Adapter {
             dataSet.setColors(AppGlobalsKt.getItems());
             dataSet.setValueTextSize(9.5F);
             // BarValueFormatter(2) formats the numbers shown above the bars.
-            dataSet.setValueFormatter(new BarValueFormatter(2));
+            dataSet.setValueFormatter(new app.exam.ChartLabelFormatter(2));
             barData.addDataSet(dataSet);
             chart.setData(barData);
             // Redraw so the new data shows on a recycled chart.
@@ -269,7 +268,7 @@ public final class ChartCommentAdapter extends RecyclerView.Adapter {
                                     ExamEvaluationBinding commentBinding = new ExamEvaluationBinding(commentRoot, commentButton, deleteButton, icon, nameLayout, content, date, name, replyLabel, toName);
                                     // Comment mode payload must be a CommentViewModel, set by the
                                     // two-argument constructor.
-                                    CommentViewModel viewModel = (CommentViewModel)this.payload;
+                                    UseCaseViewModel viewModel = (UseCaseViewModel)this.payload;
                                     return new UseCaseViewHolder(commentBinding, viewModel);
                                  }
                               }

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.youth.banner.Banner;
 
-import lazy.BannerAdapterLazy;
+import kotlin.Lazy;
 
 import views.AppGlobals;
 
@@ -45,13 +45,13 @@ public final class ExamBannerAdapter extends RecyclerView.Adapter {
         if (empty) {
             View imgBg = (ImageView) binding.second;
             imgBg.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(binding.asConstraintLayout()).load(this.imageUrl).b())
+            ((RequestBuilder) Glide.with(binding.asConstraintLayout()).load(this.imageUrl).centerCrop())
                     .into((ImageView) binding.second);
         } else {
             View imgBg = (ImageView) binding.second;
             imgBg.setVisibility(View.GONE);
             List banners = this.banners;
-            BannerAdapterLazy lazyAdapter = holder.viewHolder;
+            Lazy lazyAdapter = holder.viewHolder;
             BannerHeaderAdapter value = (BannerHeaderAdapter) lazyAdapter.getValue();
             // Replace, not append, so rebinding does not repeat slides.
             value.items.clear();

@@ -24,12 +24,12 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import common.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import res.DrawableLoader;
 import res.ThemeHolder;
 
-import share.ExamShareListener;
+import app.click.ViewClickListener;
 
 import text.Strings;
 
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * 考试列表
  */
-public final class ExamEvaluationAdapter extends BaseListAdapter {
+public final class ExamEvaluationAdapter extends PagingDataAdapter {
     public static final ErrorReviewDiffCallback DIFF_CALLBACK = new ErrorReviewDiffCallback(1);
     public final EventSource viewModel;
 
@@ -60,7 +60,7 @@ public final class ExamEvaluationAdapter extends BaseListAdapter {
         }
         ExamEvaluationBinding binding = holder.binding;
         Context context = binding.getRoot().getContext();
-        ((RequestBuilder) Glide.b(context).c(context).load(item.imageText).b()).into(binding.imgCover);
+        ((RequestBuilder) Glide.with(context).load(item.imageText).centerCrop()).into(binding.imgCover);
 
         EventSource holderViewModel = holder.viewModel;
         View goTest = binding.btnGoTest;
@@ -133,7 +133,7 @@ public final class ExamEvaluationAdapter extends BaseListAdapter {
         btnShare.setVisibility("appraisal".equals(holderViewModel.type) ? View.VISIBLE : View.GONE);
         tvTestTime.setVisibility(!"report".equals(holderViewModel.type) ? View.VISIBLE : View.GONE);
 
-        btnShare.setOnClickListener(new ExamShareListener(10, item));
+        btnShare.setOnClickListener(new ViewClickListener(10, item));
 
         ViewGroup layoutAvatarList = (LinearLayout) binding.layoutAvatarList;
         // Views are added on every bind, so the old ones must go first or recycled rows would pile
@@ -149,7 +149,7 @@ public final class ExamEvaluationAdapter extends BaseListAdapter {
             ImageView imageView = new ImageView(binding.getRoot().getContext());
             imageView.setLayoutParams(new ViewGroup.LayoutParams(AppUtilsKt.getDp(16), AppUtilsKt.getDp(16)));
 
-            ((RequestBuilder) Glide.with(binding.getRoot()).load(avatarUrl).c()).into(imageView);
+            ((RequestBuilder) Glide.with(binding.getRoot()).load(avatarUrl).circleCrop()).into(imageView);
 
             layoutAvatarList.addView(imageView);
         }
@@ -215,5 +215,10 @@ public final class ExamEvaluationAdapter extends BaseListAdapter {
         }
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
+    }
+
+    /** Load-state listener under the name the exam centre registers it by (ExamCenterFragment, ListObserver kind 0). */
+    public final void addObserver(kotlin.jvm.functions.Function1 listener) {
+        addLoadStateListener(listener);
     }
 }

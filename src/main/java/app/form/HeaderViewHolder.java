@@ -2,7 +2,7 @@ package app.form;
 
 import android.widget.LinearLayout;
 
-import u1.IndexedCallback;
+import androidx.appcompat.widget.IndexedCallback;
 
 import app.base.BaseViewHolder;
 
@@ -28,5 +28,10 @@ public final class HeaderViewHolder extends BaseViewHolder {
       this.adapter = adapter;
       // Index 2 selects this holder's click action inside IndexedCallback.
       this.clickHelper = new IndexedCallback(2, this);
+   }
+
+   /** The context of the row's view (the adapters load images and drawables with it). */
+   public final android.content.Context getContext() {
+      return itemView.getContext();
    }
 }

@@ -2,7 +2,7 @@ package app.form;
 
 import app.binding.ChipScrollHolder;
 
-import base.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 /**
  * Row holder for choice questions. It keeps the adapter so listeners can reach its view model.
@@ -15,5 +15,10 @@ public final class TaskChoiceViewHolder extends BaseViewHolder {
         super(binding.scrollView);
         this.binding = binding;
         this.adapter = adapter;
+    }
+
+    /** The context of the row's view (the adapters load images and drawables with it). */
+    public final android.content.Context getContext() {
+        return itemView.getContext();
     }
 }

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.c3_2;
 
 import app.binding.ListScreenBinding;
 
-import base.BaseViewHolder;
+import app.base.BaseViewHolder;
 
-import eventloop.Subscription;
+import kotlinx.coroutines.Job;
 
 import app.exam2.TopicData;
 
@@ -17,7 +17,7 @@ import app.exam2.TopicData;
  * update after recycling.
  */
 public final class TaskTextViewHolder extends BaseViewHolder {
-    public Subscription inputWatcherHolder;
+    public Job inputWatcherHolder;
     public TopicData item;
     public final ListScreenBinding binding;
     public final TopicListAdapter adapter;
@@ -29,5 +29,10 @@ public final class TaskTextViewHolder extends BaseViewHolder {
         this.adapter = adapter;
         // The watcher is created once per holder, and it is detached and re-added on each bind.
         textWatcher = new c3_2(1, this);
+    }
+
+    /** The context of the row's view (the adapters load images and drawables with it). */
+    public final android.content.Context getContext() {
+        return itemView.getContext();
     }
 }

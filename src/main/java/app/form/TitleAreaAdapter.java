@@ -1,7 +1,7 @@
 package app.form;
 
 import app.binding.ExamEvaluationBinding;
-import app.listener.IndexedClickListener;
+import app.click.ViewClickListener;
 import app.util.AppGlobals;
 
 import exam.model.ExamDetailData;
@@ -50,7 +50,7 @@ public final class TitleAreaAdapter extends RecyclerView.Adapter {
          // angle brackets will be read as markup.
          Spanned description = Html.fromHtml(item.desc, 63);
          binding.textView.setText(description);
-         ((ImageView)binding.iconView).setOnClickListener(new IndexedClickListener(11, holder));
+         ((ImageView)binding.iconView).setOnClickListener(new ViewClickListener(11, holder));
       }
 
    }

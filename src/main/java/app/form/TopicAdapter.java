@@ -23,8 +23,8 @@ import cn.miterel.jizhanli.R;
 import collections.CollectionUtils2;
 import collections.EmptyItemList;
 import com.bumptech.glide.Glide;
-import com.google.android.material.chip.MChip;
-import com.google.android.material.chip.MChipGroup;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import content.ContextLock;
 import drawable.DrawableUtils;
@@ -101,7 +101,7 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((TextView) disclaimerRankBinding.secondaryView).setText(questionData.subtitle);
             ((TextView) disclaimerRankBinding.contentView).setText(questionData.title);
             TextInputEditText textInputEditText = (TextInputEditText) disclaimerRankBinding.actionButton;
-            c3_2 textWatcher = headerViewHolder.clickHelper;
+            android.text.TextWatcher textWatcher = headerViewHolder.clickHelper;
             // The watcher is removed before it is added, so rebinding a recycled holder never
             // leaves two copies of the same watcher on the field.
             textInputEditText.removeTextChangedListener(textWatcher);
@@ -149,7 +149,7 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Glide.with(imageView).load(str).into(imageView);
                 linearLayout.addView(imageView);
             }
-            MChipGroup mChipGroup = chipScrollHolder.chipGroup;
+            ChipGroup mChipGroup = chipScrollHolder.chipGroup;
             mChipGroup.removeAllViews();
             // Only type "1" limits the group to one checked chip; every other type allows several.
             mChipGroup.setSingleSelection(Checks.areEqual(questionData2.type, "1"));
@@ -165,7 +165,7 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     throw null;
                 }
                 Option option = (Option) next;
-                MChip mChip = (MChip) ChipItemBinding.inflate(LayoutInflater.from(scrollViewHolder.getContext()), mChipGroup).root;
+                Chip mChip = (Chip) ChipItemBinding.inflate(LayoutInflater.from(scrollViewHolder.getContext()), mChipGroup).root;
                 mChip.setText(option.key + "." + option.value);
                 // Both sides get 16 dp of padding and the top and bottom get none, so chip width
                 // follows the text.
@@ -211,7 +211,7 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // This holds the ID to report if a lookup fails, moved forward as each required view is
         // found.
         int i3 = R.id.layout_answer;
-        MChipGroup mChipGroup = (MChipGroup) AppGlobals.findViewById(view, R.id.layout_answer);
+        ChipGroup mChipGroup = (ChipGroup) AppGlobals.findViewById(view, R.id.layout_answer);
         if (mChipGroup != null) {
             i3 = R.id.layout_images;
             LinearLayout linearLayout2 = (LinearLayout) AppGlobals.findViewById(view, R.id.layout_images);

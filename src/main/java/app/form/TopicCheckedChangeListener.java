@@ -2,7 +2,7 @@ package app.form;
 
 import android.widget.CompoundButton;
 
-import base.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 import exam.model.Option;
 
@@ -42,8 +42,8 @@ public final class TopicCheckedChangeListener implements CompoundButton.OnChecke
                 return;
             }
             default: {
-                ChoiceItemViewHolder itemHolder = (ChoiceItemViewHolder) holder;
-                int type = ChoiceItemViewHolder.TYPE;
+                ScrollViewHolder itemHolder = (ScrollViewHolder) holder;
+                int type = ScrollViewHolder.SCROLL_TYPE;
                 String key = option.key;
                 if (isChecked) {
                     item.answer.selected.add(key);

@@ -24,8 +24,8 @@ import collections.CollectionUtils2;
 import collections.EmptyList;
 
 import com.bumptech.glide.Glide;
-import com.google.android.material.chip.MChip;
-import com.google.android.material.chip.MChipGroup;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 
 import compat.ChipIcons;
@@ -98,7 +98,7 @@ public final class TopicListAdapter extends RecyclerView.Adapter {
             throw new NullPointerException(message);
         }
         View view = cn.jpush.android.ab.e_2.h(parent, R.layout.item_task_topic_full, parent, false);
-        MChipGroup layoutAnswer = (MChipGroup) AppGlobals.findChildViewById(view, R.id.layout_answer);
+        ChipGroup layoutAnswer = (ChipGroup) AppGlobals.findChildViewById(view, R.id.layout_answer);
         if (layoutAnswer != null) {
             LinearLayout layoutImages = (LinearLayout) AppGlobals.findChildViewById(view, R.id.layout_images);
             if (layoutImages != null) {
@@ -152,7 +152,7 @@ public final class TopicListAdapter extends RecyclerView.Adapter {
             TaskTextViewHolder textHolder = (TaskTextViewHolder) holder;
             textHolder.item = topicData;
             ListScreenBinding binding = textHolder.binding;
-            ((TextView) binding.toolbar).setText(question.title);
+            ((TextView) binding.toolbar).setText(question.typeText);
             ((TextView) binding.listView).setText(question.description);
 
             TextView headerView = (TextInputEditText) binding.headerView;
@@ -161,7 +161,7 @@ public final class TopicListAdapter extends RecyclerView.Adapter {
             headerView.removeTextChangedListener(textWatcher);
             headerView.addTextChangedListener(textWatcher);
 
-            LinearLayout layout = (LinearLayout) binding.layoutImages;
+            LinearLayout layout = (LinearLayout) binding.progressView;
             List images = question.images;
             layout.setVisibility(images.isEmpty() ? View.GONE : View.VISIBLE);
             // Images are rebuilt on each bind, so old views are cleared before new ones are added.
@@ -192,12 +192,12 @@ public final class TopicListAdapter extends RecyclerView.Adapter {
                 Object lock = ChipIcons.lock;
                 root.setBackground(DrawableUtils.getDrawable(context, R.drawable.shape_bg_white_bottom_round_8));
             }
-            binding.subtitleView.setText(question.title);
+            binding.subtitleView.setText(question.typeText);
             // Numbering is 1-based. Position 0 shows "1·" and then the description.
             String desc = position + 1 + "·" + question.description;
             binding.titleView.setText(desc);
 
-            LinearLayout layout = binding.layoutImages;
+            LinearLayout layout = binding.contentLayout;
             List images = question.images;
             layout.setVisibility(!images.isEmpty() ? View.VISIBLE : View.GONE);
             layout.removeAllViews();
@@ -210,7 +210,7 @@ public final class TopicListAdapter extends RecyclerView.Adapter {
                 layout.addView(imageView);
             }
 
-            MChipGroup layoutAnswer = binding.layoutAnswer;
+            ChipGroup layoutAnswer = binding.chipGroup;
             // Chips are recreated on each bind, so the old chips, and the listeners attached to
             // them, go away first.
             layoutAnswer.removeAllViews();
@@ -222,7 +222,7 @@ public final class TopicListAdapter extends RecyclerView.Adapter {
 
             for (Object element : question.options) {
                 Option option = (Option) element;
-                MChip chip = (MChip) ChipItemBinding.inflate(LayoutInflater.from(choiceHolder.getContext()), layoutAnswer).root;
+                Chip chip = (Chip) ChipItemBinding.inflate(LayoutInflater.from(choiceHolder.getContext()), layoutAnswer).root;
                 chip.setText(option.key + "." + option.value);
                 chip.setPadding(AppUtilsKt.getDp(16), 0, AppUtilsKt.getDp(16), 0);
                 // Restore the checked state before attaching the listener, so rebinding does not

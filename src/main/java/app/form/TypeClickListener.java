@@ -10,9 +10,9 @@ public final class TypeClickListener implements View.OnClickListener {
    public final BlockViewHolder owner;
 
    public TypeClickListener(BlockViewHolder owner, int type) {
+      super();
       this.type = type;
       this.owner = owner;
-      super();
    }
 
    public final void onClick(View view) {
@@ -35,6 +35,6 @@ public final class TypeClickListener implements View.OnClickListener {
          category = "report";
       }
 
-      owner.onClick.handleClick(category);
+      owner.onClick.invoke(category);
    }
 }

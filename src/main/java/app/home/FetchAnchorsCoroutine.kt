@@ -4,6 +4,7 @@ import app.net.api.NetworkClients
 import app.support.defaultJson
 import app.theme.AnchorItem
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun fetchAnchors(
     deptId: Int?,
@@ -19,7 +20,7 @@ suspend fun fetchAnchors(
     response ?: return
     if (response.isSuccess()) {
         val list = runCatching {
-            defaultJson.decodeFromJsonElement(ListSerializer(AnchorItem.serializer()), response.data)
+            defaultJson.decodeFromJsonElement(ListSerializer(anchorItemSerializer), response.data)
         }.getOrNull() ?: emptyList()
         // Marks the first anchor as the default selection; an empty list is unaffected.
         list.getOrNull(0)?.isSelected = true
@@ -30,4 +31,26 @@ suspend fun fetchAnchors(
             viewModel.anchors.h(list)
         }
     }
+}
+
+/** The launchable form of [fetchAnchors], as ThemeSelectViewModel.loadRoles$default starts it. */
+class FetchAnchorsCoroutine(
+    private val deptId: Int?,
+    private val viewModel: HomeViewModel,
+    private val remote: Boolean,
+    c: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = fetchAnchors(deptId, viewModel, remote)
+}
+
+/**
+ * The launchable form of ThemeSelectViewModel.selectRole: loads and publishes the theme classes
+ * of the given role; a null role loads nothing.
+ */
+class SelectRoleCoroutine(
+    private val roleId: Int?,
+    private val viewModel: HomeViewModel,
+    c: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = fetchAnchors(roleId, viewModel, true)
 }

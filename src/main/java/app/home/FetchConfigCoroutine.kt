@@ -1,6 +1,6 @@
 package app.home
 
-import app.AppGlobals
+import views.AppGlobals
 import app.auth.UserRole
 import app.base.ExamSuccessState
 import app.net.api.NetworkClients
@@ -15,13 +15,13 @@ suspend fun fetchConfig(viewModel: HomeViewModel) {
             // Not wrapped in runCatching: a decoding exception escapes from onSuccess and
             // propagates to the caller.
             defaultJson
-                .decodeFromJsonElement(UserRole.serializer(), response.data)
+                .decodeFromJsonElement(userRoleSerializer, response.data)
                 .let {
                     // Set before the state is emitted so observers read the updated global role.
                     AppGlobals.userRole = it
                     viewModel.roleState.h(
                         ExamSuccessState(
-                            area = it
+                            it
                         )
                     )
                 }

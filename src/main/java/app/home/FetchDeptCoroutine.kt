@@ -6,6 +6,7 @@ import app.base.FailureState
 import app.net.api.NetworkClients
 import app.support.showToast
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun fetchDept(deptId: Int, viewModel: HomeViewModel) {
     // Network or parsing errors become FailureState; a server-side failure shows the message and
@@ -26,4 +27,13 @@ suspend fun fetchDept(deptId: Int, viewModel: HomeViewModel) {
     if (result.exceptionOrNull() != null) {
         viewModel.loadState.h(FailureState())
     }
+}
+
+/** The launchable form of [fetchDept], as RoleClickHandler starts it after a role is picked. */
+class ChangeUserRoleCoroutine(
+    private val deptId: Int,
+    private val viewModel: HomeViewModel,
+    c: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = fetchDept(deptId, viewModel)
 }

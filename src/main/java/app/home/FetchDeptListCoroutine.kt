@@ -15,7 +15,7 @@ suspend fun fetchDeptList(viewModel: HomeViewModel) {
             viewModel.banners.h(
                 runCatching {
                     defaultJson.decodeFromJsonElement(
-                        ListSerializer(BannerData.serializer()),
+                        ListSerializer(bannerDataSerializer),
                         response.data
                     )
                 }.getOrNull() ?: emptyList()

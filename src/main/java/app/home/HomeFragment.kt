@@ -17,6 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.miterel.jizhanli.R
+import cn.miterel.jizhanli.home.adapter.BannerHeaderAdapter
 
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 
@@ -43,8 +44,8 @@ class HomeFragment : BaseFragment() {
         const val DEFAULT_MODE = 0
     }
 
-    private var binding: HomeBinding? = null
-    private var anchorAdapter: AnchorAdapter? = null
+    @JvmField var binding: HomeBinding? = null
+    @JvmField var anchorAdapter: AnchorAdapter? = null
 
     /**
      * Shared with the activity, so the home data outlives this fragment and is not refetched when
@@ -52,10 +53,22 @@ class HomeFragment : BaseFragment() {
      */
     val viewModel: HomeViewModel by activityViewModels()
 
+    @JvmField
     var deptAdapter: IconAdapter? = null
     private val profileViewModel by activityViewModels<ProfileViewModel>()
 
+    @JvmField
     var subItemAdapter: SubItemAdapter? = null
+
+    /** The icon grid's adapter under the name HomeListCollector uses: the same one as deptAdapter. */
+    var iconAdapter: IconAdapter?
+        get() = deptAdapter
+        set(value) {
+            deptAdapter = value
+        }
+
+    /** The banner carousel's adapter, made once and kept with the cached view. */
+    val bannerHeaderAdapter by lazy { BannerHeaderAdapter() }
 
     /**
      * Lazy so every caller posts and removes the same Runnable instance.
@@ -91,7 +104,7 @@ class HomeFragment : BaseFragment() {
         GridSpacingItemDecoration(4, dpToPxInt(8), false)
     }
 
-    @SuppressLint("NotifyDataSetChanged")
+    @delegate:SuppressLint("NotifyDataSetChanged")
     private val searchTextWatcher by lazy {
         object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -17,7 +17,7 @@ class HomeListCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Emitted values must be lists; any other type fails this cast.
-        val banners: List<Any?> = value as List<Any?>
+        val banners = value as List<AnchorItem>
         when (index) {
             0 -> {
                 // 更新轮播图数据

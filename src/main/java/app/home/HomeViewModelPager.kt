@@ -43,7 +43,7 @@ class HomeViewModelPager(
         if (response != null) {
             val htmlContent = response.data
             val banners = JsonConfig.json.a(
-                AiThemeList.serializer(),
+                aiThemeModelSerializer,
                 htmlContent
             )
 
@@ -60,4 +60,10 @@ class HomeViewModelPager(
         // loader.
         return t3_2(RuntimeException("fail"))
     }
+
+    /**
+     * load under the name its continuation frame (SuspendingCall) re-enters it by; with no
+     * params there is no page to load.
+     */
+    suspend fun loadPage(params: s3_2<Int>?): v3_2<Int, AnchorItem>? = if (params == null) null else c(params)
 }

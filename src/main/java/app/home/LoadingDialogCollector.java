@@ -4,17 +4,17 @@ import app.base.BaseFragment;
 import app.base.ExamCenterCommand;
 import app.base.ExamUiState;
 
-import za.w_2;
+import kotlin.Unit;
 
 /**
  * Collects ExamUiState values: an ExamCenterCommand shows the loading dialog, and any other state
  * dismisses it.
  */
-public final class LoadingDialogCollector extends fb.h_2 implements kb.p_2 {
+public final class LoadingDialogCollector extends HomeSuspendLambda {
     public Object flowValue;
     public final HomeFragment loadingDialog;
 
-    public LoadingDialogCollector(HomeFragment homeFragment, db.d_2 continuation) {
+    public LoadingDialogCollector(HomeFragment homeFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.loadingDialog = homeFragment;
     }
@@ -22,14 +22,14 @@ public final class LoadingDialogCollector extends fb.h_2 implements kb.p_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // Builds a fresh instance that holds the emitted value, then runs its body at once.
-        LoadingDialogCollector loadingDialogCollector = (LoadingDialogCollector) l((ExamUiState) obj, (db.d_2) obj2);
-        w_2 unit = w_2.a;
+        LoadingDialogCollector loadingDialogCollector = (LoadingDialogCollector) l((ExamUiState) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loadingDialogCollector.o(unit);
         return unit;
     }
 
     @Override
-    public final db.d_2 l(Object obj, db.d_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each emission gets its own instance, so flowValue is never shared between calls.
         LoadingDialogCollector loadingDialogCollector = new LoadingDialogCollector(this.loadingDialog, continuation);
         loadingDialogCollector.flowValue = obj;
@@ -46,6 +46,6 @@ public final class LoadingDialogCollector extends fb.h_2 implements kb.p_2 {
         } else {
             this.loadingDialog.dismissLoading();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,4 +7,9 @@ class ObserveFlowCoroutine(
         // Collection runs for as long as the calling coroutine is active.
         y8.h_2.J(viewModel.viewModel.stateFlow, k_2(viewModel, null))
     }
+
+    companion object {
+        /** Runs the collection for [it] until the calling coroutine ends. */
+        suspend fun fetch(it: HomeFragment) = ObserveFlowCoroutine(it)()
+    }
 }

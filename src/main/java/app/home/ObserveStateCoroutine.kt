@@ -11,4 +11,9 @@ class ObserveStateCoroutine(
             SubmitRequestCoroutine(viewModel, request)()
         }
     }
+
+    companion object {
+        /** Runs the collection for [it] until the calling coroutine ends. */
+        suspend fun fetch(it: HomeFragment) = ObserveStateCoroutine(it)()
+    }
 }

@@ -3,12 +3,12 @@ package app.home;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.base.ExamCenterCommand;
 import app.binding.HomeBinding;
 import app.core.AppLog;
-import app.core.Logger;
+import logging.Logger;
 import app.home.ui.IconAdapter;
 import app.support.KeyValueStoreKt;
 import app.theme.AnchorItem;
@@ -20,9 +20,9 @@ import java.util.List;
 
 import app.transition.y_2;
 
-import za.w_2;
+import kotlin.Unit;
 
-public final class RoleClickHandler extends lb.h_2 implements kb.l_2 {
+public final class RoleClickHandler extends HomeLambda1 {
 
 
     public RoleClickHandler(HomeFragment homeFragment, int i) {
@@ -64,7 +64,7 @@ public final class RoleClickHandler extends lb.h_2 implements kb.l_2 {
                         i2 = i3;
                     }
                 }
-                i1_2 deptAdapter = homeFragment.deptAdapter;
+                Adapter deptAdapter = homeFragment.deptAdapter;
                 if (deptAdapter != null) {
                     // Redraws the whole list because any item's selected flag may have changed.
                     deptAdapter.notifyDataSetChanged();
@@ -112,11 +112,11 @@ public final class RoleClickHandler extends lb.h_2 implements kb.l_2 {
                     logger.e("changeUserRole");
                     MMKV storage = KeyValueStoreKt.storage;
                     int roleId = anchorItem.id;
-                    storage.g(roleId);
+                    storage.encode("group_id", roleId);
                     logger.e("saveAsKey");
                     ExamCenterCommand command = new ExamCenterCommand();
                     // The command is emitted before the role-change coroutine is launched.
-                    viewModel.loginFlow.h(command);
+                    viewModel.loginFlow.setValue(command);
                     // The coroutine captures roleId as read here, not any later stored value.
                     zc.a_2.Z(od.g_2.J(viewModel), null, 0, new ChangeUserRoleCoroutine(roleId, viewModel, null), 3);
                 }
@@ -129,7 +129,7 @@ public final class RoleClickHandler extends lb.h_2 implements kb.l_2 {
         // Both cases call handleClick, which does its own branching on variant; the result is
         // always the Unit instance.
         Object p1 = obj;
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handleClick((AnchorItem) p1);

@@ -4,12 +4,12 @@ package app.home;
  * Continuation frame for loadPage; each resume stores the result and re-enters loadPage with this
  * frame.
  */
-public final class SuspendingCall extends fb.c_2 {
+public final class SuspendingCall extends HomeContinuation {
     public int label;
     public Object result;
     public final HomeViewModelPager pager;
 
-    public SuspendingCall(HomeViewModelPager pager, db.d_2 continuation) {
+    public SuspendingCall(HomeViewModelPager pager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.pager = pager;
     }

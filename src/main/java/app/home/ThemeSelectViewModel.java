@@ -1,41 +1,61 @@
 package app.home;
 
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.auth.ChildGroup;
 import app.auth.LoginInfo;
 import app.auth.UserRole;
 import app.base.ErrorState;
 import app.base.ExamCenterCommand;
-import app.core.AppGlobals;
-import app.data.RoleData;
+import views.AppGlobals;
+import app.auth.UserRole;
 import app.support.AppUtilsKt;
 import app.support.KeyValueStoreKt;
 import app.theme.AnchorItem;
+import app.theme.BannerData;
+import app.ai.model.ThemeRandomData;
 
-import h3.c3_2;
+import androidx.paging.PagingConfig;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.j0_2;
-import kotlinx.coroutines.flow.x0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds role state and launches all role loading and switching in its own scope.
  */
-public final class ThemeSelectViewModel extends h1_2 {
+public final class ThemeSelectViewModel extends ViewModel {
     public String token = "";
     public int userInfo;
-    public RoleData roleData;
-    public final x0_2 roleFlow = ha.a_2.H(ab.p_2.a_5);
-    public final x0_2 loginFlow;
-    public final x0_2 uiFlow;
-    public final x0_2 selectedFlow = ha.a_2.H(ab.p_2.a_5);
+    public UserRole roleData;
+    public final MutableStateFlow roleFlow = ha.a_2.H(ab.p_2.a_5);
+    public final MutableStateFlow loginFlow;
+    public final MutableStateFlow uiFlow;
+    public final MutableStateFlow selectedFlow = ha.a_2.H(ab.p_2.a_5);
     public List roles = ab.p_2.a_5;
     public List roleCache = ab.p_2.a_5;
-    public final j0_2 roleListState = n8.f_2.h((kotlinx.coroutines.flow.e_2) new u1.c_2(new c3_2(10, 10), new b1_2(20, this)).b, od.g_2.J(this));
+    public final Flow roleListState = n8.f_2.h((kotlinx.coroutines.flow.Flow) new androidx.paging.Pager(new PagingConfig(10, 10), new b1_2(20, this)).getFlow(), od.g_2.J(this));
+    /** The AI theme classes of the current role, as last loaded (the icon grid and its anchors). */
+    public List<AnchorItem> anchorList = new ArrayList<>();
+    /** Published theme class lists; an empty list is the initial state. */
+    public final MutableStateFlow<List<AnchorItem>> anchors = ha.a_2.H(new ArrayList<>());
+    /** Published home banners; an empty list is the initial state. */
+    public final MutableStateFlow<List<BannerData>> banners = ha.a_2.H(new ArrayList<>());
+    /** The theme class (anchor) whose themes the paged list shows. */
+    public int selectedId;
+    /** The theme name filter sent with the paged list request; empty lists every theme. */
+    public String searchName = "";
+    /** The random-draw category the user picked; null until one is picked. */
+    public ThemeRandomData themeData;
+    /** The random-draw theme chosen on the match list; null until one is chosen. */
+    public ThemeRandomData selectedTheme;
+    /** The theme classes of the random-draw activity, with their child lists (selectCategory). */
+    public List questions = new ArrayList();
+    /** The theme classes the theme picker shows (loadThemes). */
+    public List themes = new ArrayList();
 
     public ThemeSelectViewModel() {
         // loginFlow starts as an error state carrying null, and uiFlow starts as a command.
@@ -61,12 +81,12 @@ public final class ThemeSelectViewModel extends h1_2 {
      */
     public static int currentRoleId() {
         String str;
-        if (AppGlobals.loginInfo == null && (str = KeyValueStoreKt.storage.e("login_info", null)) != null) {
+        if (AppGlobals.loginInfo == null && (str = KeyValueStoreKt.storage.decodeString("login_info", null)) != null) {
             // Keeps the parsed login info globally, so later calls skip parsing.
-            AppGlobals.loginInfo = (LoginInfo) AppUtilsKt.json.b(LoginInfo.Companion.serializer(), str);
+            AppGlobals.loginInfo = (LoginInfo) AppUtilsKt.json.decodeFromString(LoginInfo.Companion.serializer(), str);
         }
         LoginInfo loginInfo = AppGlobals.loginInfo;
-        return KeyValueStoreKt.storage.b(loginInfo != null ? loginInfo.groupId : 0);
+        return KeyValueStoreKt.storage.decodeInt("group_id", loginInfo != null ? loginInfo.groupId : 0);
     }
 
     /**
@@ -97,5 +117,47 @@ public final class ThemeSelectViewModel extends h1_2 {
      */
     public final void selectRole(Integer num) {
         zc.a_2.Z(od.g_2.J(this), null, 0, new SelectRoleCoroutine(num, this, null), 3);
+    }
+
+    /**
+     * Loads the theme classes of the stored role and publishes them (bits 0 and 1 of
+     * loadRoles$default).
+     */
+    public final void loadAnchors() {
+        loadRoles$default(this, 3);
+    }
+
+    /** Loads the theme classes of a random-draw activity into questions. */
+    public final void selectCategory(int activityId) {
+        zc.a_2.Z(od.g_2.J(this), null, 0, new SelectCategoryCoroutine(activityId, this, null), 3);
+    }
+
+    /**
+     * Loads the theme picker's classes into themes; bit 1 of the mask uses the stored role id,
+     * without it no role is given and nothing loads.
+     */
+    public static void loadThemes(ThemeSelectViewModel viewModel, int mask) {
+        Integer roleId = (mask & 2) != 0 ? Integer.valueOf(currentRoleId()) : null;
+        zc.a_2.Z(od.g_2.J(viewModel), null, 0, new LoadThemesCoroutine(roleId, viewModel, null), 3);
+    }
+
+    /** loadRoles$default under the name the random-draw list calls it by. */
+    public static void loadWithDefaults(ThemeSelectViewModel viewModel, int mask) {
+        loadRoles$default(viewModel, mask);
+    }
+
+    /** loadRoles$default under the name the match list calls it by. */
+    public static void setStyle(ThemeSelectViewModel viewModel, int mask) {
+        loadRoles$default(viewModel, mask);
+    }
+
+    /** selectRole under the name the random-draw list calls it by. */
+    public final void select(Object roleId) {
+        selectRole((Integer) roleId);
+    }
+
+    /** selectRole under the name the match list calls it by. */
+    public final void load(Object roleId) {
+        selectRole((Integer) roleId);
     }
 }

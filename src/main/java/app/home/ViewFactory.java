@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.a0_2;
 
 import app.home.ui.AnchorAdapter;
 
-public final class ViewFactory extends lb.h_2 implements kb.a_2 {
+public final class ViewFactory extends HomeLambda0 {
 
 
     public ViewFactory(HomeFragment homeFragment, int i) {

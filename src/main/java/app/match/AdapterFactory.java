@@ -2,16 +2,16 @@ package app.match;
 
 import cn.miterel.jizhanli.R;
 
-import kb.ActionCallback;
-import lb.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import n8.Intrinsics;
-import z4.EmptyStateAdapter;
+import app.adapter.EmptyAdapter;
 
 /**
  * One lazy producer for RecordListFragment: 0 the empty-state adapter, 1 the task adapter, any
  * other index the view model factory.
  */
-public final class AdapterFactory extends LambdaBase implements ActionCallback {
+public final class AdapterFactory extends Lambda implements Function0 {
     public final int index;
     public final RecordListFragment fragment;
 
@@ -29,7 +29,7 @@ public final class AdapterFactory extends LambdaBase implements ActionCallback {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The empty-state text is read when first requested, so the fragment must be
                 // attached by then.
-                return new EmptyStateAdapter(string, -1);
+                return new EmptyAdapter(string, -1);
             case 1:
                 return new TaskAdapter(this.fragment.type);
             default:

@@ -1,8 +1,8 @@
 package app.match;
 
-import db.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state used to resume ViewModelFetcher.fetch after it suspends.

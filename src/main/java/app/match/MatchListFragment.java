@@ -28,14 +28,14 @@ import lb.ReflectionHelper;
 
 import n8.Intrinsics;
 
-import y4.BaseFragment;
+import app.base.BaseFragment;
 
 import y8.FragmentViewModelLazy;
 
 import z.ListenerLambda;
 
-import za.BannerAdapterLazy;
-import za.LazyOwner;
+import kotlin.Lazy;
+import kotlin.Lazy;
 import za.LazyThreadSafetyMode;
 
 import zc.ScreenUtils;
@@ -50,11 +50,14 @@ public final class MatchListFragment extends BaseFragment
 {
     public static final int ITEM_TYPE = 0;
     public ProgressListBinding binding;
-    public final BannerAdapterLazy concatAdapter;
+    public final Lazy concatAdapter;
     public final ViewModelLazy listViewModel;
     public final ViewModelLazy statsViewModel;
-    public final BannerAdapterLazy seasonAdapter;
-    public final BannerAdapterLazy tabAdapter;
+    public final Lazy seasonAdapter$delegate;
+
+    /** The empty-list placeholder, added to the concat adapter while there is no season. */
+    public final Lazy bannerLazy;
+    public final Lazy tabAdapter;
     
     public MatchListFragment() {
         // The theme and profile view models are created through the fragment's own lazy factories.
@@ -65,16 +68,17 @@ public final class MatchListFragment extends BaseFragment
         final u1_2 ownerProducer = new u1_2(this, 20);
         // The list view model's store owner is resolved lazily, once, without locking, because it
         // is only used on the main thread.
-        final LazyOwner owner = ScreenUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 7));
+        final Lazy owner = ScreenUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 7));
         this.listViewModel = FragmentViewModelLazy.createLazy(this, ReflectionHelper.getOrCreateKotlinClass(PagedListViewModel.class), new ViewModelStoreProvider(owner, 7), new CreationExtrasProvider(owner, 7), listViewModelFactory);
         final AppInstance concatAdapterFactory = AppInstance.concatAdapterFactory;
         // The adapters are created lazily and outlive the view, so they are reused when the view
         // is recreated.
-        this.concatAdapter = new BannerAdapterLazy(concatAdapterFactory);
+        this.concatAdapter = kotlin.LazyKt.lazy(concatAdapterFactory);
         final b1_2 tabAdapterFactory = new b1_2(13, this);
-        this.tabAdapter = new BannerAdapterLazy(tabAdapterFactory);
+        this.tabAdapter = kotlin.LazyKt.lazy(tabAdapterFactory);
         final AppInstance seasonAdapterFactory = AppInstance.seasonAdapterFactory;
-        this.seasonAdapter = new BannerAdapterLazy(seasonAdapterFactory);
+        this.seasonAdapter$delegate = kotlin.LazyKt.lazy(seasonAdapterFactory);
+        this.bannerLazy = kotlin.LazyKt.lazy(() -> new app.adapter.EmptyAdapter(getString(cn.miterel.jizhanli.R.string.empty_list_message), -1));
     }
     
     public final ConcatAdapter getConcatAdapter() {
@@ -86,9 +90,14 @@ public final class MatchListFragment extends BaseFragment
     }
 
     public final SeasonAdapter getSeasonAdapter() {
-        return (SeasonAdapter)this.seasonAdapter.getValue();
+        return (SeasonAdapter)this.seasonAdapter$delegate.getValue();
     }
     
+    /** The paged season list (getSeasonAdapter), as the load-state listener names it. */
+    public final SeasonAdapter getAdapter() {
+        return getSeasonAdapter();
+    }
+
     public final PagedListViewModel getListViewModel() {
         return (PagedListViewModel)this.listViewModel.getValue();
     }
@@ -98,7 +107,7 @@ public final class MatchListFragment extends BaseFragment
         super.onCreate(bundle);
         // Loading starts in onCreate, before any view exists. Theme style 2 is applied, themes are
         // loaded and the list is refreshed.
-        this.initialized = false;
+        this.showDefaultBackground = false;
         ThemeSelectViewModel.setStyle(this.getStatsViewModel(), 2);
         this.getStatsViewModel().load(null);
         this.getListViewModel().refresh();

@@ -21,22 +21,22 @@ import app.binding.VariantViewHolder;
 
 import ab.CollectionUtils2;
 
-import i6.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.profile.ItemViewHolder;
 
-import j7.XAxis;
-import j7.YAxis;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 import k.AppGlobals;
 
 import app.profile.model.BarChartModel;
 
-import k7.BarData;
-import k7.BarDataSet;
-import k7.BarEntry;
-import k7.BaseDataSet;
-import k7.ChartData;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BaseDataSet;
+import com.github.mikephil.charting.data.ChartData;
 
 import n8.Intrinsics;
 
@@ -51,7 +51,7 @@ import app.support.AppUtilsKt;
 
 import sb.TextUtils2;
 
-import app.exam2.MatchItem;
+import app.exam2.TaskListModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,25 +127,25 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter
                     horizontalBarChart2.setNoDataText("暂无数据");
                     horizontalBarChart2.setNoDataTextColor(horizontalBarChart2.getResources().getColor(R.color.colorPrimary, horizontalBarChart2.getContext().getTheme()));
                     horizontalBarChart2.setFitBars(true);
-                    horizontalBarChart2.getDescription().a = false;
+                    horizontalBarChart2.getDescription().setEnabled(false);
                     horizontalBarChart2.setTouchEnabled(false);
                     // Leaves 64 units of room on the right for value labels next to horizontal
                     // bars.
                     horizontalBarChart2.setExtraRightOffset(64.0f);
                     final XAxis xAxis = horizontalBarChart2.getXAxis();
-                    xAxis.p = false;
+                    xAxis.setDrawGridLines(false);
                     final float axisMinimum = 0.0f;
                     // Both axes start at 0, so a bar's length shows its whole value.
-                    xAxis.g(0.0f);
-                    xAxis.E = 2;
-                    xAxis.f = new ChartLabelFormatter(3);
-                    horizontalBarChart2.getLegend().a = false;
-                    horizontalBarChart2.getAxisRight().a = false;
-                    horizontalBarChart2.getAxisLeft().a = false;
+                    xAxis.setAxisMinimum(0.0f);
+                    xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                    xAxis.setValueFormatter(new ChartLabelFormatter(3));
+                    horizontalBarChart2.getLegend().setEnabled(false);
+                    horizontalBarChart2.getAxisRight().setEnabled(false);
+                    horizontalBarChart2.getAxisLeft().setEnabled(false);
                     final YAxis axisLeft = horizontalBarChart2.getAxisLeft();
-                    axisLeft.p = false;
-                    axisLeft.g(axisMinimum);
-                    final ChartData data = new BarData();
+                    axisLeft.setDrawGridLines(false);
+                    axisLeft.setAxisMinimum(axisMinimum);
+                    final BarData data = new BarData();
                     final ArrayList list = new ArrayList();
                     final String s = (String)CollectionUtils2.getOrNull(0, barChartModel.excellentValueList);
                     // Each series adds a bar only when its first value exists: x=1 is excellent,
@@ -162,12 +162,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter
                     if (s3 != null) {
                         list.add(new BarEntry(3.0f, Float.parseFloat(s3)));
                     }
-                    final BaseDataSet dataSet = new BarDataSet("", list);
+                    final BarDataSet dataSet = new BarDataSet(list, "");
                     // The first three global colours are used as bar colours, in bar order.
-                    dataSet.a = CollectionUtils2.take(AppGlobalsKt.getItems(), 3);
-                    dataSet.m = Utils.c(9.5f);
-                    data.b(dataSet);
-                    data.i.add(dataSet);
+                    dataSet.setColors(CollectionUtils2.take(AppGlobalsKt.getItems(), 3));
+                    dataSet.setValueTextSize(9.5f);
+                    data.addDataSet(dataSet);
                     horizontalBarChart2.setData(data);
                     horizontalBarChart2.setFitBars(true);
                     horizontalBarChart2.invalidate();
@@ -177,10 +176,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter
             case 1: {
                 final app.exam2.ItemViewHolder itemViewHolder2 = (app.exam2.ItemViewHolder)holder;
                 Intrinsics.checkNotNullParameter((Object)itemViewHolder2, "holder");
-                final MatchItem matchItem = (MatchItem)CollectionUtils2.getOrNull(position, this.items);
+                final TaskListModel matchItem = (TaskListModel)CollectionUtils2.getOrNull(position, this.items);
                 // Open match row. The image is loaded with 4dp rounded corners.
                 if (matchItem != null) {
-                    ((RequestBuilder)((RequestBuilder)Glide.with(itemViewHolder2.itemView).n(matchItem.imageUrl).b()).y(new RoundedCornersTransformation(AppUtilsKt.dpToPxInt(4)), true)).F(itemViewHolder2.binding.image);
+                    ((RequestBuilder)((RequestBuilder)Glide.with(itemViewHolder2.itemView).load(matchItem.imageUrl).centerCrop()).transform(new RoundedCorners(AppUtilsKt.dpToPxInt(4)))).into(itemViewHolder2.binding.image);
                     itemViewHolder2.binding.title.setText((CharSequence)matchItem.title);
                     final TextView dateView = itemViewHolder2.binding.dateView;
                     Intrinsics.checkNotNullExpressionValue((Object)dateView, "tvDate");
@@ -269,9 +268,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter
             case 0: {
                 final FinishedMatchHolder finishedMatchHolder = (FinishedMatchHolder)holder;
                 Intrinsics.checkNotNullParameter((Object)finishedMatchHolder, "holder");
-                final MatchItem matchItem2 = (MatchItem)CollectionUtils2.getOrNull(position, this.items);
+                final TaskListModel matchItem2 = (TaskListModel)CollectionUtils2.getOrNull(position, this.items);
                 if (matchItem2 != null) {
-                    ((RequestBuilder)((RequestBuilder)Glide.with(finishedMatchHolder.itemView).n(matchItem2.imageUrl).b()).y(new RoundedCornersTransformation(AppUtilsKt.dpToPxInt(4)), true)).F(finishedMatchHolder.binding.image);
+                    ((RequestBuilder)((RequestBuilder)Glide.with(finishedMatchHolder.itemView).load(matchItem2.imageUrl).centerCrop()).transform(new RoundedCorners(AppUtilsKt.dpToPxInt(4)))).into(finishedMatchHolder.binding.image);
                     finishedMatchHolder.binding.title.setText((CharSequence)matchItem2.title);
                     final TextView dateView2 = finishedMatchHolder.binding.dateView;
                     Intrinsics.checkNotNullExpressionValue((Object)dateView2, "tvDate");

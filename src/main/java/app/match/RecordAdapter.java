@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 
-import h3.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 import ha.MapUtils;
 import k.AppGlobals;
 import n8.Intrinsics;
@@ -31,15 +31,15 @@ import app.ralmeren.ClickHandler;
 import app.exam.ErrorReviewDiffCallback;
 import app.support.AppUtilsKt;
 import tb.DurationHelper;
-import tb.DurationUnit;
-import app.exam2.MatchItem;
+import kotlin.time.DurationUnit;
+import app.exam2.TaskListModel;
 import z.ChipIcons;
 
 /**
  * Lists finished records; rows are compared through DIFF_CALLBACK so list updates animate per
  * item.
  */
-public final class RecordAdapter extends BaseListAdapter {
+public final class RecordAdapter extends PagingDataAdapter {
     public static final ErrorReviewDiffCallback DIFF_CALLBACK;
 
     static {
@@ -50,23 +50,28 @@ public final class RecordAdapter extends BaseListAdapter {
         super(RecordAdapter.DIFF_CALLBACK);
     }
 
+    /** Shows this page data (submitData), under the name the screen's collector calls. */
+    public final Object load(androidx.paging.PagingData data, kotlin.coroutines.Continuation continuation) {
+        return submitData(data, continuation);
+    }
+
     @Override
     public final void onAttachedToRecyclerView(final RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         // The context is read and dropped; the layout manager is built without it.
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
     }
 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final RecordViewHolder recordViewHolder = (RecordViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(recordViewHolder, "holder");
-        final MatchItem matchItem = (MatchItem) this.getItem(position);
+        final TaskListModel matchItem = (TaskListModel) this.getItem(position);
         // A null item leaves the recycled row showing its previous contents.
         if (matchItem != null) {
-            final RequestBuilder requestBuilder = (RequestBuilder) Glide.with(recordViewHolder.itemView).load(matchItem.imageUrl).b();
+            final RequestBuilder requestBuilder = (RequestBuilder) Glide.with(recordViewHolder.itemView).load(matchItem.imageUrl).centerCrop();
             final ExamEvaluationBinding binding = recordViewHolder.binding;
             requestBuilder.into(binding.imgIcon);
             ((TextView) binding.layoutProgress).setText(matchItem.recordTitle);

@@ -21,9 +21,9 @@ import app.profile.ProfileViewModel;
 import k.AppGlobals;
 import n8.Intrinsics;
 import app.exam.OwnerLambdaFactory;
-import t8.TabMediator;
-import y4.BaseFragment;
-import za.BannerAdapterLazy;
+import com.google.android.material.tabs.TabLayoutMediator;
+import app.base.BaseFragment;
+import kotlin.Lazy;
 
 /**
  * Hosts a tab strip over a pager; the adapter and the tab mediator are built lazily so both can
@@ -31,23 +31,23 @@ import za.BannerAdapterLazy;
  */
 public final class RecordCenterFragment extends BaseFragment {
     public PagerHostBinding binding;
-    public final BannerAdapterLazy adapter$delegate;
-    public final BannerAdapterLazy loader$delegate;
+    public final Lazy adapter$delegate;
+    public final Lazy loader$delegate;
 
     public RecordCenterFragment() {
         // The view model lazy is created for its registration only; its result is not kept.
         y8.FragmentViewModelLazy.createViewModelLazy(this, lb.ReflectionHelper.kotlinClass(ProfileViewModel.class), new u1_2(this, 21), new OwnerLambdaFactory(this, 6), new u1_2(this, 22));
         final TabMediatorProvider adapterProvider = new TabMediatorProvider(this, 0);
-        this.adapter$delegate = new BannerAdapterLazy(adapterProvider);
+        this.adapter$delegate = kotlin.LazyKt.lazy(adapterProvider);
         final TabMediatorProvider mediatorProvider = new TabMediatorProvider(this, 1);
-        this.loader$delegate = new BannerAdapterLazy(mediatorProvider);
+        this.loader$delegate = kotlin.LazyKt.lazy(mediatorProvider);
     }
 
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // Paints the page background opaque white (-1 is 0xFFFFFFFF).
-        this.background = new ColorDrawable(-1);
+        this.defaultBackground = new ColorDrawable(-1);
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class RecordCenterFragment extends BaseFragment {
             if (pager.getAdapter() == null) {
                 pager.setAdapter((RecordPagerAdapter) this.adapter$delegate.getValue());
             }
-            if (!((TabMediator) this.loader$delegate.getValue()).attached) {
-                ((TabMediator) this.loader$delegate.getValue()).attach();
+            if (!((TabLayoutMediator) this.loader$delegate.getValue()).isAttached()) {
+                ((TabLayoutMediator) this.loader$delegate.getValue()).attach();
             }
         }
     }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.u1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -31,11 +31,11 @@ import app.ralmeren.PagedListViewModel;
 import app.ralmeren.ViewModelOwnerProvider;
 import app.ralmeren.ViewModelStoreProvider;
 import app.exam.OwnerLambdaFactory;
-import y4.BaseFragment;
-import z.RefreshCallback;
-import za.BannerAdapterLazy;
+import app.base.BaseFragment;
+import z.ListenerLambda;
+import kotlin.Lazy;
 import za.LazyMode;
-import za.LazyOwner;
+import kotlin.Lazy;
 import zc.ScreenUtils;
 
 import java.util.List;
@@ -47,11 +47,14 @@ import java.util.List;
 public final class RecordListFragment extends BaseFragment {
     public static final int DEFAULT_TYPE;
     public ProgressListBinding binding;
-    public final BannerAdapterLazy concatAdapter$delegate;
-    public final BannerAdapterLazy emptyState$delegate;
-    public final BannerAdapterLazy taskAdapter$delegate;
+    public final Lazy concatAdapter$delegate;
+    public final Lazy emptyState$delegate;
+    public final Lazy taskAdapter$delegate;
+
+    /** The empty-list placeholder (emptyState$delegate), under the name the load-state listener reads. */
+    public final Lazy bannerLazy;
     public int type;
-    public final i1_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     static {
         DEFAULT_TYPE = 0;
@@ -62,14 +65,15 @@ public final class RecordListFragment extends BaseFragment {
         final AdapterFactory factoryProducer = new AdapterFactory(this, 2);
         final u1_2 ownerProducer = new u1_2(this, 25);
         // NONE gives no thread guard, so the owner must be resolved on the main thread.
-        final LazyOwner lazy = ScreenUtils.lazy(LazyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 8));
+        final Lazy lazy = ScreenUtils.lazy(LazyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 8));
         this.viewModel$delegate = y8.FragmentViewModelLazy.createViewModelLazy(this, lb.ReflectionHelper.kotlinClass(PagedListViewModel.class), new ViewModelStoreProvider(lazy, 8), new CreationExtrasProvider(lazy, 8), factoryProducer);
         final AppInstance y = AppInstance.INSTANCE;
-        this.concatAdapter$delegate = new BannerAdapterLazy(y);
+        this.concatAdapter$delegate = kotlin.LazyKt.lazy(y);
         final AdapterFactory emptyStateProducer = new AdapterFactory(this, 0);
-        this.emptyState$delegate = new BannerAdapterLazy(emptyStateProducer);
+        this.emptyState$delegate = kotlin.LazyKt.lazy(emptyStateProducer);
+        this.bannerLazy = this.emptyState$delegate;
         final AdapterFactory taskAdapterProducer = new AdapterFactory(this, 1);
-        this.taskAdapter$delegate = new BannerAdapterLazy(taskAdapterProducer);
+        this.taskAdapter$delegate = kotlin.LazyKt.lazy(taskAdapterProducer);
     }
 
     public final ConcatAdapter getConcatAdapter() {
@@ -80,11 +84,21 @@ public final class RecordListFragment extends BaseFragment {
         return (TaskAdapter) this.taskAdapter$delegate.getValue();
     }
 
+    /** The paged record list (getTaskAdapter), as the load-state listener names it. */
+    public final TaskAdapter getAdapter() {
+        return getTaskAdapter();
+    }
+
+    /** The records' view model (pages of this fragment's type). */
+    public final PagedListViewModel getViewModel() {
+        return (PagedListViewModel) this.viewModel$delegate.getValue();
+    }
+
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // Cleared before the first view exists.
-        this.enabled = false;
+        this.showDefaultBackground = false;
         final Bundle arguments = this.getArguments();
         if (arguments != null) {
             // Without arguments type stays 0, and it must be set before the task adapter and view
@@ -129,14 +143,14 @@ public final class RecordListFragment extends BaseFragment {
                 final TaskAdapter taskAdapter = this.getTaskAdapter();
                 // The adapters persist across view recreation, so adding again would show every
                 // task twice.
-                concatAdapter.a.a(0, taskAdapter);
+                concatAdapter.addAdapter(0, taskAdapter);
             }
             binding.recycler.setAdapter(this.getConcatAdapter());
             final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             // Collection is tied to the view lifecycle and stops when the view is destroyed.
             ScreenUtils.launch(com.bumptech.glide.d_2.n(viewLifecycleOwner), null, 0, new CollectLoaderContinuation(this, null), 3);
-            final RefreshCallback refreshCallback = new RefreshCallback(20, this);
+            final ListenerLambda refreshCallback = new ListenerLambda(20, this);
             binding.swipeRefresh.setOnRefreshListener(refreshCallback);
             // The listener receives this view's binding; a new one is added on each view creation.
             this.getTaskAdapter().addListener(new SwitchLambda(6, this, binding));

@@ -2,12 +2,12 @@ package app.match;
 
 import app.binding.ExamEvaluationBinding;
 
-import y4.ResultViewHolder;
+import app.base.BaseViewHolder;
 
 /**
  * Holds one bound record row for RecordAdapter.
  */
-public final class RecordViewHolder extends ResultViewHolder {
+public final class RecordViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE;
     public final ExamEvaluationBinding binding;
 
@@ -19,5 +19,10 @@ public final class RecordViewHolder extends ResultViewHolder {
     public RecordViewHolder(final ExamEvaluationBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
+    }
+
+    /** The context of the row's view. */
+    public final android.content.Context getContext() {
+        return this.itemView.getContext();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.binding.DisclaimerRankBinding;
 
@@ -15,14 +15,14 @@ import app.ralmeren.ClickHandler;
 
 import app.exam.SpacingItemDecoration;
 
-import app.exam2.MatchItem;
+import app.exam2.TaskListModel;
 import app.exam2.TaskDiffCallback;
 
 import cn.miterel.jizhanli.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import h3.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import hd.AppLog;
 
@@ -35,12 +35,27 @@ import n8.Intrinsics;
 /**
  * Paged list of seasons. Item changes are diffed with TaskDiffCallback.
  */
-public final class SeasonAdapter extends BaseListAdapter
+public final class SeasonAdapter extends PagingDataAdapter
 {
     public SeasonAdapter() {
         super(TaskDiffCallback.INSTANCE);
     }
     
+    /** Shows this page data (submitData), under the name the screen's collector calls. */
+    public final Object load(androidx.paging.PagingData data, kotlin.coroutines.Continuation continuation) {
+        return submitData(data, continuation);
+    }
+
+    /**
+     * Takes the outcome the list's view model reports (PagedListViewModel.answerFlow): once an
+     * action on a match succeeded, the seasons are loaded again so its progress shows.
+     */
+    public final void setAnswerList(Object state) {
+        if (state instanceof app.base.ExamSuccessState) {
+            refresh();
+        }
+    }
+
     @Override
     public final void onAttachedToRecyclerView(final RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter((Object)recyclerView, "recyclerView");
@@ -48,13 +63,13 @@ public final class SeasonAdapter extends BaseListAdapter
         recyclerView.getContext();
         // Attaching the adapter also sets a vertical layout manager and the decorations. Attaching
         // it to a second RecyclerView adds the decorations there again.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
-        final y_2 divider = new y_2(recyclerView.getContext());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        final DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), RecyclerView.VERTICAL);
         final Drawable drawable = StoreUtils.getDrawable(recyclerView.getContext(), R.drawable.inset_task_divider);
         // When the divider drawable cannot be resolved, the divider's own default drawable is
         // kept.
         if (drawable != null) {
-            divider.a = drawable;
+            divider.setDrawable(drawable);
         }
         recyclerView.addItemDecoration(divider);
         recyclerView.addItemDecoration(new SpacingItemDecoration(5));
@@ -69,7 +84,7 @@ public final class SeasonAdapter extends BaseListAdapter
         append.append(" ");
         append.append(this.getItem(position));
         AppLog.logger.e(append.toString());
-        final MatchItem item = (MatchItem)this.getItem(position);
+        final TaskListModel item = (TaskListModel)this.getItem(position);
         // A paged placeholder item is null, and its row is left unbound.
         if (item != null) {
             final DisclaimerRankBinding binding = seasonViewHolder.binding;
@@ -81,7 +96,7 @@ public final class SeasonAdapter extends BaseListAdapter
             // bound.
             secondaryView.setAdapter(new MultiTypeAdapter(0, subItems));
             seasonViewHolder.itemView.getContext();
-            secondaryView.setLayoutManager(new LinearLayoutManager());
+            secondaryView.setLayoutManager(new LinearLayoutManager(seasonViewHolder.itemView.getContext()));
         }
     }
     

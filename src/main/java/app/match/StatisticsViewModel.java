@@ -3,16 +3,17 @@ package app.match;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.b1_2;
 
-import h3.PagingConfig;
+import androidx.paging.PagingConfig;
 
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.j0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import msc.store.StoreUtils;
 
 import n8.Intrinsics;
 
-import u1.Pager;
+import androidx.paging.Pager;
+import androidx.paging.PagingData;
 
 /**
  * Paged statistics with a page size of 10 and an initial load of 10. The resulting state flow is
@@ -21,11 +22,11 @@ import u1.Pager;
 public final class StatisticsViewModel
     extends ViewModel
 {
-    public final j0_2 stateFlow;
+    public final Flow<PagingData<Object>> stateFlow;
     public int pageIndex;
     public int pageSize;
     
     public StatisticsViewModel() {
-        this.stateFlow = Intrinsics.stateIn((e_2)new Pager(new PagingConfig(10, 10), new b1_2(15, this)).b, StoreUtils.getViewModelScope(this));
+        this.stateFlow = Intrinsics.stateIn((Flow)new Pager(new PagingConfig(10, 10), new b1_2(15, this)).getFlow(), StoreUtils.getViewModelScope(this));
     }
 }

@@ -4,19 +4,19 @@ import app.binding.PagerHostBinding;
 
 import e1.CrashLogger;
 
-import kb.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import lb.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import n8.Intrinsics;
 
-import t8.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Lazy factory for RecordCenterFragment. Kind 0 builds its list adapter, and any other kind links
  * the tabs to the pager.
  */
-public final class TabMediatorProvider extends LambdaBase implements ActionCallback
+public final class TabMediatorProvider extends Lambda implements Function0
 {
     public final int kind;
     public final RecordCenterFragment owner;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.binding.ExamEvaluationBinding;
 
@@ -20,20 +20,20 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import h3.BaseListAdapter;
-import i6.CornerTransformation;
+import androidx.paging.PagingDataAdapter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import n8.Intrinsics;
 import msc.store.AndroidKt;
 import app.exam.SpacingItemDecoration;
 import app.support.AppUtilsKt;
 import sb.TextUtils2;
-import app.exam2.MatchItem;
+import app.exam2.TaskListModel;
 import app.exam2.TaskDiffCallback;
 
 /**
  * mode picks the holder's viewType, which changes the title shown and where each button navigates.
  */
-public final class TaskAdapter extends BaseListAdapter {
+public final class TaskAdapter extends PagingDataAdapter {
     public final int mode;
 
     public TaskAdapter(int i) {
@@ -41,18 +41,28 @@ public final class TaskAdapter extends BaseListAdapter {
         this.mode = i;
     }
 
+    /** Shows this page data (submitData), under the name the screen's collector calls. */
+    public final Object load(androidx.paging.PagingData data, kotlin.coroutines.Continuation continuation) {
+        return submitData(data, continuation);
+    }
+
+    /** Load-state listener, under the name the screen calls (addLoadStateListener). */
+    public final void addListener(kotlin.jvm.functions.Function1 listener) {
+        addLoadStateListener(listener);
+    }
+
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // A divider drawn with inset_task_divider when that drawable resolves, else the divider's
         // own default, plus 6 units of spacing between rows.
-        y_2 divider = new y_2(recyclerView.getContext());
+        DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), RecyclerView.VERTICAL);
         Drawable drawable = AndroidKt.getDrawable(recyclerView.getContext(), R.drawable.inset_task_divider);
         if (drawable != null) {
-            divider.a = drawable;
+            divider.setDrawable(drawable);
         }
         recyclerView.addItemDecoration(divider);
         recyclerView.addItemDecoration(new SpacingItemDecoration(6));
@@ -63,10 +73,10 @@ public final class TaskAdapter extends BaseListAdapter {
         String string;
         TaskViewHolder taskViewHolder = (TaskViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(taskViewHolder, "holder");
-        MatchItem matchItem = (MatchItem) getItem(i);
+        TaskListModel matchItem = (TaskListModel) getItem(i);
         if (matchItem != null) {
             // Icons are cropped to 4 dp rounded corners.
-            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(taskViewHolder.itemView).load(matchItem.imageUrl).b()).y(new CornerTransformation(AppUtilsKt.dpToPxInt(4)), true);
+            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(taskViewHolder.itemView).load(matchItem.imageUrl).centerCrop()).transform(new RoundedCorners(AppUtilsKt.dpToPxInt(4)));
             ExamEvaluationBinding binding = taskViewHolder.binding;
             requestBuilder.into(binding.imgIcon);
             // viewType 3 shows the record title; every other type shows the task title.

@@ -4,20 +4,21 @@ import app.support.StringEvent;
 
 import app.ai.model.ThemeRandomData;
 
-import db.Continuation;
+import kotlin.coroutines.Continuation;
 
 import eb.CoroutineSingleton;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import fb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import za.Unit;
+import kotlin.Unit;
 
 /**
  * Collects string events for the fragment and reacts only to the "change_theme" event.
  */
-public final class ThemeChangeCollector extends SuspendLambda implements Function2
+public final class ThemeChangeCollector extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final MatchListFragment fragment;
     public Object settings;
@@ -45,7 +46,7 @@ public final class ThemeChangeCollector extends SuspendLambda implements Functio
     
     @Override
     public final Object invokeSuspend(final Object result) {
-        final CoroutineSingleton suspended = CoroutineSingleton.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingleton.COROUTINE_SUSPENDED;
         // Rethrows when the result carries a failure, before the body runs.
         com.bumptech.glide.c_2.k0(result);
         if (((StringEvent) settings).matchesName("change_theme")) {

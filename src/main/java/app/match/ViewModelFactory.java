@@ -1,17 +1,17 @@
 package app.match;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import n8.Intrinsics;
 import app.ralmeren.PagedListViewModel;
 import app.exam2.TaskListFragment;
-import y4.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Builds PagedListViewModel: index 0 for record lists, any other index for task lists.
  */
-public final class ViewModelFactory implements k1_2 {
+public final class ViewModelFactory implements Factory {
     public final int index;
     public final BaseFragment owner;
 
@@ -21,7 +21,7 @@ public final class ViewModelFactory implements k1_2 {
     }
 
     @Override
-    public final h1_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(cls, "modelClass");

@@ -26,6 +26,8 @@ public final class JsonDescriptors extends Lambda implements Function0 {
     public static final JsonDescriptors kind3 = new JsonDescriptors(3);
     /** UseCaseDetailFragment's ConcatAdapter, empty until the fragment adds its adapters. */
     public static final JsonDescriptors concatAdapterFactory = new JsonDescriptors(4);
+    /** UseCaseDetailFragment's image adapter, empty until images are set. */
+    public static final JsonDescriptors imageAdapterFactory = new JsonDescriptors(5);
 
     public final int kind;
 
@@ -44,6 +46,8 @@ public final class JsonDescriptors extends Lambda implements Function0 {
             case 2:
                 // 16 dp at the sides and below every item, and above the first item of the list.
                 return new SpacingItemDecoration(3);
+            case 5:
+                return new adapters.ImageAdapter();
             default:
                 return new ConcatAdapter(new RecyclerView.Adapter[0]);
         }

@@ -1,12 +1,12 @@
 package app.pages;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for ViewModelKeyedPagingSource.load. It carries the resumed result and the
  * label.
  */
-public final class KeyedPagingContinuation extends coroutine.ContinuationBase {
+public final class KeyedPagingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ViewModelKeyedPagingSource owner;
 

@@ -30,10 +30,10 @@ import java.util.WeakHashMap;
 
 import checks.Intrinsics;
 import collections.CollectionUtils2;
-import core.BannerAdapterLazy;
+import kotlin.Lazy;
 import core.LazyMode;
-import core.LazyOwner;
-import globals.AppGlobals;
+import kotlin.Lazy;
+import views.AppGlobals;
 import insets.InsetsHelper;
 import insets.ViewRegistry;
 import runtime.ReflectionHelper;
@@ -44,22 +44,25 @@ import viewmodel.FragmentViewModelLazy;
  * A fragment showing the use case list with a comment input, buttons and a progress indicator.
  * Adapters and the decoration are lazy fields that outlive individual views.
  */
-public final class ListViewModel extends BaseFragment {
+public final class ListViewModel extends TaskDetailModel {
 
     /**
      * Always 0. It is read by click handlers but changes nothing.
      */
     public static final int FLAGS;
 
-    public final BannerAdapterLazy adapter;
+    public final Lazy adapter;
 
-    public final BannerAdapterLazy headerAdapter;
+    public final Lazy headerAdapter;
 
-    public final BannerAdapterLazy footerAdapter;
+    public final Lazy footerAdapter;
+
+    /** The empty-list placeholder (footerAdapter), under the name the load-state listener reads. */
+    public final Lazy bannerLazy;
 
     public final ViewModelLazy viewModel;
 
-    public final BannerAdapterLazy itemDecoration = new BannerAdapterLazy(JsonDescriptors.decorationFactory);
+    public final Lazy itemDecoration = kotlin.LazyKt.lazy(JsonDescriptors.decorationFactory);
 
     public AboutUsBinding binding;
 
@@ -72,19 +75,20 @@ public final class ListViewModel extends BaseFragment {
      * selectors.
      */
     public ListViewModel() {
-        this.adapter = new BannerAdapterLazy(JsonDescriptors.kind3);
+        this.adapter = kotlin.LazyKt.lazy(JsonDescriptors.kind3);
 
         UseCaseAdapterProvider headerAdapterFactory = new UseCaseAdapterProvider(this, 1);
 
-        this.headerAdapter = new BannerAdapterLazy(headerAdapterFactory);
+        this.headerAdapter = kotlin.LazyKt.lazy(headerAdapterFactory);
 
         UseCaseAdapterProvider footerAdapterFactory = new UseCaseAdapterProvider(this, 0);
 
-        this.footerAdapter = new BannerAdapterLazy(footerAdapterFactory);
+        this.footerAdapter = kotlin.LazyKt.lazy(footerAdapterFactory);
+        this.bannerLazy = this.footerAdapter;
         ViewModelProviderLambda viewModelOwner = new ViewModelProviderLambda(this, 19);
         // The store, the extras and the factory share one lazily resolved owner, so they all refer
         // to the same ViewModel instance.
-        LazyOwner preferedViewModel = ScreenUtils.lazy(LazyMode.NONE, new ViewModelOwnerProvider(viewModelOwner, 20));
+        Lazy preferedViewModel = ScreenUtils.lazy(LazyMode.NONE, new ViewModelOwnerProvider(viewModelOwner, 20));
 
         this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.classOf(UseCaseViewModel.class),
                 new ViewModelStoreProvider(preferedViewModel, 20),
@@ -102,6 +106,16 @@ public final class ListViewModel extends BaseFragment {
 
     public final UseCaseViewModel getViewModel() {
         return (UseCaseViewModel) viewModel.getValue();
+    }
+
+    /** The paged case list (getHeaderAdapter), as the load-state listener names it. */
+    public final UseCaseAdapter getAdapter() {
+        return getHeaderAdapter();
+    }
+
+    /** The view model under the name the list's coroutines read (commentViewModel). */
+    public final UseCaseViewModel getCommentViewModel() {
+        return getViewModel();
     }
 
 

@@ -20,7 +20,7 @@ class LoadStateCoroutine(private val viewModel: CommentViewModel) {
 		} else if (response.isSuccess()) {
 			val json = AppUtilsKt.json
 			val content = json.a(UseCaseModel.serializer(), response.data)
-			viewModel.detailState.h(ExamSuccessState(content))
+			viewModel.detailState.h(ExamSuccessState<Any>(content))
 		} else {
 			viewModel.detailState.h(ExamFailState())
 		}

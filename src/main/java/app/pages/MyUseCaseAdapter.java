@@ -21,30 +21,40 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import core.BannerAdapterLazy;
-import globals.AppGlobals;
-import lists.BaseListAdapter;
+import kotlin.Lazy;
+import views.AppGlobals;
+import androidx.paging.PagingDataAdapter;
 import msc.store.AppExtensionsKt;
 import usecase.model.UseCaseModel;
 
 /**
  * List of the user's own use cases; status "pass" picks the pass background for the status tag.
  */
-public final class MyUseCaseAdapter extends BaseListAdapter {
+public final class MyUseCaseAdapter extends PagingDataAdapter {
 
-    public final BannerAdapterLazy defaultBackground$delegate;
-    public final BannerAdapterLazy passBackground$delegate;
+    public final Lazy defaultBackground$delegate;
+    public final Lazy passBackground$delegate;
     public final UseCaseViewModel viewModel;
 
     public MyUseCaseAdapter(UseCaseViewModel useCaseViewModel) {
-        Intrinsics.checkNotNullParameter(useCaseViewModel, "viewModel");
         // The diff callback decides which rows count as unchanged when a new list is submitted.
         super(new ErrorReviewDiffCallback(7));
+        Intrinsics.checkNotNullParameter(useCaseViewModel, "viewModel");
         this.viewModel = useCaseViewModel;
         // Both backgrounds are built once per adapter and shared by every row, not allocated on
         // each bind.
-        this.passBackground$delegate = new BannerAdapterLazy(ComponentFactory.passBackground);
-        this.defaultBackground$delegate = new BannerAdapterLazy(ComponentFactory.defaultBackground);
+        this.passBackground$delegate = kotlin.LazyKt.lazy(new ComponentFactory(2));
+        this.defaultBackground$delegate = kotlin.LazyKt.lazy(new ComponentFactory(3));
+    }
+
+    /** Load-state listener, under the name the screen calls (addLoadStateListener). */
+    public final void addStateListener(kotlin.jvm.functions.Function1 listener) {
+        addLoadStateListener(listener);
+    }
+
+    /** Shows this page data (submitData), under the name the screen's state collector calls. */
+    public final Object handle(androidx.paging.PagingData data, kotlin.coroutines.Continuation continuation) {
+        return submitData(data, continuation);
     }
 
     @Override
@@ -58,7 +68,7 @@ public final class MyUseCaseAdapter extends BaseListAdapter {
             PopRankFilterBinding popRankFilterBinding = myUseCaseViewHolder.binding;
             ((RequestBuilder) Glide.with((ConstraintLayout) popRankFilterBinding.bgBottom)
                     .load(useCaseModel.imageUrl)
-                    .b())
+                    .centerCrop())
                     .into((ImageView) popRankFilterBinding.etKeyword);
             ((TextView) popRankFilterBinding.toggleButton).setText(useCaseModel.title);
             ((MaterialTextView) popRankFilterBinding.btnConfirm).setText(Html.fromHtml(useCaseModel.contentHtml, 63));

@@ -1,11 +1,11 @@
 package app.pages;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for ListPagingSource.load between suspensions.
  */
-public final class PagingContinuation extends coroutine.ContinuationBase {
+public final class PagingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ListPagingSource owner;
 

@@ -10,7 +10,7 @@ import app.net.api.NetworkClients
 import app.support.AppUtilsKt
 import usecase.model.UseCaseModel
 
-class PagingSource : w3_2<Int, UseCaseModel>() {
+class PagingSource : ListPagingSource() {
 	/**
 	 * Refresh resumes from the page holding the anchor position; no anchor means a null key.
 	 */

@@ -1,14 +1,14 @@
 package app.pages;
 
-import pager.TabPager;
-import tabs.TabCallback;
-import tabs.TabItem;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 /**
  * Kind 0 maps the selected tab to a status filter for the list; any other kind moves the pager to
  * the tab.
  */
-public final class StatusTabListener implements TabCallback {
+public final class StatusTabListener extends TabSelectedCallbacks {
 
     public final int kind;
     public final Object target;
@@ -22,7 +22,7 @@ public final class StatusTabListener implements TabCallback {
     }
 
     @Override
-    public final void onSelected(TabItem tabItem) {
+    public final void onSelected(Tab tabItem) {
         Integer num;
         Object obj = this.target;
         switch (kind) {
@@ -30,7 +30,7 @@ public final class StatusTabListener implements TabCallback {
                 UseCaseListFragment useCaseListFragment = (UseCaseListFragment) obj;
                 UseCaseViewModel viewModel = (UseCaseViewModel) useCaseListFragment.viewModelLazy.getValue();
                 if (tabItem != null) {
-                    num = tabItem.index;
+                    num = tabItem.getPosition();
                 } else {
                     num = null;
                 }
@@ -43,7 +43,7 @@ public final class StatusTabListener implements TabCallback {
                 useCaseListFragment.getListPresenter().refresh();
                 return;
             default:
-                ((TabPager) obj).setCurrentItem(tabItem.index);
+                ((ViewPager) obj).setCurrentItem(tabItem.getPosition());
                 return;
         }
     }

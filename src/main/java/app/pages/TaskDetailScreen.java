@@ -1,16 +1,16 @@
 package app.pages;
 
-import adapters.EmptyStateModel;
+import app.adapter.EmptyAdapter;
 import checks.Intrinsics;
 import cn.miterel.jizhanli.R;
-import functions.Producer;
-import reflect.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 builds the empty state model; any other kind builds the adapter bound to the fragment's
  * view model.
  */
-public final class TaskDetailScreen extends LambdaBase implements Producer {
+public class TaskDetailScreen extends Lambda implements Function0 {
 
     public final int kind;
     public final TaskDetailModel fragment;
@@ -23,7 +23,7 @@ public final class TaskDetailScreen extends LambdaBase implements Producer {
                 String string = taskDetailModel.getString(R.string.empty_list_message);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // -1 is passed as the second argument of the empty state model.
-                return new EmptyStateModel(string, -1);
+                return new EmptyAdapter(string, -1);
             default:
                 UseCaseViewModel viewModel = taskDetailModel.getViewModel();
                 return new UseCaseAdapter(viewModel);

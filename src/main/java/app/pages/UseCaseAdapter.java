@@ -16,22 +16,27 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import globals.AppGlobals;
-import lists.BaseListAdapter;
+import views.AppGlobals;
+import androidx.paging.PagingDataAdapter;
 import msc.store.AppExtensionsKt;
 import usecase.model.UseCaseModel;
 
 /**
  * Public use case cards; favor, comment and card clicks each get their own listener.
  */
-public final class UseCaseAdapter extends BaseListAdapter {
+public final class UseCaseAdapter extends PagingDataAdapter {
 
     public final UseCaseViewModel viewModel;
 
     public UseCaseAdapter(UseCaseViewModel useCaseViewModel) {
-        Intrinsics.checkNotNullParameter(useCaseViewModel, "viewModel");
         super(new ErrorReviewDiffCallback(9));
+        Intrinsics.checkNotNullParameter(useCaseViewModel, "viewModel");
         this.viewModel = useCaseViewModel;
+    }
+
+    /** Load-state listener, under the name the screen calls (addLoadStateListener). */
+    public final void addStateListener(kotlin.jvm.functions.Function1 listener) {
+        addLoadStateListener(listener);
     }
 
     @Override
@@ -44,18 +49,18 @@ public final class UseCaseAdapter extends BaseListAdapter {
             PopRankFilterBinding popRankFilterBinding = cardViewHolder.binding;
             ((RequestBuilder) Glide.with((MaterialCardView) popRankFilterBinding.bgBottom)
                     .load(useCaseModel.imageUrl)
-                    .b())
+                    .centerCrop())
                     .into((ImageView) popRankFilterBinding.toggleButton);
             ((TextView) popRankFilterBinding.tvSelectBatch).setText(useCaseModel.title);
             ((MaterialTextView) popRankFilterBinding.tvSelectGroup).setText(useCaseModel.content);
-            MaterialButton materialButton = (MaterialButton) popRankFilterBinding.btnApply;
+            MaterialButton materialButton = (MaterialButton) popRankFilterBinding.btnConfirm;
             materialButton.setText(String.valueOf(useCaseModel.favorCount));
             materialButton.setOnClickListener(new UseCaseFavorListener(this, useCaseModel, 0));
             MaterialCardView bgBottom = (MaterialCardView) popRankFilterBinding.bgBottom;
             // Set on every bind so recycled rows do not keep another item's favored state.
             materialButton.setIcon(AppExtensionsKt.getDrawableCompat(bgBottom.getContext(), useCaseModel.favored ? R.drawable.ic_favor_fill : R.drawable.ic_favor));
             ((MaterialButton) popRankFilterBinding.btnCancel).setOnClickListener(new UseCaseFavorListener(this, useCaseModel, 1));
-            bgBottom.setOnClickListener(new UseCaseItemClickListener(3, popRankFilterBinding, useCaseModel));
+            bgBottom.setOnClickListener(new UseCaseClickListener2(3, popRankFilterBinding, useCaseModel));
         }
     }
 

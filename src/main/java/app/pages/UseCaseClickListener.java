@@ -2,7 +2,7 @@ package app.pages;
 
 import android.view.View;
 
-import base.ReloadEvent;
+import app.base.ReloadEvent;
 import checks.Intrinsics;
 import msc.store.AppExtensionsKt;
 import screen.ScreenUtils;

@@ -9,15 +9,18 @@ import app.binding.AboutUsBinding;
 import app.binding.PopRankFilterBinding;
 import app.binding.VariantViewHolder;
 import app.holder.CachedViewHolder;
+// EasyAdapter's adapter (type 4, not built) is the only user.
+/*
 import app.holder.ClickableAdapter;
+*/
 import app.model2.StreamingCompositeEncoder;
 import app.support.AppUtilsKt;
-import app.ui.dialog.NavStack;
+import androidx.navigation.NavController;
 import checks.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.youth.banner.adapter.BannerAdapter;
-import core.AnswerTag;
+import kotlin.Pair;
 import extensions.AndroidExtensions;
 import screen.ScreenUtils;
 import usecase.model.UseCaseModel;
@@ -100,15 +103,15 @@ public final class UseCaseClickListener2 implements View.OnClickListener {
             // passed as it is.
             case 3: {
                 PopRankFilterBinding binding = (PopRankFilterBinding) this.target;
-                AnswerTag[] pairs = new AnswerTag[1];
+                Pair[] pairs = new Pair[1];
                 UseCaseModel model = (UseCaseModel) this.extra;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(model, "$model");
-                MaterialCardView root = (MaterialCardView) binding.root;
+                MaterialCardView root = (MaterialCardView) binding.bgBottom;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                NavStack navStack = com.bumptech.glide.d_2.j(root);
+                NavController navStack = com.bumptech.glide.d_2.j(root);
                 Integer id = model.id;
-                pairs[0] = new AnswerTag("id", id);
+                pairs[0] = new Pair("id", id);
                 AppUtilsKt.navigate(125, navStack, AndroidExtensions.bundleOf(pairs), 4);
                 return;
             }
@@ -116,6 +119,8 @@ public final class UseCaseClickListener2 implements View.OnClickListener {
             // Does nothing when no item listener is set. Header rows are subtracted, so adapter
             // position 3 with 1 header reports item 2.
             case 4: {
+                // EasyAdapter's own item-click wiring (not on the class path), copied by the decompiler; nothing constructs type 4.
+                /*
                 ClickableAdapter owner = (ClickableAdapter) this.target;
                 RecyclerView.ViewHolder viewHolder = (CachedViewHolder) this.extra;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -128,13 +133,19 @@ public final class UseCaseClickListener2 implements View.OnClickListener {
                     listener.B(position);
                 }
                 return;
+                */
+                throw new IllegalStateException("type 4 is not built");
             }
 
             // Any other type is handed to BannerAdapter.b with the holder and the clicked view.
             default: {
+                // The banner library's private item-click lambda (BannerAdapter.b), copied by the decompiler; nothing constructs this type.
+                /*
                 BannerAdapter.b((BannerAdapter) this.target, (RecyclerView.ViewHolder) this.extra, view);
 
                 return;
+                */
+                throw new IllegalStateException("type " + this.type + " is not built");
             }
         }
     }

@@ -20,7 +20,7 @@ import app.ralmeren.ViewModelOwnerProvider;
 import app.ralmeren.ViewModelStoreProvider;
 import app.binding.VariantViewHolder;
 import app.profile.ViewModelProviderLambda;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import checks.Intrinsics;
 import cn.miterel.jizhanli.R;
 import collections.CollectionUtils2;
@@ -28,10 +28,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
-import core.BannerAdapterLazy;
+import kotlin.Lazy;
 import core.LazyMode;
-import core.LazyOwner;
-import globals.AppGlobals;
+import kotlin.Lazy;
+import views.AppGlobals;
 import msc.store.AppExtensionsKt;
 import reflect.ReflectionHelper;
 import screen.ScreenUtils;
@@ -53,14 +53,16 @@ public final class UseCaseDetailFragment extends BaseFragment {
      * Also the default for useCaseId when the arguments hold no "id".
      */
     public static final int ID_NONE = 0;
-    public final BannerAdapterLazy adapter$delegate;
-    public final BannerAdapterLazy commentsAdapter$delegate;
+    /** Always 0; read by the comment send button before it posts. */
+    public static final int FLAGS = 0;
+    public final Lazy adapter$delegate;
+    public final Lazy commentsAdapter$delegate;
     public VariantViewHolder binding;
-    public final BannerAdapterLazy imageAdapter$delegate;
+    public final Lazy imageAdapter$delegate;
     public final ViewModelLazy viewModelProvider$delegate;
-    public final BannerAdapterLazy layoutManager$delegate;
-    public final BannerAdapterLazy stateAdapter$delegate;
-    public final BannerAdapterLazy tabAdapter$delegate;
+    public final Lazy layoutManager$delegate;
+    public final Lazy stateAdapter$delegate;
+    public final Lazy tabAdapter$delegate;
     /**
      * Stays 0 when no "id" argument was passed, and 0 is still handed to the view model.
      */
@@ -70,18 +72,18 @@ public final class UseCaseDetailFragment extends BaseFragment {
         ViewModelProviderLambda viewModelLambda = new ViewModelProviderLambda(this, 18);
         // The owner is resolved lazily with no locking, which is fine because fragments are built
         // and used on the main thread.
-        LazyOwner lazyOwner = ScreenUtils.lazy(LazyMode.NONE, new ViewModelOwnerProvider(viewModelLambda, 19));
+        Lazy lazyOwner = ScreenUtils.lazy(LazyMode.NONE, new ViewModelOwnerProvider(viewModelLambda, 19));
         final ViewModelStoreProvider bootstrapProvider = new ViewModelStoreProvider(lazyOwner, 19);
         final CreationExtrasProvider extrasProvider = new CreationExtrasProvider(lazyOwner, 19);
         this.viewModelProvider$delegate = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.kotlinClass(UseCaseViewModel.class), bootstrapProvider, extrasProvider, new FragmentViewModelFactoryLambda(this, lazyOwner, 17));
         // Adapters and the layout manager are created lazily on first access, so they outlive one
         // view and are reused after the view is recreated.
-        this.adapter$delegate = new BannerAdapterLazy(JsonDescriptors.concatAdapterFactory);
-        this.commentsAdapter$delegate = new BannerAdapterLazy(new FragmentFactory(this, 3));
-        this.stateAdapter$delegate = new BannerAdapterLazy(new FragmentFactory(this, 1));
-        this.tabAdapter$delegate = new BannerAdapterLazy(new FragmentFactory(this, 0));
-        this.imageAdapter$delegate = new BannerAdapterLazy(JsonDescriptors.imageAdapterFactory);
-        this.layoutManager$delegate = new BannerAdapterLazy(new FragmentFactory(this, 4));
+        this.adapter$delegate = kotlin.LazyKt.lazy(JsonDescriptors.concatAdapterFactory);
+        this.commentsAdapter$delegate = kotlin.LazyKt.lazy(new FragmentFactory(this, 3));
+        this.stateAdapter$delegate = kotlin.LazyKt.lazy(new FragmentFactory(this, 1));
+        this.tabAdapter$delegate = kotlin.LazyKt.lazy(new FragmentFactory(this, 0));
+        this.imageAdapter$delegate = kotlin.LazyKt.lazy(JsonDescriptors.imageAdapterFactory);
+        this.layoutManager$delegate = kotlin.LazyKt.lazy(new FragmentFactory(this, 4));
     }
 
     public final ConcatAdapter getConcatAdapter() {
@@ -96,15 +98,20 @@ public final class UseCaseDetailFragment extends BaseFragment {
         return (ImageAdapter) this.imageAdapter$delegate.getValue();
     }
 
-    public final HomeViewModel getCommentsAdapter() {
-        return (HomeViewModel) this.commentsAdapter$delegate.getValue();
+    public final CommentAdapter getCommentsAdapter() {
+        return (CommentAdapter) this.commentsAdapter$delegate.getValue();
+    }
+
+    /** The header row showing the case itself (title, content, favour button). */
+    public final UseCaseDetailHeaderAdapter getTabAdapter() {
+        return (UseCaseDetailHeaderAdapter) this.tabAdapter$delegate.getValue();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // A -1 color has all bits set, which is opaque white.
-        this.background = new ColorDrawable(-1);
+        this.defaultBackground = new ColorDrawable(-1);
         Bundle arguments = getArguments();
         if (arguments != null) {
             this.useCaseId = arguments.getInt("id");
@@ -187,7 +194,7 @@ public final class UseCaseDetailFragment extends BaseFragment {
             androidx.fragment.app.f_2 viewListener = new androidx.fragment.app.f_2(16, variantViewHolder, this);
             WeakHashMap weakHashMap = ViewCompatCache.cache;
             ViewCompatHelper.attachListener(textInputEditText, viewListener);
-            ((MaterialButton) variantViewHolder.primaryView).setOnClickListener(new UseCaseItemClickListener(0, variantViewHolder, this));
+            ((MaterialButton) variantViewHolder.primaryView).setOnClickListener(new UseCaseClickListener2(0, variantViewHolder, this));
             getCommentsAdapter().addListener(new androidx.fragment.app.k_2(19, this));
         }
     }

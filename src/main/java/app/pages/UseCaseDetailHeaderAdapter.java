@@ -19,7 +19,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import extensions.AndroidExtensions;
-import globals.AppGlobals;
+import views.AppGlobals;
 import usecase.model.UseCaseModel;
 
 /**
@@ -57,7 +57,7 @@ public final class UseCaseDetailHeaderAdapter extends RecyclerView.Adapter {
         if (model != null) {
             VariantViewHolder bind = holder.binding;
 
-            ((RequestBuilder) Glide.with(bind.asConstraintLayout()).n(model.iconUrl).b()).into((ImageView) bind.secondaryView);
+            ((RequestBuilder) Glide.with(bind.asConstraintLayout()).load(model.iconUrl).centerCrop()).into((ImageView) bind.secondaryView);
 
             ((TextView) bind.titleView).setText(model.title);
 

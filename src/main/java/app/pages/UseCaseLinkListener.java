@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.support.AppUtilsKt;
 import app.support.KeyValueStoreKt;
-import app.ui.dialog.NavStack;
+import androidx.navigation.NavController;
 import checks.Intrinsics;
-import core.AnswerTag;
-import globals.AppGlobals;
+import kotlin.Pair;
+import views.AppGlobals;
 import msc.store.AppExtensionsKt;
 
 /**
@@ -30,16 +30,16 @@ public final class UseCaseLinkListener implements View.OnClickListener {
             default:
                 int i2 = TaskDetailModel.ID_NONE;
                 Intrinsics.checkNotNullParameter(taskDetailModel, "this$0");
-                NavStack findNavController = AppExtensionsKt.findNavController(taskDetailModel);
+                NavController findNavController = AppExtensionsKt.findNavController(taskDetailModel);
                 StringBuilder sb = new StringBuilder("https://cases.example/h5/pages/case/public?token=");
                 // The token is read from storage once and then cached in AppGlobals. If storage
                 // has no token, the URL ends in the text "null".
-                if (AppGlobals.token == null) {
-                    AppGlobals.token = KeyValueStoreKt.storage.getStringOr("user_token", null);
+                if (AppGlobals.userToken == null) {
+                    AppGlobals.userToken = KeyValueStoreKt.getStringOr("user_token", null);
                 }
-                AnswerTag[] tags = new AnswerTag[1];
-                String url = sb.append(AppGlobals.token).toString();
-                tags[0] = new AnswerTag("url", url);
+                Pair[] tags = new Pair[1];
+                String url = sb.append(AppGlobals.userToken).toString();
+                tags[0] = new Pair("url", url);
                 AppUtilsKt.navigateTo(100, findNavController, AppExtensionsKt.bundleOf(tags), 4);
                 return;
         }

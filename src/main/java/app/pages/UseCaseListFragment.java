@@ -26,14 +26,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import checks.Intrinsics;
 import collections.CollectionUtils2;
-import core.BannerAdapterLazy;
+import kotlin.Lazy;
 import core.LazyMode;
-import core.LazyOwner;
-import decoration.ListItemDecoration;
-import globals.AppGlobals;
+import kotlin.Lazy;
+import com.google.android.material.divider.MaterialDividerItemDecoration;
+import views.AppGlobals;
 import runtime.ReflectionHelper;
 import screen.ScreenUtils;
-import tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
 import viewmodel.FragmentViewModelLazy;
 
 /**
@@ -43,21 +43,30 @@ import viewmodel.FragmentViewModelLazy;
  */
 public final class UseCaseListFragment extends BaseFragment {
 
-    public final BannerAdapterLazy adapter = new BannerAdapterLazy(ComponentFactory.listFactory);
+    public final Lazy adapter = kotlin.LazyKt.lazy(ComponentFactory.listFactory);
 
-    public final BannerAdapterLazy headerAdapter = new BannerAdapterLazy(new ListFragmentLambda(this, 2));
+    public final Lazy headerAdapter = kotlin.LazyKt.lazy(new UseCaseListProvider(this, 2));
 
-    public final BannerAdapterLazy loadStateAdapter = new BannerAdapterLazy(new ListFragmentLambda(this, 0));
+    public final Lazy loadStateAdapter = kotlin.LazyKt.lazy(new UseCaseListProvider(this, 0));
+
+    /** The empty-list placeholder (loadStateAdapter), under the name the load-state listener reads. */
+    public final Lazy bannerLazy = loadStateAdapter;
 
     public final ViewModelLazy viewModel;
 
-    public final BannerAdapterLazy itemDecoration = new BannerAdapterLazy(new ListFragmentLambda(this, 1));
+    /** The view model lazy (viewModel), typed, under the name the list's helpers read. */
+    public final Lazy<UseCaseViewModel> viewModelLazy;
 
-    public final BannerAdapterLazy layoutManager = new BannerAdapterLazy(new ListFragmentLambda(this, 3));
+    public final Lazy itemDecoration = kotlin.LazyKt.lazy(new UseCaseListProvider(this, 1));
+
+    public final Lazy layoutManager = kotlin.LazyKt.lazy(new UseCaseListProvider(this, 3));
+
+    /** The layout manager lazy, under the name the divider initializer reads. */
+    public final Lazy layoutManagerLazy = layoutManager;
 
     public ListScreenBinding binding;
 
-    public final BannerAdapterLazy tabListener = new BannerAdapterLazy(new ListFragmentLambda(this, 4));
+    public final Lazy tabListener = kotlin.LazyKt.lazy(new UseCaseListProvider(this, 4));
 
     /**
      * The store, the creation extras and the factory all read the same lazy owner, so the
@@ -66,12 +75,13 @@ public final class UseCaseListFragment extends BaseFragment {
      */
     public UseCaseListFragment() {
         ViewModelProviderLambda viewModelOwner = new ViewModelProviderLambda(this, 17);
-        LazyOwner preferedViewModel = ScreenUtils.lazy(LazyMode.NONE, new ViewModelOwnerProvider(viewModelOwner, 18));
+        Lazy preferedViewModel = ScreenUtils.lazy(LazyMode.NONE, new ViewModelOwnerProvider(viewModelOwner, 18));
 
         viewModel = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.classOf(UseCaseViewModel.class),
                 new ViewModelStoreProvider(preferedViewModel, 18),
                 new CreationExtrasProvider(preferedViewModel, 18),
                 new FragmentViewModelFactoryLambda(this, preferedViewModel, 16));
+        viewModelLazy = viewModel;
     }
 
 
@@ -81,6 +91,16 @@ public final class UseCaseListFragment extends BaseFragment {
 
     public final MyUseCaseAdapter getHeaderAdapter() {
         return (MyUseCaseAdapter) headerAdapter.getValue();
+    }
+
+    /** The paged list adapter (getHeaderAdapter), as the load-state listener names it. */
+    public final MyUseCaseAdapter getAdapter() {
+        return getHeaderAdapter();
+    }
+
+    /** The paged list adapter (getHeaderAdapter), as the tab and state collectors name it. */
+    public final MyUseCaseAdapter getListPresenter() {
+        return getHeaderAdapter();
     }
 
     @Override
@@ -139,15 +159,15 @@ public final class UseCaseListFragment extends BaseFragment {
             // The decoration instance is reused across views. Removing it before adding it keeps
             // it attached exactly once.
             RecyclerView recyclerView = (RecyclerView) binding.listView;
-            recyclerView.removeItemDecoration((ListItemDecoration) itemDecoration.getValue());
-            recyclerView.addItemDecoration((ListItemDecoration) itemDecoration.getValue());
+            recyclerView.removeItemDecoration((MaterialDividerItemDecoration) itemDecoration.getValue());
+            recyclerView.addItemDecoration((MaterialDividerItemDecoration) itemDecoration.getValue());
             recyclerView.setAdapter(getConcatAdapter());
             recyclerView.setLayoutManager((LinearLayoutManager) layoutManager.getValue());
 
             // Remove-then-add keeps one registration of the shared tab listener.
-            TabLayout tabLayout = (TabLayout) binding.tabLayout;
-            tabLayout.L.remove((TabSelectionListener) tabListener.getValue());
-            tabLayout.a((TabSelectionListener) tabListener.getValue());
+            TabLayout tabLayout = (TabLayout) binding.progressView;
+            tabLayout.removeOnTabSelectedListener((OnTabSelectedListener) tabListener.getValue());
+            tabLayout.addOnTabSelectedListener((OnTabSelectedListener) tabListener.getValue());
 
             // Both launches receive the view lifecycle owner rather than the fragment.
             ScreenUtils.launch(com.bumptech.glide.d_2.n(getViewLifecycleOwner()), null, 0, new ObserveStateCoroutine(this, null), 3);

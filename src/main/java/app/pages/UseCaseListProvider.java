@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapters.EmptyStateModel;
+import app.adapter.EmptyAdapter;
 import checks.Intrinsics;
 import cn.miterel.jizhanli.R;
 import colors.ColorResolver;
-import decoration.DividerDecoration;
-import functions.Producer;
-import reflect.LambdaBase;
+import com.google.android.material.divider.MaterialDividerItemDecoration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import tint.TintHelper;
 
 /**
  * Lazy factory for the list screen; kind selects which object it builds.
  */
-public final class UseCaseListProvider extends LambdaBase implements Producer {
+public final class UseCaseListProvider extends Lambda implements Function0 {
 
     public final int kind;
     public final UseCaseListFragment fragment;
@@ -28,12 +28,11 @@ public final class UseCaseListProvider extends LambdaBase implements Producer {
             case 0:
                 String string = useCaseListFragment.getString(R.string.empty_list_message);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                return new EmptyStateModel(string, -1);
+                return new EmptyAdapter(string, -1);
             case 1:
                 Context requireContext = useCaseListFragment.requireContext();
-                DividerDecoration dividerDecoration = new DividerDecoration(requireContext, ((LinearLayoutManager) useCaseListFragment.layoutManagerLazy.getValue()).getOrientation());
-                int color = dividerDecoration.dividerColor = ColorResolver.getColor(useCaseListFragment.requireContext(), R.color.dividerColor);
-                TintHelper.setTint(dividerDecoration.dividerDrawable, color);
+                MaterialDividerItemDecoration dividerDecoration = new MaterialDividerItemDecoration(requireContext, ((LinearLayoutManager) useCaseListFragment.layoutManagerLazy.getValue()).getOrientation());
+                dividerDecoration.setDividerColor(ColorResolver.getColor(useCaseListFragment.requireContext(), R.color.dividerColor));
                 return dividerDecoration;
             case 2:
                 UseCaseViewModel viewModel = (UseCaseViewModel) useCaseListFragment.viewModelLazy.getValue();
@@ -42,7 +41,7 @@ public final class UseCaseListProvider extends LambdaBase implements Producer {
                 // The result is discarded; calling it only makes this fail fast when the fragment
                 // has no context.
                 useCaseListFragment.requireContext();
-                return new LinearLayoutManager();
+                return new LinearLayoutManager(useCaseListFragment.requireContext());
             default:
                 return new StatusTabListener(0, useCaseListFragment);
         }

@@ -1,12 +1,12 @@
 package app.pages;
 
-import base.ExamUiState;
-import base.ExamUiStateDone;
+import app.base.ExamUiState;
+import app.base.ErrorState;
 import coroutine.CoroutineSingleton;
-import core.Unit;
-import db.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import lists.FilterItem;
+import androidx.paging.PagingData;
 
 /**
  * Kind 0 passes each emitted filter item to the list presenter; any other kind refreshes the list
@@ -23,12 +23,12 @@ public final class UseCaseStateCollector implements FlowCollector {
         UseCaseListFragment useCaseListFragment = this.fragment;
         switch (kind) {
             case 0:
-                Object handle = useCaseListFragment.getListPresenter().handle((FilterItem) obj, continuation);
+                Object handle = useCaseListFragment.getListPresenter().handle((PagingData) obj, continuation);
                 // Returns the suspended marker so the collector suspends correctly until the
                 // presenter finishes handling the item.
                 return handle == CoroutineSingleton.COROUTINE_SUSPENDED ? handle : unit;
             default:
-                if (((ExamUiState) obj) instanceof ExamUiStateDone) {
+                if (((ExamUiState) obj) instanceof ErrorState) {
                     useCaseListFragment.getListPresenter().refresh();
                 }
                 return unit;

@@ -1,6 +1,5 @@
 package app.pages;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
@@ -23,7 +22,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -40,6 +42,12 @@ public final class UseCaseViewModel extends ViewModel {
     /** Comment a new comment answers (sent as pid); 0 makes a top-level comment. */
     public int replyCommentId;
 
+    /**
+     * A top-level comment picked as the reply target (CommentAdapter rows); it becomes
+     * replyCommentId when the row posts its request on events.
+     */
+    public int selectedId;
+
     /** Status filter of the user's own cases: "audit", "pass", "reject", or "" for all. */
     public String status = "";
 
@@ -53,7 +61,7 @@ public final class UseCaseViewModel extends ViewModel {
     public final MutableStateFlow actionFlow = StateFlowKt.MutableStateFlow(new InitialState());
 
     /** Row requests (a case or a comment picked as the target of the next comment). */
-    public final MutableLiveData events = new MutableLiveData();
+    public final RowEvents events = new RowEvents();
 
     /** Paged public cases (api/usercase/public_caselist). */
     public final Flow listFlow;
@@ -102,6 +110,23 @@ public final class UseCaseViewModel extends ViewModel {
         invalidate(this.commentSource);
     }
 
+    /**
+     * The requests of the list rows: after a row has stored its target (useCaseId, replyCommentId
+     * or selectedId) it posts here, and the screen opens the keyboard on its comment input.
+     * Requests are not replayed to a later collector, only the latest one waits for a collector.
+     */
+    public final class RowEvents {
+        public final MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+
+        public final void post(Object event) {
+            if (selectedId != 0) {
+                replyCommentId = selectedId;
+                selectedId = 0;
+            }
+            flow.tryEmit(event);
+        }
+    }
+
     private static void invalidate(androidx.paging.PagingSource source) {
         if (source != null) {
             source.invalidate();
@@ -114,6 +139,11 @@ public final class UseCaseViewModel extends ViewModel {
      * the detail refresh, and the public list is loaded again here since no collector of it
      * watches actionFlow. A request that fails shows "网络错误".
      */
+    public final void toggleLike(usecase.model.UseCaseModel model) {
+        toggleFavor(model.id);
+    }
+
+    /** Likes or unlikes the case with this id; see toggleLike. */
     public final void toggleFavor(int caseId) {
         Function2 request = (scope, continuation) ->
                 NetworkClients.getApiService().updateCaseLike(caseId, (kotlin.coroutines.Continuation) continuation);

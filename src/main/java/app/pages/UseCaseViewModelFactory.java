@@ -4,7 +4,7 @@ package app.pages;
  * Builds paging sources for a UseCaseViewModel. kind 0 gives the keyed source, and any other value
  * gives the plain one.
  */
-public final class UseCaseViewModelFactory extends runtime.LambdaBase implements functions.ActionCallback {
+public final class UseCaseViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final UseCaseViewModel viewModel;
 

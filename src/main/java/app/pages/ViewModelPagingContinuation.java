@@ -1,12 +1,12 @@
 package app.pages;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for ViewModelPagingSource.load. Holds the resumed value and the state label
  * between suspensions.
  */
-public final class ViewModelPagingContinuation extends coroutine.ContinuationBase {
+public final class ViewModelPagingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ViewModelPagingSource owner;
 

@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ralmeren.ClickHandler;
 import app.base.BaseFragment;
 import app.binding.AboutUsBinding;
 import app.core.AppSettings;
 import app.exam.OwnerLambdaFactory;
-import app.global.AppGlobals;
+import views.AppGlobals;
 import app.runtime.ReflectionHelper;
-import app.text.HtmlParser;
+import androidx.core.text.HtmlCompat;
 import app.viewmodel.FragmentViewModelLazy;
 import cn.miterel.jizhanli.R;
 
@@ -48,7 +48,7 @@ public final class AboutUsFragment extends BaseFragment {
      * Types 0 and 1 share the activity's ProfileViewModel, so settings loaded elsewhere are reused
      * here.
      */
-    public final i1_2 viewModel = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.kotlinClassOf(ProfileViewModel.class), new ViewModelProviderLambda(this, 0), new OwnerLambdaFactory(this, 22), new ViewModelProviderLambda(this, 1));
+    public final ViewModelLazy viewModel = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.kotlinClassOf(ProfileViewModel.class), new ViewModelProviderLambda(this, 0), new OwnerLambdaFactory(this, 22), new ViewModelProviderLambda(this, 1));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -109,7 +109,7 @@ public final class AboutUsFragment extends BaseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // A packed ARGB int; -1 is opaque white.
-        backgroundDrawable = new ColorDrawable(-1);
+        defaultBackground = new ColorDrawable(-1);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class AboutUsFragment extends BaseFragment {
             AppSettings appSettings = profileViewModel.appSettings;
             if (appSettings != null) {
                 aboutUsBinding.tvFiling.setText(appSettings.filingInfo);
-                ((MaterialTextView) aboutUsBinding.tvDesc).setText(new HtmlParser(0).parse(appSettings.aboutContent));
+                ((MaterialTextView) aboutUsBinding.tvDesc).setText(HtmlCompat.fromHtml(appSettings.aboutContent, 0));
             }
             ((TextView) aboutUsBinding.tvService).setOnClickListener(new AgreementClickListener(this, 0));
             ((TextView) aboutUsBinding.tvPrivacy).setOnClickListener(new AgreementClickListener(this, 1));

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.view.View;
 
-import app.answer.AnswerTag;
+import kotlin.Pair;
 import app.support.AppUtilsKt;
 import msc.store.Extensions;
 
@@ -28,12 +28,12 @@ public final class AgreementClickListener implements View.OnClickListener {
                 AboutUsFragment aboutUsFragment = this.fragment;
                 // Both branches pass the same page code 100 and flag 4 and differ only in the
                 // article URL.
-                AppUtilsKt.openPage(100, Extensions.findNavController(aboutUsFragment), Extensions.bundleOf(new AnswerTag("url", "https://portal.example/h5/pages/index/article?code=service_agreement")), 4);
+                AppUtilsKt.navigate$default(100, Extensions.findNavController(aboutUsFragment), Extensions.bundleOf(new Pair("url", "https://portal.example/h5/pages/index/article?code=service_agreement")), 4);
                 return;
             default:
                 int i2 = AboutUsFragment.DEFAULT_STATE;
                 AboutUsFragment aboutUsFragment2 = this.fragment;
-                AppUtilsKt.openPage(100, Extensions.findNavController(aboutUsFragment2), Extensions.bundleOf(new AnswerTag("url", "https://portal.example/h5/pages/index/article?code=privacy_policy")), 4);
+                AppUtilsKt.navigate$default(100, Extensions.findNavController(aboutUsFragment2), Extensions.bundleOf(new Pair("url", "https://portal.example/h5/pages/index/article?code=privacy_policy")), 4);
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class AvatarResultListener implements OnResultCallbackListener {
 
     @Override
     public final void onResult(ArrayList result) {
-        app.core.Logger2 logger = logging.AppLog.logger;
+        logging.Logger logger = logging.AppLog.logger;
         LocalMedia localMedia = (LocalMedia) collections.CollectionUtils2.getOrNull(0, result);
         logger.e(localMedia != null ? localMedia.getPath() : null);
         LocalMedia localMedia2 = (LocalMedia) collections.CollectionUtils2.getOrNull(0, result);
@@ -36,10 +36,10 @@ public final class AvatarResultListener implements OnResultCallbackListener {
         // Only the first picked item is used; the selector is opened in single mode.
         if (localMedia3 != null) {
             app.binding.SettingsBinding settingsBinding = binding;
-            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(settingsBinding.root).load(localMedia3.getRealPath()).c()).into((ImageView) settingsBinding.iconView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(settingsBinding.root).load(localMedia3.getRealPath()).circleCrop()).into((ImageView) settingsBinding.iconView);
             app.profile.ProfileCenterFragment fragment = this.fragment;
             // Upload the picked picture as the new avatar.
-            fragment.getViewModel().uploadAvatar(new File(localMedia3.getRealPath()), new app.ui.dialog.IndexedAction(13, fragment, settingsBinding), app.exam2.ComponentFactory.resultFactory);
+            fragment.getViewModel().uploadAvatar(new File(localMedia3.getRealPath()), new app.ui.dialog.SwitchLambda(13, fragment, settingsBinding), app.exam2.ComponentFactory.resultFactory);
         }
     }
 }

@@ -2,8 +2,10 @@ package app.profile
 
 import app.net.api.NetworkClients
 import app.support.showToast
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun ProfileViewModel.submitItem(
+suspend fun submitItem(
     type_id: Int
 ) {
     // Only a thrown exception skips the toast; any response, successful or not, shows its msg.
@@ -13,4 +15,12 @@ suspend fun ProfileViewModel.submitItem(
     }.onSuccess { resp ->
         resp.msg.showToast()
     }
+}
+
+/** submitItem as a launch block: likes or unlikes the rank row's user. */
+class FetchItemJob(
+    private val userId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitItem(userId)
 }

@@ -5,6 +5,8 @@ import app.profile.model.BarChartModel
 import app.state.ExamSuccessState
 import app.support.defaultJson
 import kotlinx.serialization.json.decodeFromJsonElement
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ProfileViewModel.fetchRecords(
     companyName: String,
@@ -20,7 +22,17 @@ suspend fun ProfileViewModel.fetchRecords(
             // A decode failure here is thrown from onSuccess, outside runCatching, so it reaches
             // the caller.
             val list = defaultJson.decodeFromJsonElement<List<BarChartModel>>(resp.data)
-            followState.value = ExamSuccessState(list)
+            followState.value = ExamSuccessState<List<BarChartModel>>(list)
         }
     }
+}
+
+/** fetchRecords as a launch block: the batch code ("code" argument) and the user id. */
+class FetchRecordsJob(
+    private val code: String,
+    private val userId: Int,
+    private val viewModel: ProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchRecords(code, userId)
 }

@@ -7,6 +7,8 @@ import app.support.defaultJson
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.serialization.json.decodeFromJsonElement
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ProfileViewModel.fetchWeeklyStats(
     user_id: Int
@@ -29,7 +31,16 @@ suspend fun ProfileViewModel.fetchWeeklyStats(
         if (resp.isSuccess) {
             val chart = defaultJson.decodeFromJsonElement<ChartModel>(resp.data)
             // Like followState, this is only updated on success; failures keep the previous chart.
-            likeState.value = ExamSuccessState(chart)
+            likeState.value = ExamSuccessState<ChartModel>(chart)
         }
     }
+}
+
+/** fetchWeeklyStats as a launch block (the line chart of the last week). */
+class FetchWeeklyStats(
+    private val userId: Int,
+    private val viewModel: ProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchWeeklyStats(userId)
 }

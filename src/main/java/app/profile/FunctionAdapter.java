@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.DiffListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.ralmeren.ClickHandler;
 import app.binding.IconTextHolder;
 import app.exam.ErrorReviewDiffCallback;
@@ -24,13 +24,16 @@ import cn.miterel.jizhanli.R;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The diffing of the function list is done by the list differ that DiffListAdapter provides.
+ * The diffing of the function list is done by the list differ that ListAdapter provides.
  */
-public final class FunctionAdapter extends DiffListAdapter {
+public final class FunctionAdapter extends ListAdapter {
     public final Function2 clickListener;
     public static final ErrorReviewDiffCallback DIFF_CALLBACK = new ErrorReviewDiffCallback(5);
+    /** The Kotlin companion's content, the diff callback; LazyInitializer reads it. */
+    public static final ErrorReviewDiffCallback Companion = DIFF_CALLBACK;
 
     public FunctionAdapter(ListItemAction listItemAction) {
+        super(DIFF_CALLBACK);
         this.clickListener = listItemAction;
     }
 
@@ -47,10 +50,10 @@ public final class FunctionAdapter extends DiffListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FunctionViewHolder functionViewHolder = (FunctionViewHolder) viewHolder;
         // The current list of the differ is read, so positions match the last list it committed.
-        ProfileFunctionModel profileFunctionModel = (ProfileFunctionModel) ((AsyncListDiffer) differ).getCurrentList().get(i);
+        ProfileFunctionModel profileFunctionModel = (ProfileFunctionModel) getCurrentList().get(i);
         if (profileFunctionModel != null) {
             // The "more" entry uses a bundled icon, the others load their image
-            ("more".equals(profileFunctionModel.code) ? com.bumptech.glide.b_2.e(functionViewHolder.itemView).m(Integer.valueOf(R.drawable.ic_profile_more)) : com.bumptech.glide.b_2.e(functionViewHolder.itemView).n(profileFunctionModel.imageText)).F(functionViewHolder.binding.icon);
+            ("more".equals(profileFunctionModel.code) ? com.bumptech.glide.b_2.e(functionViewHolder.itemView).load(Integer.valueOf(R.drawable.ic_profile_more)) : com.bumptech.glide.b_2.e(functionViewHolder.itemView).load(profileFunctionModel.imageText)).into(functionViewHolder.binding.icon);
             functionViewHolder.binding.label.setText(profileFunctionModel.name);
             // The handler gets both the holder and the model, so a click reports the item bound at
             // that moment.

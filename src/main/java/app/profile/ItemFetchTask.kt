@@ -3,6 +3,8 @@ package app.profile
 import app.net.api.NetworkClients
 import app.profile.model.OtherUserModel
 import app.support.defaultJson
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun ProfileViewModel.loadOtherUser(actID:Int) {
     runCatching {
@@ -14,4 +16,13 @@ internal suspend fun ProfileViewModel.loadOtherUser(actID:Int) {
             topicState.value = ExamSuccessState(data = defaultJson.decodeFromJsonElement<OtherUserModel>(data = result.data))
         }
     }
+}
+
+/** loadOtherUser as a launch block: ProfileOthersFragment starts it with the shown user's id. */
+class ItemFetchTask(
+    private val userId: Int,
+    private val viewModel: ProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadOtherUser(userId)
 }

@@ -5,12 +5,11 @@ import android.content.Context;
 /**
  * Lazy factory: mode 0 builds the function adapter, other modes build the rank adapter.
  */
-public final class LazyInitializer extends lambda.LambdaBase implements functions.NoArgFunction {
+public final class LazyInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
     public final app.profile.ProfileFragment fragment;
 
-    @Override // functions.NoArgFunction
     public final Object create() {
         app.profile.ProfileFragment fragment = this.fragment;
         switch (mode) {
@@ -22,9 +21,15 @@ public final class LazyInitializer extends lambda.LambdaBase implements function
             default: {
                 // Needs an attached fragment, so the lazy value must be read after attachment.
                 Context requireContext = fragment.requireContext();
-                return new app.rank.RankAdapter(requireContext, 0);
+                return new app.rank.RankItemDecoration(requireContext, 0);
             }
         }
+    }
+
+    /** Function0's method: the lazy calls it once for its value. */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return create();
     }
 
     public LazyInitializer(app.profile.ProfileFragment fragment, int mode) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.miterel.jizhanli.ai.telviren.ExtractionListActivity;
 
-import paging.PagingListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import java.util.LinkedList;
 
@@ -18,22 +18,22 @@ import java.util.LinkedList;
  * Two-argument action for profile lists; mode 0 handles function items, other modes handle rank
  * records.
  */
-public final class ListItemAction extends lambda.LambdaBase implements functions.TwoArgFunction {
+public final class ListItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     public final ProfileFragment fragment;
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        app.ui.dialog.NavigationController navController;
-        lang.Unit unit = lang.Unit.INSTANCE;
+        androidx.navigation.NavController navController;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Bundle bundle = null;
         int mode = this.mode;
         ProfileFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
-                model.FunctionItem item = (model.FunctionItem) obj;
-                listadapter.BaseListAdapter adapter = (FunctionAdapter) obj2;
+                app.profile.model.ProfileFunctionModel item = (app.profile.model.ProfileFunctionModel) obj;
+                androidx.recyclerview.widget.ListAdapter adapter = (FunctionAdapter) obj2;
                 String str = item.code;
                 // Defaults: destination 100 with navigate option 4, overridden by the cases that
                 // set their own values.
@@ -47,7 +47,7 @@ public final class ListItemAction extends lambda.LambdaBase implements functions
                         break;
                     case "extract": {
                         // Start from the topmost live activity, falling back to the application context.
-                        tracker.ActivityTracker activityTracker = tracker.ActivityTracker.INSTANCE;
+                        ActivityTracker activityTracker = ActivityTracker.current();
                         ContextWrapper contextWrapper = null;
                         // While the app is backgrounded no activity is used, so the launch comes
                         // from the application context.
@@ -82,7 +82,7 @@ public final class ListItemAction extends lambda.LambdaBase implements functions
                         navController = msc.store.KtxUtils.findNavController(fragment);
                         // Question page keeps destination 100 and option 4, passing its page
                         // address as the url argument.
-                        bundle = msc.store.KtxUtils.bundleOf(new lang.AnswerTag[]{new lang.AnswerTag("url", "https://portal.example/h5/pages/index/question")});
+                        bundle = msc.store.KtxUtils.bundleOf(new kotlin.Pair[]{new kotlin.Pair("url", "https://portal.example/h5/pages/index/question")});
                         break;
                     case "wrongbook":
                         i = 123;
@@ -105,7 +105,7 @@ public final class ListItemAction extends lambda.LambdaBase implements functions
                         // The transition runs only when the binding and layout exist; the list
                         // update happens either way.
                         if (!(binding == null || (constraintLayout = binding.contentLayout) == null)) {
-                            app.transition.SceneTransitions.beginTransition(constraintLayout, null);
+                            androidx.transition.TransitionManager.beginDelayedTransition(constraintLayout);
                         }
                         // The expanded flag is inverted for the new list; this call does not
                         // itself store the new state.
@@ -126,24 +126,24 @@ public final class ListItemAction extends lambda.LambdaBase implements functions
                     default:
                         // Unknown codes open the article page with the code appended as a query
                         // parameter, unescaped.
-                        app.support.AppUtilsKt.navigate(100, msc.store.KtxUtils.findNavController(fragment), msc.store.KtxUtils.bundleOf(new lang.AnswerTag[]{new lang.AnswerTag("url", "https://portal.example/h5/pages/index/article?code=".concat(str))}), 4);
+                        app.support.AppUtilsKt.navigate$default(100, msc.store.KtxUtils.findNavController(fragment), msc.store.KtxUtils.bundleOf(new kotlin.Pair[]{new kotlin.Pair("url", "https://portal.example/h5/pages/index/article?code=".concat(str))}), 4);
                         return unit;
                 }
                 app.support.AppUtilsKt.navigate(i, navController, bundle, i2);
                 return unit;
             }
             default: {
-                app.rank.model.RankRecord record = (app.rank.model.RankRecord) obj;
+                app.rank.model.RankItem record = (app.rank.model.RankItem) obj;
                 int intValue = ((Number) obj2).intValue();
                 int id = record.id;
                 // Action 0 opens the record detail by its id; action 1 fetches the item and
                 // refreshes the rank list.
                 if (intValue == 0) {
-                    app.support.AppUtilsKt.navigate(121, msc.store.KtxUtils.findNavController(fragment), msc.store.KtxUtils.bundleOf(new lang.AnswerTag[]{new lang.AnswerTag("id", Integer.valueOf(id))}), 4);
+                    app.support.AppUtilsKt.navigate$default(121, msc.store.KtxUtils.findNavController(fragment), msc.store.KtxUtils.bundleOf(new kotlin.Pair[]{new kotlin.Pair("id", Integer.valueOf(id))}), 4);
                 }
                 if (intValue == 1) {
                     async.ScreenUtils.launch(msc.store.KtxUtils.getViewModelScope(fragment.getViewModel()), null, 0, new FetchItemJob(id, null), 3);
-                    PagingListAdapter rankAdapter = fragment.rankAdapter;
+                    PagingDataAdapter rankAdapter = fragment.rankAdapter;
                     if (rankAdapter != null) {
                         // Refresh runs right after the launch, not after the job finishes, so the
                         // list may reload before the fetch completes.

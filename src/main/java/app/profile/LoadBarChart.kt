@@ -1,6 +1,8 @@
 package app.profile
 
 import app.binding.ProfileOthersBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun loadBarChart(
     viewModel: ProfileOthersFragment,
@@ -14,4 +16,13 @@ internal suspend fun loadBarChart(
             1
         )
     )
+}
+
+/** loadBarChart as a launch block, on the view's lifecycle. */
+class LoadBarChart(
+    private val fragment: ProfileOthersFragment,
+    private val binding: ProfileOthersBinding,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadBarChart(fragment, binding)
 }

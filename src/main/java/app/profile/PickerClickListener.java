@@ -35,13 +35,10 @@ public final class PickerClickListener implements View.OnClickListener {
                 // Pickers are built from the activity, so this needs the fragment to be attached
                 // or requireActivity throws.
                 OptionPicker optionPicker = new OptionPicker(fragment.requireActivity());
-                optionPicker.p = com.bumptech.glide.c_2.M(new String[]{"男", "女"});
+                optionPicker.setData(com.bumptech.glide.c_2.M(new String[]{"男", "女"}));
                 // Data is pushed into the wheel only when the picker is already initialised;
                 // otherwise it is assumed to read the list when shown.
-                if (optionPicker.o) {
-                    optionPicker.m.setData(optionPicker.p);
-                }
-                optionPicker.n = new compat.IndexedCallback(27, settingsBinding);
+                optionPicker.setOnOptionPickedListener(new compat.IndexedCallback(27, settingsBinding));
                 optionPicker.show();
                 return;
             }
@@ -53,9 +50,8 @@ public final class PickerClickListener implements View.OnClickListener {
                 // between openings.
                 compat.IndexedCallback callback = new compat.IndexedCallback(26, fragment);
                 app.profile.SdkCallbacks callbacks = new app.profile.SdkCallbacks(null, 0L);
-                addressPicker.o = callback;
-                addressPicker.p = callbacks;
-                addressPicker.q = new androidx.fragment.app.f_2(15, fragment, settingsBinding);
+                addressPicker.setAddressLoader(callback, callbacks);
+                addressPicker.setOnAddressPickedListener(new androidx.fragment.app.f_2(15, fragment, settingsBinding));
                 addressPicker.show();
                 return;
             }

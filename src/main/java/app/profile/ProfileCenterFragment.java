@@ -31,7 +31,7 @@ import java.util.List;
  * Profile editing screen: avatar, gender, area, work unit and signature, plus storage permission
  * handling.
  */
-public final class ProfileCenterFragment extends base.BaseFragment implements permissions.PermissionCallbacks {
+public final class ProfileCenterFragment extends app.base.BaseFragment implements pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
 
     /**
      * Placeholder constant read by the listeners; its value is not used.
@@ -45,11 +45,13 @@ public final class ProfileCenterFragment extends base.BaseFragment implements pe
 
     public String avatarPath;
 
+    /** The uploaded avatar's url (set when the upload answers); the save sends it. */
+    public String avatarUrl;
+
     public final app.profile.ProfileViewModel getViewModel() {
-        return (app.profile.ProfileViewModel) this.viewModel.getValue();
+        return (app.profile.ProfileViewModel) this.viewModelLazy.getValue();
     }
 
-    @Override
     public final void onPermissionDenied(List perms) {
         String str = SdkVersionUtils.isTIRAMISU() ? "相册" : "存储";
         // Rationale no longer allowed after a denial means the user chose not to be asked again,
@@ -65,7 +67,22 @@ public final class ProfileCenterFragment extends base.BaseFragment implements pe
         app.support.AppUtilsKt.showToast(concat.concat(substring));
     }
 
+    /** EasyPermissions' callback for this screen's only request, the gallery (request code 102). */
     @Override
+    public final void onPermissionsDenied(int requestCode, List<String> perms) {
+        onPermissionDenied(perms);
+    }
+
+    @Override
+    public final void onPermissionsGranted(int requestCode, List<String> perms) {
+        onPermissionGranted(perms);
+    }
+
+    /** Explains that the permission is now only granted in the app settings, and leads there. */
+    public final void showSettingsHint(String message) {
+        showPermissionSettingsDialog(message);
+    }
+
     public final void onPermissionGranted(List perms) {
         // Any granted result opens the gallery; the list of permissions is not inspected.
         openGallery2();
@@ -86,13 +103,13 @@ public final class ProfileCenterFragment extends base.BaseFragment implements pe
      * The view model is scoped through owner lambdas, so it survives configuration changes with
      * the fragment.
      */
-    public final ViewModelLazy viewModel = viewmodel.FragmentViewModelLazy.createViewModelLazy(this, lambda.ReflectionHelper.getKotlinClass(app.profile.ProfileViewModel.class), new FragmentOwnerLambda(this, 2), new app.exam.OwnerLambdaFactory(this, 23), new FragmentOwnerLambda(this, 3));
+    public final ViewModelLazy viewModelLazy = viewmodel.FragmentViewModelLazy.createViewModelLazy(this, lambda.ReflectionHelper.getKotlinClass(app.profile.ProfileViewModel.class), new FragmentOwnerLambda(this, 2), new app.exam.OwnerLambdaFactory(this, 23), new FragmentOwnerLambda(this, 3));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Colour -1 is 0xFFFFFFFF, opaque white, used as the page background.
-        backgroundDrawable = new ColorDrawable(-1);
+        defaultBackground = new ColorDrawable(-1);
     }
 
     @Override

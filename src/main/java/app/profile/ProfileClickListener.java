@@ -23,14 +23,34 @@ public final class ProfileClickListener implements View.OnClickListener {
 
     public final int mode;
 
+    /**
+     * The "my" page's header buttons (ProfileFragment) use this class too: their clicks go to
+     * ShortcutClickListener. Null for the edit screen's listeners.
+     */
+    public ShortcutClickListener shortcut;
+
+    /**
+     * A header button of the "my" page: 0 the message button (messages, shortcut 1), 1 the
+     * settings button (settings, shortcut 0), 2 "all" next to the rankings (rank list, shortcut 2).
+     */
+    public ProfileClickListener(ProfileFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = null;
+        this.shortcut = new ShortcutClickListener(fragment, mode == 0 ? 1 : mode == 1 ? 0 : mode);
+    }
+
     @Override
     public final void onClick(View v) {
+        if (shortcut != null) {
+            shortcut.onClick(v);
+            return;
+        }
         app.profile.ProfileCenterFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
                 int i = ProfileCenterFragment.DEFAULT_CODE;
                 app.profile.ProfileViewModel viewModel = fragment.getViewModel();
-                String avatarPath = fragment.avatarPath;
+                String avatarPath = fragment.avatarUrl;
                 app.binding.SettingsBinding binding = fragment.binding;
                 EditText workUnitInput;
                 // A null binding or field yields the text "null" through String.valueOf, so the
@@ -71,7 +91,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     // The explanation dialog is shown only the first time.
                     MMKV mmkv = app.support.KeyValueStoreKt.storage;
                     if (!mmkv.decodeBool("first_alert_media_permission", false)) {
-                        app.support.AppUtilsKt.showDialog(fragment.requireContext(), new app.ui.dialog.PermissionAction(str2, fragment, str, 4));
+                        app.support.AppUtilsKt.showDialog(fragment.requireContext(), new app.ui.dialog.ActionLambda(str2, fragment, str, 4));
                         // The flag is written only after the dialog is shown, so a later click
                         // falls through to the regular request.
                         mmkv.encode("first_alert_media_permission", true);
@@ -79,8 +99,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                     }
                 }
                 // Request code 102 identifies this request when results come back to the fragment.
-                permissionrequest.PermissionDialogBuilder permissionDialogBuilder = new permissionrequest.PermissionDialogBuilder(102, fragment, str);
-                permissionDialogBuilder.rationale = app.ui.ViewUtils.concatThreeStrings("更新头像需要您授权", str2, "权限来打开本地图片");
+                pub.devrel.easypermissions.PermissionRequest.Builder permissionDialogBuilder = new pub.devrel.easypermissions.PermissionRequest.Builder(fragment, 102, str);
+                permissionDialogBuilder.setRationale(app.ui.ViewUtils.concatThreeStrings("更新头像需要您授权", str2, "权限来打开本地图片"));
                 base.BaseFragment.requestWithRationale(fragment, permissionDialogBuilder, new String[0]);
                 return;
             }

@@ -4,6 +4,8 @@ import app.core.UserInfo
 import app.net.api.NetworkClients
 import app.support.defaultJson
 import app.support.userConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 加载UserInfo
@@ -24,4 +26,12 @@ internal suspend fun ProfileViewModel.loadUserInfo() {
             userConfig = userInfo
         }
     }
+}
+
+/** loadUserInfo as a launch block (the web config, into userInfo and userConfig). */
+class ProfileFetchTask(
+    private val viewModel: ProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadUserInfo()
 }

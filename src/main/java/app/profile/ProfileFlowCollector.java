@@ -1,7 +1,7 @@
 package app.profile;
 
-import paging.PageData;
-import paging.PagingListAdapter;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +21,8 @@ public final class ProfileFlowCollector implements kotlinx.coroutines.flow.FlowC
     public final int mode;
 
     @Override
-    public final Object emit(Object obj, db.Continuation continuation) {
-        lang.Unit unit = lang.Unit.INSTANCE;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         app.profile.ProfileFragment fragment = this.fragment;
         switch (mode) {
@@ -35,8 +35,8 @@ public final class ProfileFlowCollector implements kotlinx.coroutines.flow.FlowC
                 return unit;
             }
             default: {
-                PageData value = (PageData) obj;
-                PagingListAdapter rankAdapter = fragment.rankAdapter;
+                PagingData value = (PagingData) obj;
+                PagingDataAdapter rankAdapter = fragment.rankAdapter;
                 if (rankAdapter != null) {
                     // Submitting may suspend; returning the marker hands suspension back to the
                     // caller.

@@ -21,10 +21,11 @@ import app.common.DecorationFactory;
 import app.coroutines.ScreenUtils;
 import app.exam.OwnerLambdaFactory;
 import app.rank.RankAdapter;
-import app.rank.SpacingDecoration;
+import app.rank.RankItemDecoration;
 import app.reflect.ReflectionHelper;
 import app.scope.ScopeHelper;
-import app.util.BannerAdapterLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.viewmodel.FragmentViewModelLazy;
 import app.views.AppGlobals;
 
@@ -48,11 +49,11 @@ public final class ProfileFragment extends BaseFragment {
      * The decorations and the function adapter are created lazily and kept on the fragment, so a
      * view recreated after returning from the back stack reuses these same instances.
      */
-    public final BannerAdapterLazy listDecoration = new BannerAdapterLazy(new ProfileLazyProvider(this, 1));
+    public final Lazy listDecoration = LazyKt.lazy(new LazyInitializer(this, 1));
 
-    public final BannerAdapterLazy gridDecoration = new BannerAdapterLazy(DecorationFactory.GRID_SPACING);
+    public final Lazy gridDecoration = LazyKt.lazy(DecorationFactory.GRID_SPACING);
 
-    public final BannerAdapterLazy functionAdapter = new BannerAdapterLazy(new ProfileLazyProvider(this, 0));
+    public final Lazy functionAdapter = LazyKt.lazy(new LazyInitializer(this, 0));
     /**
      * The avatar gets this listener, so taps on it are consumed without any other effect.
      */
@@ -64,12 +65,21 @@ public final class ProfileFragment extends BaseFragment {
         return (ProfileViewModel) viewModelLazy.getValue();
     }
 
+    /**
+     * Shows the function icons the view model loaded (loadState): all of them while the grid is
+     * expanded, otherwise at most four tiles with a "more" tile.
+     */
+    public final void applyLoadState(Object functions) {
+        ProfileViewModel viewModel = getViewModel();
+        ((FunctionAdapter) this.functionAdapter.getValue()).submitList(viewModel.buildFunctionList((java.util.List) functions, viewModel.expanded));
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Set before any view exists, so the base class sees the flag from its first lifecycle
         // step on.
-        enabled = false;
+        showDefaultBackground = false;
     }
 
     @Override
@@ -181,8 +191,8 @@ public final class ProfileFragment extends BaseFragment {
             RecyclerView recyclerView = (RecyclerView) examDetailButtonsBinding.listRank;
             // Removing first keeps the shared decoration from being added twice to a reused list,
             // which would double the spacing.
-            recyclerView.removeItemDecoration((SpacingDecoration) this.listDecoration.getValue());
-            recyclerView.addItemDecoration((SpacingDecoration) this.listDecoration.getValue());
+            recyclerView.removeItemDecoration((RankItemDecoration) this.listDecoration.getValue());
+            recyclerView.addItemDecoration((RankItemDecoration) this.listDecoration.getValue());
             // A new rank adapter is made on each view creation, and the field keeps it so the next
             // call can release it.
             RankAdapter rankAdapter2 = new RankAdapter(0, new ListItemAction(this, 1));
@@ -197,7 +207,7 @@ public final class ProfileFragment extends BaseFragment {
             recyclerView2.setAdapter((FunctionAdapter) this.functionAdapter.getValue());
             // The function list is fetched only while the view model holds no items. The fetch
             // runs in the view model scope, so it keeps going through view recreation.
-            if (getViewModel().items.isEmpty()) {
+            if (getViewModel().placeholders.isEmpty()) {
                 ProfileViewModel viewModel2 = getViewModel();
                 ScreenUtils.launch(ScopeHelper.viewModelScope(viewModel2), null, 0, new ItemListFetchTask(viewModel2, null), 3);
             }

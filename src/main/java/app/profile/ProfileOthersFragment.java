@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.binding.ProfileOthersBinding;
-import app.chart.ChartLegend;
-import app.chart.ChartXAxis;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
 import app.chartutil.ChartUtils;
 import app.exam.OwnerLambdaFactory;
-import app.global.AppGlobals;
+import views.AppGlobals;
 import app.runtime.ReflectionHelper;
 import app.tasks.ScreenUtils;
 import app.viewmodel.FragmentViewModelLazy;
@@ -40,13 +40,13 @@ public final class ProfileOthersFragment extends BaseFragment {
     /**
      * Legend labels for the three data series; their order has to match the order of the series.
      */
-    public final List tabTitles = com.bumptech.glide.c_2.M(new String[]{"我的", "行业平均", "优秀"});
+    public final List<String> tabTitles = com.bumptech.glide.c_2.M(new String[]{"我的", "行业平均", "优秀"});
     public ProfileOthersBinding binding;
     /**
      * Types 6 and 7 give the activity's store and factory, so this ProfileViewModel is shared with
      * other fragments of the same activity.
      */
-    public final i1_2 viewModel = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.kotlinClassOf(ProfileViewModel.class), new ViewModelProviderLambda(this, 6), new OwnerLambdaFactory(this, 25), new ViewModelProviderLambda(this, 7));
+    public final ViewModelLazy viewModelLazy = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.kotlinClassOf(ProfileViewModel.class), new ViewModelProviderLambda(this, 6), new OwnerLambdaFactory(this, 25), new ViewModelProviderLambda(this, 7));
     public int userId;
     public String code = "";
 
@@ -79,7 +79,7 @@ public final class ProfileOthersFragment extends BaseFragment {
     }
 
     public final ProfileViewModel getViewModel() {
-        return (ProfileViewModel) this.viewModel.getValue();
+        return (ProfileViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -150,14 +150,14 @@ public final class ProfileOthersFragment extends BaseFragment {
             PieChart pieChart = (PieChart) profileOthersBinding.pieChart;
             pieChart.setNoDataText("暂无数据");
             pieChart.setNoDataTextColor(pieChart.getResources().getColor(R.color.colorPrimary, requireContext().getTheme()));
-            pieChart.getDescription().enabled = false;
+            pieChart.getDescription().setEnabled(false);
             pieChart.setEntryLabelTextSize(11.0f);
             // A packed ARGB int for the entry label colour; entry labels are turned off on the
             // next line.
             pieChart.setEntryLabelColor(-16182753);
             pieChart.setDrawEntryLabels(false);
             pieChart.setCenterTextSize(12.0f);
-            ChartLegend legend = pieChart.getLegend();
+            LegendSettings legend = new LegendSettings(pieChart.getLegend());
             legend.verticalAlignment = 1;
             legend.horizontalAlignment = 1;
             legend.orientation = 1;
@@ -168,6 +168,7 @@ public final class ProfileOthersFragment extends BaseFragment {
             legend.textColor = -16711165;
             legend.form = 5;
             legend.wordWrapEnabled = true;
+            legend.apply();
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             // The line chart loader is launched before the chart is configured; the setup below
             // runs synchronously on the main thread, so it finishes before the loader can post any
@@ -176,12 +177,13 @@ public final class ProfileOthersFragment extends BaseFragment {
             LineChart lineChart = (LineChart) profileOthersBinding.lineChart;
             lineChart.setNoDataText("暂无数据");
             lineChart.setNoDataTextColor(lineChart.getResources().getColor(R.color.colorPrimary, requireContext().getTheme()));
-            lineChart.getDescription().enabled = false;
-            ChartXAxis xAxis = lineChart.getXAxis();
+            lineChart.getDescription().setEnabled(false);
+            XAxisSettings xAxis = new XAxisSettings(lineChart.getXAxis());
             xAxis.drawGridLines = false;
             xAxis.granularityEnabled = true;
             xAxis.position = 2;
             xAxis.labelRotationAngle = 30.0f;
+            xAxis.apply();
             lineChart.setDragEnabled(true);
             lineChart.setTouchEnabled(true);
             lineChart.setPinchZoom(true);
@@ -189,7 +191,7 @@ public final class ProfileOthersFragment extends BaseFragment {
             lineChart.setExtraTopOffset(16.0f);
             lineChart.setExtraRightOffset(16.0f);
             lineChart.setExtraBottomOffset(16.0f);
-            ChartLegend legend2 = lineChart.getLegend();
+            LegendSettings legend2 = new LegendSettings(lineChart.getLegend());
             legend2.verticalAlignment = 1;
             legend2.horizontalAlignment = 1;
             legend2.orientation = 1;
@@ -198,10 +200,11 @@ public final class ProfileOthersFragment extends BaseFragment {
             legend2.xOffset = ChartUtils.dpToPx(-12.0f);
             legend2.setTextSize(12.0f);
             legend2.form = 5;
-            lineChart.getAxisRight().enabled = false;
+            legend2.apply();
+            lineChart.getAxisRight().setEnabled(false);
             // Both Y axes are hidden, so values appear only through the legend or markers.
-            lineChart.getAxisLeft().enabled = false;
-            lineChart.getAxisLeft().drawGridLines = false;
+            lineChart.getAxisLeft().setEnabled(false);
+            lineChart.getAxisLeft().setDrawGridLines(false);
             LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             ScreenUtils.launch(com.bumptech.glide.d_2.n(viewLifecycleOwner3), null, 0, new LoadBarChart(this, profileOthersBinding, null), 3);
             LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();

@@ -32,7 +32,7 @@ internal class ProfileStateCollector(
     private fun handleState(state: ExamUiState) {
         when (mode) {
             0 -> if (state is ExamSuccessState<*>) {
-                val otherUserModel = (state as ExamSuccessState<OtherUserModel>).data
+                val otherUserModel = state.data as OtherUserModel
 
                 holder.nickname.text = otherUserModel.username
                 // Empty strings keep whatever text the view already shows rather than blanking it.
@@ -80,7 +80,7 @@ internal class ProfileStateCollector(
             }
 
             else -> if (state is ExamSuccessState<*>) {
-                val list = (state as ExamSuccessState<List<PieChartData>>).data
+                val list = state.data as List<PieChartData>
                 // An empty list leaves the previous chart data on screen.
                 if (list.isNotEmpty()) {
                     AppLog.e("pie chart size: ${list.size}")

@@ -7,14 +7,14 @@ import app.base.ExamCenterCommand;
 import app.collections.EmptyValues;
 import app.core.AppSettings;
 import app.core.UserInfo;
-import app.functions.ActionCallback;
-import app.functions.ValueCallback;
-import app.global.AppGlobals;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import views.AppGlobals;
 import app.profile.model.ProfileDataX;
 import app.profile.model.ProfileFunctionModel;
 import app.profile.model.UserExtendData;
-import app.pager.PageLoader;
-import app.paging.PageConfig;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import app.state.MapUtils;
 import app.support.KeyValueStoreKt;
 import app.tasks.ScreenUtils;
@@ -40,20 +40,22 @@ public final class ProfileViewModel extends ViewModel {
     public List items;
     public int pageIndex;
     public List cachedItems;
+    /** The ranking batch picked in the filter popup (its code); "" while none is picked. */
+    public String selectedBatch = "";
     public final LinkedHashMap cache = new LinkedHashMap();
-    public final kotlinx.coroutines.flow.x0_2 loadState = MapUtils.stateFlowOf(EmptyValues.LIST);
-    public final kotlinx.coroutines.flow.x0_2 userFlow = MapUtils.stateFlowOf(new ProfileDataX());
-    public final kotlinx.coroutines.flow.x0_2 menuFlow = MapUtils.stateFlowOf(new UserExtendData());
-    public final kotlinx.coroutines.flow.x0_2 listState = MapUtils.stateFlowOf(new ExamCenterCommand());
-    public final kotlinx.coroutines.flow.x0_2 topicState = MapUtils.stateFlowOf(new ExamCenterCommand());
-    public final kotlinx.coroutines.flow.x0_2 commentState = MapUtils.stateFlowOf(new ExamCenterCommand());
-    public final kotlinx.coroutines.flow.x0_2 likeState = MapUtils.stateFlowOf(new ExamCenterCommand());
-    public final kotlinx.coroutines.flow.x0_2 followState = MapUtils.stateFlowOf(new ExamCenterCommand());
-    public final kotlinx.coroutines.flow.x0_2 reportState = MapUtils.stateFlowOf(new ExamCenterCommand());
-    public final kotlinx.coroutines.flow.x0_2 errorState = MapUtils.stateFlowOf(new ErrorState(null));
-    public final kotlinx.coroutines.flow.j0_2 pagedItems;
-    public final kotlinx.coroutines.flow.j0_2 pagedRecords;
-    public final kotlinx.coroutines.flow.j0_2 pagedTopics;
+    public final kotlinx.coroutines.flow.MutableStateFlow loadState = MapUtils.stateFlowOf(EmptyValues.LIST);
+    public final kotlinx.coroutines.flow.MutableStateFlow userFlow = MapUtils.stateFlowOf(new ProfileDataX());
+    public final kotlinx.coroutines.flow.MutableStateFlow menuFlow = MapUtils.stateFlowOf(new UserExtendData());
+    public final kotlinx.coroutines.flow.MutableStateFlow listState = MapUtils.stateFlowOf(new ExamCenterCommand());
+    public final kotlinx.coroutines.flow.MutableStateFlow topicState = MapUtils.stateFlowOf(new ExamCenterCommand());
+    public final kotlinx.coroutines.flow.MutableStateFlow commentState = MapUtils.stateFlowOf(new ExamCenterCommand());
+    public final kotlinx.coroutines.flow.MutableStateFlow likeState = MapUtils.stateFlowOf(new ExamCenterCommand());
+    public final kotlinx.coroutines.flow.MutableStateFlow followState = MapUtils.stateFlowOf(new ExamCenterCommand());
+    public final kotlinx.coroutines.flow.MutableStateFlow reportState = MapUtils.stateFlowOf(new ExamCenterCommand());
+    public final kotlinx.coroutines.flow.MutableStateFlow errorState = MapUtils.stateFlowOf(new ErrorState(null));
+    public final kotlinx.coroutines.flow.Flow pagedItems;
+    public final kotlinx.coroutines.flow.Flow pagedRecords;
+    public final kotlinx.coroutines.flow.Flow pagedTopics;
 
     /**
      * Builds the function grid from funcList, whose items must all be ProfileFunctionModel; the
@@ -129,7 +131,17 @@ public final class ProfileViewModel extends ViewModel {
         ScreenUtils.launch(Extensions.viewModelScope(this), null, 0, new SessionFetchTask(this, null), 3);
     }
 
-    public final void uploadAvatar(File file, ValueCallback loadingUpdater, ActionCallback callback) {
+    /**
+     * Loads both configs the dialogs and protocol pages read: the web config (userInfo, with the
+     * agreement and protocol texts) and the other-config settings (appSettings, with notices and
+     * rules).
+     */
+    public final void loadData() {
+        ScreenUtils.launch(Extensions.viewModelScope(this), null, 0, new ProfileFetchTask(this, null), 3);
+        ScreenUtils.launch(Extensions.viewModelScope(this), null, 0, new QuotaFetchTask(this, null), 3);
+    }
+
+    public final void uploadAvatar(File file, Function1 loadingUpdater, Function0 callback) {
         ScreenUtils.launch(Extensions.viewModelScope(this), null, 0, new UploadAvatarTask(file, null, callback, loadingUpdater), 3);
     }
 
@@ -137,14 +149,31 @@ public final class ProfileViewModel extends ViewModel {
         // Three paged flows share PageConfig(10, 10) and differ only in the factory's second
         // argument (1, 2, 0); cachedIn keeps the loaded pages alive across collectors for the
         // lifetime of the ViewModel scope.
-        this.pagedItems = AppHelpers.cachedIn((kotlinx.coroutines.flow.e_2) new PageLoader(new PageConfig(10, 10), new ProfilePagingSourceFactory(this, 1)).flow, Extensions.viewModelScope(this));
-        this.pagedRecords = AppHelpers.cachedIn((kotlinx.coroutines.flow.e_2) new PageLoader(new PageConfig(10, 10), new ProfilePagingSourceFactory(this, 2)).flow, Extensions.viewModelScope(this));
-        this.pagedTopics = AppHelpers.cachedIn((kotlinx.coroutines.flow.e_2) new PageLoader(new PageConfig(10, 10), new ProfilePagingSourceFactory(this, 0)).flow, Extensions.viewModelScope(this));
+        this.pagedItems = AppHelpers.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(new PagingConfig(10, 10), new StateFactory(this, 1)).getFlow(), Extensions.viewModelScope(this));
+        this.pagedRecords = AppHelpers.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(new PagingConfig(10, 10), new StateFactory(this, 2)).getFlow(), Extensions.viewModelScope(this));
+        this.pagedTopics = AppHelpers.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(new PagingConfig(10, 10), new StateFactory(this, 0)).getFlow(), Extensions.viewModelScope(this));
         // The filter strings start empty rather than null.
         this.searchKeyword = "";
         this.sortKey = "";
         this.filterKey = "";
         this.placeholders = EmptyValues.LIST;
+    }
+
+    /**
+     * Reloads what the "my" page shows on each view creation: the signed-in user's profile
+     * (userFlow) and the counters of unfinished tasks (menuFlow).
+     */
+    public final void refresh() {
+        loadSettings();
+        ScreenUtils.launch(Extensions.viewModelScope(this), null, 0, new NoticeFetchTask(this, null), 3);
+    }
+
+    /**
+     * The push registration follows the login: it is bound to the account while logged in and
+     * released on logout (before the session ends, while the token is still valid).
+     */
+    public final void updateLoginState(boolean loggedIn) {
+        refreshData(loggedIn);
     }
 
     public final void refreshData(boolean isManual) {

@@ -4,6 +4,8 @@ import cn.jpush.android.api.JPushInterface
 import app.net.api.NetworkClients
 import app.support.appContext
 import app.support.storage
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Binds the push registration id when bool is true and unbinds it when false, recording the result
@@ -29,4 +31,12 @@ suspend fun pushBindJob(bool: Boolean) {
         .onFailure {
             it.printStackTrace()
         }
+}
+
+/** pushBindJob as a launch block: true binds the push registration id, false unbinds it. */
+class PushBindJob(
+    private val bind: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pushBindJob(bind)
 }

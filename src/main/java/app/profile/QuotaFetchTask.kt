@@ -4,6 +4,8 @@ import app.core.AppSettings
 import app.net.api.NetworkClients
 import app.support.defaultJson
 import app.support.settings
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 用户额度信息
@@ -24,4 +26,12 @@ internal suspend fun ProfileViewModel.loadQuota() {
             settings = appSettings
         }
     }
+}
+
+/** loadQuota as a launch block (the other-config settings, into appSettings and settings). */
+class QuotaFetchTask(
+    private val viewModel: ProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadQuota()
 }

@@ -3,6 +3,8 @@ package app.profile
 import app.net.api.NetworkClients
 import app.state.ErrorState
 import app.support.showToast
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun ProfileViewModel.saveProfile(
     nickname: String,
@@ -41,4 +43,33 @@ internal suspend fun ProfileViewModel.saveProfile(
     }.onFailure {
         "保存失败".showToast()
     }
+}
+
+/**
+ * saveProfile as a launch block, with the values the edit screen collects: the uploaded avatar
+ * url, the signature, the picked province, city and county codes and the work unit. The name
+ * and the address line are not edited there (null), so they are not sent.
+ */
+class SaveProfileJob(
+    private val avatar: String?,
+    private val nickname: String?,
+    private val bio: String,
+    private val province: Int?,
+    private val city: Int?,
+    private val county: Int?,
+    private val address: String?,
+    private val workUnit: String,
+    private val viewModel: ProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveProfile(
+        nickname = nickname.orEmpty(),
+        bio = bio,
+        address = address.orEmpty(),
+        birth_year = province,
+        birth_month = city,
+        birth_day = county,
+        avatar = avatar.orEmpty(),
+        phone = workUnit,
+    )
 }

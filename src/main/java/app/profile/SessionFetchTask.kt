@@ -4,6 +4,8 @@ import app.net.api.NetworkClients
 import app.profile.model.ProfileDataX
 import app.support.defaultJson
 import app.support.sourceName
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun ProfileViewModel.loadSession() {
     runCatching {
@@ -16,4 +18,12 @@ internal suspend fun ProfileViewModel.loadSession() {
             userFlow.value = info
         }
     }
+}
+
+/** loadSession as a launch block (the signed-in user's profile, into userFlow). */
+class SessionFetchTask(
+    private val viewModel: ProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadSession()
 }

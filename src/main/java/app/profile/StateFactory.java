@@ -1,16 +1,16 @@
 package app.profile;
 
-import paging.PageSource;
+import androidx.paging.PagingSource;
 
 /**
  * Builds rank paging sources; mode selects the flag and type passed to the source.
  */
-public final class StateFactory extends lambda.LambdaBase implements functions.NoArgFunction {
+public final class StateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
     public final app.profile.ProfileViewModel viewModel;
 
-    public final PageSource createDefault() {
+    public final PagingSource createDefault() {
         int mode = this.mode;
         app.profile.ProfileViewModel viewModel = this.viewModel;
         switch (mode) {
@@ -27,7 +27,6 @@ public final class StateFactory extends lambda.LambdaBase implements functions.N
         }
     }
 
-    @Override // functions.NoArgFunction
     public final Object create() {
         int mode = this.mode;
         switch (mode) {
@@ -41,6 +40,12 @@ public final class StateFactory extends lambda.LambdaBase implements functions.N
                 return createDefault();
             }
         }
+    }
+
+    /** Function0's method: Pager calls it for each new paging source. */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return create();
     }
 
     public StateFactory(app.profile.ProfileViewModel viewModel, int mode) {

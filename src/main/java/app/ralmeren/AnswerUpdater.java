@@ -1,18 +1,18 @@
 package app.ralmeren;
 
 import app.net.api.JsonResponse;
-import callbacks.ClickHandler;
-import core.Unit;
-import json.JsonElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
 import json.JsonUtils;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ai.model.ChatItem;
 import runtime.Intrinsics;
 
 /**
  * Callback for a finished voice upload; both variants behave the same way.
  */
-public final class AnswerUpdater extends LambdaBase implements ClickHandler {
+public final class AnswerUpdater extends Lambda implements Function1 {
     public final int variant;
     public final ChatItem answer;
     public final RalmeRenFragment fragment;
@@ -40,7 +40,7 @@ public final class AnswerUpdater extends LambdaBase implements ClickHandler {
                     Intrinsics.checkNotNullParameter(response, "it");
                     JsonElement element = (JsonElement) response.data.get("fullurl");
                     if (element != null) {
-                        String value = JsonUtils.wrap(element).asString();
+                        String value = kotlinx.serialization.json.JsonElementKt.getContentOrNull(JsonUtils.wrap(element));
                         if (value != null) {
                             fullurl = value;
                         }
@@ -55,7 +55,7 @@ public final class AnswerUpdater extends LambdaBase implements ClickHandler {
                     Intrinsics.checkNotNullParameter(response, "it");
                     JsonElement element = (JsonElement) response.data.get("fullurl");
                     if (element != null) {
-                        String value = JsonUtils.wrap(element).asString();
+                        String value = kotlinx.serialization.json.JsonElementKt.getContentOrNull(JsonUtils.wrap(element));
                         if (value != null) {
                             fullurl = value;
                         }

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardPairHolder;
 import app.binding.PopRankFilterBinding;
-import callbacks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import collections.CollectionUtils2;
 import compat.Drawables;
-import core.AnswerTag;
-import listeners.ItemClickListener;
+import kotlin.Pair;
+import app.click.ViewClickListener;
 import logging.Logger;
 import app.ai.model.ChatItem;
 import runtime.Intrinsics;
@@ -40,10 +40,10 @@ import java.util.List;
  * view type gets the answer row with avatar, status, voice and tag chips.
  */
 public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final ClickHandler listener;
-    public List items = new ArrayList();
+    public final Function1 listener;
+    public List<ChatItem> items = new ArrayList();
 
-    public ChatAdapter(ClickHandler listener) {
+    public ChatAdapter(Function1 listener) {
         this.listener = listener;
     }
 
@@ -159,14 +159,14 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 PopRankFilterBinding binding = stateHolder.binding;
                 ((MaterialTextView) binding.tvSelectGroup).setText("\t\t\t\t" + item.text);
 
-                ((ImageView) binding.btnConfirm).setOnClickListener(new ItemClickListener(3, item));
+                ((ImageView) binding.btnConfirm).setOnClickListener(new ViewClickListener(3, item));
 
                 // The avatar loads the global AppGlobalsKt.sourceName, not a per-item value, so
                 // every answer row shows the same image.
                 Logger.INSTANCE.e("RightViewHolder st = " + AppGlobalsKt.sourceName);
 
                 ((RequestBuilder) ((RequestBuilder) Glide.with(stateHolder.itemView).load(AppGlobalsKt.sourceName)
-                        .m(R.drawable.shape_placeholder_round)).c()).into((ImageView) binding.bgBottom);
+                        .placeholder(R.drawable.shape_placeholder_round)).circleCrop()).into((ImageView) binding.bgBottom);
 
                 ImageView imgStatus = (ImageView) binding.btnCancel;
                 Intrinsics.checkNotNullExpressionValue(imgStatus, "imgStatus");
@@ -180,7 +180,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Recycled holders still carry the chips of their previous item, so they are
                 // cleared before this item's tags are added.
                 chipGroup.removeAllViews();
-                for (AnswerTag highlightItem : (List<AnswerTag>) item.tags) {
+                for (ChatTag highlightItem : ChatTag.of(item.tags)) {
                     View inflate = LayoutInflater.from(binding.getRoot().getContext()).inflate(R.layout.item_chat_chip, null, false);
                     if (inflate == null) {
                         throw new NullPointerException("rootView");

@@ -5,23 +5,37 @@ import app.exam.ExamErrorState
 import app.exam.ExamFailState
 import app.exam.ExamSuccessState
 import app.net.api.NetworkClients as G
+import kotlinx.coroutines.CoroutineScope
 
 class ChatItemRequest(
     private val requestType: Int,
     private val themeId: Int?,
-    private val taskId: String,
-    private val question: String,
+    private val taskId: String?,
+    private val question: String?,
     private val userId: String,
     private val channel: ReaderViewModel,
-    private val item: ChatItem,
-) {
+    private val item: ChatItem?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        requestType: Int,
+        themeId: Int?,
+        taskId: String?,
+        question: String?,
+        userId: String,
+        channel: ReaderViewModel,
+        item: ChatItem?,
+        c: Any?,
+    ) : this(requestType, themeId, taskId, question, userId, channel, item)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     /**
      * Sends one exercise answer and reports the result to the channel; it never throws to the
      * caller.
      */
     suspend operator fun invoke() {
         val response = try {
-            G.apiService.submitExercise(
+            G.getApiService().submitExercise(
                 requestType,
                 themeId,
                 taskId,
@@ -31,7 +45,7 @@ class ChatItemRequest(
         } catch (e: Throwable) {
             // Any exception, cancellation included, is turned into an error state and no response
             // is read.
-            channel.progressState.h(
+            channel.progressState.tryEmit(
                 ExamErrorState(
                     Pair(userId, item)
                 )
@@ -41,7 +55,7 @@ class ChatItemRequest(
         // On success the response data is passed on together with the user id and the item it
         // belongs to.
         if (response.isSuccess) {
-            channel.progressState.h(
+            channel.progressState.tryEmit(
                 ExamSuccessState(
                     Triple(
                         userId,
@@ -52,7 +66,7 @@ class ChatItemRequest(
             )
         } else {
             // A failure sent by the server carries no data, only the user id and the item.
-            channel.progressState.h(
+            channel.progressState.tryEmit(
                 ExamFailState(
                     Pair(userId, item)
                 )

@@ -7,18 +7,18 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.checks.Intrinsics;
 import app.collections.EmptyMap;
-import app.core.Unit;
+import kotlin.Unit;
 import app.descriptors.KindConstants;
-import app.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.descriptors.SerialKinds;
-import app.internal.EnumDescriptorBuilder;
-import app.internal.EnumHolder;
-import app.json.JsonNames;
-import app.json.JsonOptions;
-import app.lambdas.LambdaBase;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Lambda;
 import app.telviren.TelviRenRouter;
 import app.support.AppUtils;
 import app.screen.ScreenUtils;
@@ -27,7 +27,7 @@ import app.screen.ScreenUtils;
  * One callback class serving several actions selected by kind; arg1 and arg2 are cast differently
  * per kind, so callers must pass the matching types.
  */
-public final class CheckClickListener extends LambdaBase implements ActionCallback {
+public final class CheckClickListener extends Lambda implements Function0 {
     public final Object arg1;
     public final Object arg2;
     public final int kind;
@@ -80,7 +80,9 @@ public final class CheckClickListener extends LambdaBase implements ActionCallba
         switch (kind){
             case 2: {
 
-                EnumHolder holder = (EnumHolder) arg1;
+                // Kind 2 is EnumSerializer's private lazy descriptor, copied by the decompiler; nothing constructs it.
+                /*
+                EnumSerializer holder = (EnumSerializer) arg1;
                 String name = (String) arg2;
 
                 SerialDescriptor descriptor = (SerialDescriptor) holder.cachedDescriptor;
@@ -88,7 +90,7 @@ public final class CheckClickListener extends LambdaBase implements ActionCallba
                 // call without a cache builds a new one.
                 if (descriptor == null) {
                     Enum[] values = (Enum[])holder.values;
-                    EnumDescriptorBuilder builder = new EnumDescriptorBuilder(name, values.length);
+                    EnumDescriptor builder = new EnumDescriptor(name, values.length);
                     descriptor = builder;
                     for (Enum enumConstant: values) {
                         String enumName = enumConstant.name();
@@ -96,17 +98,19 @@ public final class CheckClickListener extends LambdaBase implements ActionCallba
                     }
                 }
                 return descriptor;
+                */
+                throw new IllegalStateException("kind 2 is not built");
             }
 
             default:{
-                SerialDescriptor result = Intrinsics.buildSerialDescriptor((String) arg1, SerialKinds.DEFAULT, new SerialDescriptor[0], new androidx.fragment.app.k_2(26, (EnumHolder) arg2));
+                SerialDescriptor result = Intrinsics.buildSerialDescriptor((String) arg1, SerialKinds.DEFAULT, new SerialDescriptor[0], new androidx.fragment.app.k_2(26, (EnumSerializer) arg2));
                 return result;
             }
         }
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
 
         Unit unit = Unit.INSTANCE;
 
@@ -129,8 +133,10 @@ public final class CheckClickListener extends LambdaBase implements ActionCallba
                 return buildResult();
             }
             case 4:{
+                // Kind 4 is the Json library's private alternative-names map builder, copied by the decompiler; nothing constructs it.
+                /*
                 SerialDescriptor descriptor = (SerialDescriptor) arg1;
-                JsonOptions options = (JsonOptions) arg2;
+                Json options = (Json) arg2;
 
                 LinkedHashMap schemaCache = new LinkedHashMap();
                 Map names = schemaCache;
@@ -179,9 +185,13 @@ public final class CheckClickListener extends LambdaBase implements ActionCallba
                     names = EmptyMap.INSTANCE;
                 Map result = names;
                 return result;
+                */
+                throw new IllegalStateException("kind 4 is not built");
             }
 
             default: {
+                // The Json library's own element-name check (kotlinx.serialization internals, R8 names), copied by the decompiler; nothing constructs this kind.
+                /*
                 SerialDescriptor descriptor = (SerialDescriptor) arg1;
                 String[] schemaCache = new String[descriptor.elementsCount()];
                 // Any descriptor with elements ends in failure here; only a zero-element
@@ -192,6 +202,8 @@ public final class CheckClickListener extends LambdaBase implements ActionCallba
                     throw null;
                 }
                 return schemaCache;
+                */
+                throw new IllegalStateException("kind " + kind + " is not built");
             }
         }
 

@@ -22,20 +22,20 @@ import app.binding.ChatInputBaseBinding;
 import app.binding.DialogContentBinding;
 import app.binding.ExamDetailButtonsBinding;
 import app.binding.ExamEvaluationBinding;
-import app.binding.FeedbackBinding;
+import app.binding.PopRankFilterBinding;
 import app.binding.SettingsBinding;
 import app.core.SpeakerUser;
 import app.dialog.TaskRuleDialog;
 import app.exam.ExamDetailFragment;
 import app.exam.ExamResultFragment;
-import app.exam2.MatchItem;
+import app.exam2.TaskListModel;
 import app.home.ui.AnchorAdapter;
 import app.home.ui.IconAdapter;
 import app.pages.MyUseCaseAdapter;
 import app.profile.AboutUsFragment;
 import app.profile.FunctionAdapter;
 import app.profile.model.ProfileFunctionModel;
-import app.rank.RankFilterPopup;
+import cn.miterel.jizhanli.rank.RankFilterPopup;
 import app.rank.RankListFragment;
 import app.rank.model.RankItem;
 import app.settings.FeedbackFragment;
@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     // A theme id of 0 means none, so the task id stands in for it (as ItemClickListener does).
-    private static Bundle trainArgs(MatchItem item, int mode) {
+    private static Bundle trainArgs(TaskListModel item, int mode) {
         int themeId = item.themeId == 0 ? item.taskId : item.themeId;
         return intArgs("theme_id", themeId, "task_id", item.taskId, "mode", mode);
     }
@@ -122,6 +122,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Function1 onPick = role -> {
                     if (role instanceof SpeakerUser) {
                         KeyValueStoreKt.putString(((SpeakerUser) role).kedaCode, "voice_type");
+                        // The picked role is the session's speaker (its label tags sensitive words).
+                        support.SessionStore.profile = (SpeakerUser) role;
                         fragment.getChatAdapter().notifyDataSetChanged();
                     }
                     return Unit.INSTANCE;
@@ -176,19 +178,19 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 8: {
                 // Finished match: "view replay" opens the answer review of that training.
-                MatchItem item = (MatchItem) second;
+                TaskListModel item = (TaskListModel) second;
                 go(view, 119, intArgs("id", item.taskId));
                 return;
             }
             case 9: {
                 // Season card: the action button opens the task detail.
-                MatchItem item = (MatchItem) second;
+                TaskListModel item = (TaskListModel) second;
                 go(view, 105, intArgs("task_id", item.taskId, "end_date_time", item.endDateTime));
                 return;
             }
             case 10: {
                 // Record row: begin the training again (disabled for expired rows by the adapter).
-                MatchItem item = (MatchItem) second;
+                TaskListModel item = (TaskListModel) second;
                 go(view, 106, trainArgs(item, 0));
                 return;
             }
@@ -199,13 +201,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 12: {
                 // Match list: begin the training of that match.
-                MatchItem item = (MatchItem) second;
+                TaskListModel item = (TaskListModel) second;
                 go(view, 106, trainArgs(item, 0));
                 return;
             }
             case 13: {
                 // Task list card: the action button opens the task detail.
-                MatchItem item = (MatchItem) second;
+                TaskListModel item = (TaskListModel) second;
                 go(view, 105, intArgs("task_id", item.taskId, "end_date_time", item.endDateTime,
                         "theme_id", item.themeId == 0 ? item.taskId : item.themeId, "mode", 0));
                 return;
@@ -315,7 +317,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 26: {
                 // Feedback: check the text, then upload photos and submit.
-                FeedbackBinding binding = (FeedbackBinding) first;
+                PopRankFilterBinding binding = (PopRankFilterBinding) first;
                 FeedbackFragment fragment = (FeedbackFragment) second;
                 CharSequence text = ((TextView) binding.etContent).getText();
                 if (TextUtils.isEmpty(text == null ? null : text.toString().trim())) {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import n8.Intrinsics;
 import msc.store.Extensions;
-import eventloop.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Dialog button actions. Action 0 navigates back, actions 1 and 3 submit the training, and actions
@@ -24,7 +24,7 @@ public final class ExamDialogClickListener implements DialogInterface.OnClickLis
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                Extensions.findNavController(this.owner).k();
+                Extensions.findNavController(this.owner).popBackStack();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");

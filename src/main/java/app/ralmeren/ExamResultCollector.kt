@@ -7,7 +7,7 @@ suspend fun ExamResultFragment.collectExamResult(
     binding: ExamResultBinding
 ) {
     // Runs until the caller's scope ends. A newer state cancels handling of the previous one.
-    viewModel.exportState.collectLatest { state ->
+    getViewModel().resultState.collectLatest { state ->
         onExamUiState(state, binding)
     }
 }

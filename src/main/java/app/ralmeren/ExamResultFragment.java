@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.u1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.ExamResultBinding;
 
@@ -22,14 +22,14 @@ import cn.miterel.jizhanli.dialog.ScoringDialog;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import g3.ObserverAdapter;
+import observers.LiveDataObserver;
 import k.AppGlobals;
 import lb.ReflectionHelper;
 import n8.Intrinsics;
 import msc.store.Extensions;
-import y4.BaseFragment;
+import app.base.BaseFragment;
 import y8.FragmentViewModelLazy;
-import za.LazyOwner;
+import kotlin.Lazy;
 import za.LazyThreadSafetyMode;
 import zc.ScreenUtils;
 
@@ -50,13 +50,15 @@ public final class ExamResultFragment extends BaseFragment {
     public int themeId;
     public int mode;
     public int taskId;
-    public final i1_2 viewModel;
+    public final ViewModelLazy<ReaderViewModel> viewModel;
     public boolean showAnswer = true;
     public boolean dialogShown;
 
+    public static final int flags = DEFAULT_VALUE;
+
     public ExamResultFragment() {
         // The owner lazy is not thread-safe, so it must be read on the main thread only.
-        LazyOwner ownerLazy = ScreenUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(new u1_2(this, 2), 1));
+        Lazy ownerLazy = ScreenUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(new u1_2(this, 2), 1));
         this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(ReaderViewModel.class), new ViewModelStoreProvider(ownerLazy, 1), new CreationExtrasProvider(ownerLazy, 1), new FragmentViewModelFactoryLambda(this, ownerLazy, 1));
     }
 
@@ -177,10 +179,10 @@ public final class ExamResultFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed even
         // though the fragment lives on.
-        f0_2 liveEvents = getViewModel().liveEvents;
+        LiveData liveEvents = getViewModel().liveEvents;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ResultLoadingLambda resultLoadingLambda = new ResultLoadingLambda(this, 0);
-        liveEvents.d(viewLifecycleOwner, new ObserverAdapter(1, resultLoadingLambda));
+        liveEvents.observe(viewLifecycleOwner, new LiveDataObserver(1, resultLoadingLambda));
         ExamResultBinding examResultBinding = this.binding;
         // The binding is null only if onCreateView did not run. In that case no click listeners
         // are set.
@@ -192,5 +194,10 @@ public final class ExamResultFragment extends BaseFragment {
             examResultBinding.examParseLayout.setOnClickListener(new RalmeRenClickListener(this, 0));
             examResultBinding.examRestartLayout.setOnClickListener(new RalmeRenClickListener(this, 1));
         }
+    }
+
+    /** Shows the loading dialog while the score is submitted (cancelable says whether back closes it). */
+    public final void setLoading(boolean cancelable) {
+        showLoading(cancelable);
     }
 }

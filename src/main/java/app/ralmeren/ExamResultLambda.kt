@@ -59,8 +59,8 @@ fun ExamResultFragment.onExamUiState(state: ExamUiState, binding: ExamResultBind
     if (image != null && image == "yes") {
         val dialog = ScoringDialog(requireContext(), ResultLoadingLambda(this, 1))
         val builder = PopupBuilder(dialog.context)
-        builder.popupInfo.dismissOnOutsideTouch = false
-        dialog.popupInfo = builder.popupInfo
+        builder.dismissOnTouchOutside(false)
+        builder.asCustom(dialog)
         dialog.show()
         this.scoringDialog = dialog
     }

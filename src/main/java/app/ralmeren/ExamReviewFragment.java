@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.u1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ProfileOthersBinding;
@@ -26,10 +26,10 @@ import k.AppGlobals;
 import lb.ReflectionHelper;
 import n8.Intrinsics;
 import msc.store.Extensions;
-import y4.BaseFragment;
+import app.base.BaseFragment;
 import y8.FragmentViewModelLazy;
-import za.BannerAdapterLazy;
-import za.LazyOwner;
+import kotlin.Lazy;
+import kotlin.Lazy;
 import za.LazyThreadSafetyMode;
 import zc.ScreenUtils;
 
@@ -37,17 +37,17 @@ import zc.ScreenUtils;
  * Read-only review of a past exam, using the same view model class as the result screen.
  */
 public final class ExamReviewFragment extends BaseFragment {
-    public final BannerAdapterLazy adapterHolder;
+    public final Lazy<ChatAdapter> adapterHolder;
     public ProfileOthersBinding binding;
     public int examId;
-    public final i1_2 viewModel;
+    public final ViewModelLazy<ReaderViewModel> viewModel;
     public final SpacingItemDecoration itemDecoration;
 
     public ExamReviewFragment() {
         AppInstance appInstance = AppInstance.INSTANCE;
         // The adapter is created lazily, so every view recreation reuses the same instance.
-        this.adapterHolder = new BannerAdapterLazy(appInstance);
-        LazyOwner ownerLazy = ScreenUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(new u1_2(this, 3), 2));
+        this.adapterHolder = kotlin.LazyKt.lazy(AppInstance.CHAT_ADAPTER);
+        Lazy ownerLazy = ScreenUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(new u1_2(this, 3), 2));
         this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(ReaderViewModel.class), new ViewModelStoreProvider(ownerLazy, 2), new CreationExtrasProvider(ownerLazy, 2), new FragmentViewModelFactoryLambda(this, ownerLazy, 2));
         // Variant 1 gives the same spacing as every other variant.
         this.itemDecoration = new SpacingItemDecoration(1);

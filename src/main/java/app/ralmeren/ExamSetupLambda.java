@@ -1,14 +1,14 @@
 package app.ralmeren;
 
-import kb.ActionCallback;
-import lb.LambdaBase;
-import za.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Index 0 builds the chat adapter, wired to handler 0 for per-item upload handling. Any other
  * index appends the next question.
  */
-public final class ExamSetupLambda extends LambdaBase implements ActionCallback {
+public final class ExamSetupLambda extends Lambda implements Function0 {
     public final int index;
     public final RalmeRenFragment owner;
 
@@ -18,7 +18,7 @@ public final class ExamSetupLambda extends LambdaBase implements ActionCallback 
         this.owner = ralmeRenFragment;
     }
 
-    @Override // kb.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

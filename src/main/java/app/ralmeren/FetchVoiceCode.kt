@@ -1,6 +1,9 @@
 package app.ralmeren
 
+import app.ai.model.TrainModel
+import app.log.AppLog
 import app.net.api.NetworkClients
+import kotlinx.coroutines.CoroutineScope
 import app.support.defaultJson
 
 class FetchVoiceCode(
@@ -8,7 +11,12 @@ class FetchVoiceCode(
     private val mode: Int,
     private val timeout: Int,
     private val viewModel: ReaderViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(isOnline: Boolean, mode: Int, timeout: Int, viewModel: ReaderViewModel, c: Any?) :
+        this(isOnline, mode, timeout, viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Online mode asks for a random theme. Otherwise an exercise is requested with the timeout
         // and mode.

@@ -8,7 +8,11 @@ import app.support.showToast
 import app.support.defaultJson
 import app.support.storage
 import app.support.getStringOr
+import app.ai.model.TrainModel
+import app.auth.LoginInfo
 import app.binding.SettingsBinding
+import app.global.AppGlobals
+import com.lxj.xpopup.XPopup
 import cn.miterel.jizhanli.ai.TrainGuideDialog
 import com.tencent.bugly.crashreport.CrashReport
 import kotlinx.coroutines.launch
@@ -78,11 +82,11 @@ class HandleTrainState(
                             ExamSetupLambda(fragment, 1),
                         )
                         // Both popup options are switched off before the guide is shown
-                        val options = i4.l_2(dialog.context).b as r9.h_2
-                        options.a = false
-                        options.b = false
-                        dialog.a = options
-                        dialog.q()
+                        val options = XPopup.Builder(dialog.context)
+                        options.dismissOnBackPressed(false)
+                        options.dismissOnTouchOutside(false)
+                        options.asCustom(dialog)
+                        dialog.show()
                     } else {
                         fragment.startPlayback()
                     }
@@ -92,7 +96,7 @@ class HandleTrainState(
                 fragment.dismissLoading()
                 // The message is cast, so a non-string message throws here.
                 showToast(state.message as String)
-                od.g_2.x(fragment).k()
+                od.g_2.x(fragment).popBackStack()
             }
             else -> fragment.dismissLoading()
         }

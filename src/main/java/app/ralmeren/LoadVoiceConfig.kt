@@ -1,13 +1,19 @@
 package app.ralmeren
 
+import app.ai.model.TrainResultModel
 import app.net.api.NetworkClients
 import app.support.defaultJson
 import app.support.showToast
+import kotlinx.coroutines.CoroutineScope
 
 class LoadVoiceConfig(
     private val requestId: Int,
     private val viewModel: ReaderViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(requestId: Int, viewModel: ReaderViewModel, c: Any?) : this(requestId, viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A thrown request is swallowed, and nothing changes and nothing is shown. Only a response
         // that returns lets the result be stored or its message shown.

@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.iflytek.cloud.SpeechRecognizer;
 
-import alerts.AlertBuilder;
-import alerts.AlertView;
+import com.tapadoo.alerter.Alerter;
+import com.tapadoo.alerter.Alert;
 import eventloop.PermissionUtils;
 import app.image.GlideImageEngine;
 import permission.PermissionHelper;
-import prompt.PermissionPrompt;
+import pub.devrel.easypermissions.PermissionRequest.Builder;
 import runtime.Intrinsics;
 
 /**
@@ -40,16 +40,16 @@ public final class MicClickListener implements View.OnClickListener {
                     if (!PermissionUtils.hasPermission(view.getContext(), "android.permission.RECORD_AUDIO")) {
                         FragmentActivity requireActivity = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        AlertBuilder alertBuilder = GlideImageEngine.createAlerter(requireActivity);
-                        AlertView textAlert = alertBuilder.alert;
+                        Alerter alertBuilder = GlideImageEngine.createAlerter(requireActivity);
+                        Alert textAlert = alertBuilder.alert;
                         if (textAlert != null) {
                             textAlert.setText("对话需要麦克风权限录音，请授予权限来使用该功能");
                         }
-                        AlertView dismissAlert = alertBuilder.alert;
+                        Alert dismissAlert = alertBuilder.alert;
                         if (dismissAlert != null) {
                             dismissAlert.setDismissible(true);
                         }
-                        AlertView durationAlert = alertBuilder.alert;
+                        Alert durationAlert = alertBuilder.alert;
                         if (durationAlert != null) {
                             // Keeps the alert on screen for 9000 ms, that is 9 seconds.
                             durationAlert.setDuration$alerter_release(9000L);
@@ -57,8 +57,8 @@ public final class MicClickListener implements View.OnClickListener {
                         alertBuilder.show();
                     }
                     // 101 is the request code that the permission result is matched against.
-                    PermissionPrompt prompt = new PermissionPrompt(101, fragment, "android.permission.RECORD_AUDIO");
-                    prompt.message = "对话需要麦克风权限录音";
+                    Builder prompt = new Builder(fragment, 101, "android.permission.RECORD_AUDIO");
+                    prompt.setRationale("对话需要麦克风权限录音");
                     PermissionHelper.requestPermissions(fragment, prompt, new String[0]);
                     return;
                 }

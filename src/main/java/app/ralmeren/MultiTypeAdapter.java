@@ -19,10 +19,10 @@ import java.util.List;
 import app.dialog.AnswerCardHolder;
 import app.binding.DisclaimerRankBinding;
 import app.binding.TextContentBinding;
-import app.callbacks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.checks.Intrinsics;
 import app.collections.CollectionUtils;
-import app.data.VoiceRole;
+import app.core.SpeakerUser;
 import app.exam2.TopicAnswer;
 import app.globals.AppGlobals;
 import app.listeners.PositionClickListener;
@@ -35,7 +35,7 @@ import app.support.AppUtilsKt;
 public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final List items;
-    public final ClickHandler onItemClick;
+    public final Function1 onItemClick;
     public MultiTypeAdapter(int viewType, List items, androidx.fragment.app.k_2 onItemClick) {
         super();
         this.viewType = viewType;
@@ -56,7 +56,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ClickHandler clickHandler = this.onItemClick;
+        Function1 clickHandler = this.onItemClick;
         switch (viewType){
             case 0: {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
@@ -108,16 +108,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(holder, "holder");
                 // getOrNull keeps an out-of-range position from throwing; such a position is left
                 // unbound.
-                VoiceRole item = (VoiceRole)CollectionUtils.getOrNull(i, (List)this.items);
+                SpeakerUser item = (SpeakerUser)CollectionUtils.getOrNull(i, (List)this.items);
                 if (item != null) {
                     String voiceType = AppUtilsKt.getVoiceType();
                     DisclaimerRankBinding binding = holder.binding;
-                    ((TextView)binding.secondaryView).setSelected(Intrinsics.areEqual(item.voiceType, voiceType));
+                    ((TextView)binding.secondaryView).setSelected(Intrinsics.areEqual(item.kedaCode, voiceType));
                     Context context = holder.itemView.getContext();
-                    ((com.bumptech.glide.l_2)com.bumptech.glide.b_2.b(context).c(context).n(item.imageUrl).c())
-                            .F((ImageView)binding.actionButton);
+                    ((com.bumptech.glide.RequestBuilder)com.bumptech.glide.b_2.b(context).get(context).load(item.imageText).circleCrop())
+                            .into((ImageView)binding.actionButton);
                     ((TextView)binding.secondaryView).setText((CharSequence) item.name);
-                    ((TextView)binding.contentView).setText((CharSequence) item.description);
+                    ((TextView)binding.contentView).setText((CharSequence) item.label);
                     // The click listener is replaced on every bind so it always refers to the item
                     // now shown in this holder.
                     holder.itemView.setOnClickListener(new TaggedClickListener(2, item, holder));

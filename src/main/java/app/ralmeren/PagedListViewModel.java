@@ -7,10 +7,10 @@ import app.ai.model.RandomActivityData;
 import app.checks.Intrinsics;
 import app.collections.EmptyList;
 import app.flows.MapUtils;
-import app.pager.PagedSource;
+import androidx.paging.Pager;
 import app.scopes.ScopeUtils;
 import app.screen.ScreenUtils;
-import app.support.PageSettings;
+import androidx.paging.PagingConfig;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ import java.util.List;
 public final class PagedListViewModel extends ViewModel {
     public final int examType;
     public final String keyword;
-    public final kotlinx.coroutines.flow.x0_2 answerFlow;
-    public final kotlinx.coroutines.flow.j0_2 pagedFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow answerFlow;
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Object>> pagedFlow;
     public List items;
     public RandomActivityData selectedItem;
     public int currentPage;
@@ -33,11 +33,17 @@ public final class PagedListViewModel extends ViewModel {
         this.items = EmptyList.INSTANCE;
         // The paged flow is cached in the view model scope so collectors share one stream across
         // configuration changes; pages are 10 items with a prefetch setting of 10.
-        this.pagedFlow = Intrinsics.cachedIn((kotlinx.coroutines.flow.e_2) new PagedSource(new PageSettings(10,10), new androidx.lifecycle.b1_2(9, this)).flow, ScopeUtils.viewModelScope(this));
+        this.pagedFlow = Intrinsics.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(new PagingConfig(10,10), new androidx.lifecycle.b1_2(9, this)).getFlow(), ScopeUtils.viewModelScope(this));
     }
     public final void refresh() {
          // Starts a fetch in the view model scope, so it is cancelled when the view model is
          // cleared.
          ScreenUtils.launch(ScopeUtils.viewModelScope(this), null, 0, new ListFetcher(this, null), 3);
+    }
+
+    /** Drops the picked activity (its id is kept in currentPage, 0 meaning none). */
+    public final void clearSelection() {
+        this.selectedItem = null;
+        this.currentPage = 0;
     }
 }

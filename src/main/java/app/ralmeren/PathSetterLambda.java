@@ -1,15 +1,15 @@
 package app.ralmeren;
 
-import kb.ClickHandler;
-import lb.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import n8.Intrinsics;
 import app.ai.model.ChatItem;
-import za.Unit;
+import kotlin.Unit;
 
 /**
  * Writes the received string into the target item's path. Both indices behave the same.
  */
-public final class PathSetterLambda extends LambdaBase implements ClickHandler {
+public final class PathSetterLambda extends Lambda implements Function1 {
     public final int index;
     public final ChatItem target;
 
@@ -19,7 +19,7 @@ public final class PathSetterLambda extends LambdaBase implements ClickHandler {
         this.target = chatItem;
     }
 
-    @Override // kb.ClickHandler
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
@@ -37,11 +37,11 @@ public final class PathSetterLambda extends LambdaBase implements ClickHandler {
             case 0:
                 // A null path fails here, before the item is changed.
                 Intrinsics.checkNotNullParameter(str, "path");
-                this.target.path = str;
+                this.target.localVoice = str;
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "path");
-                this.target.path = str;
+                this.target.localVoice = str;
                 return;
         }
     }

@@ -6,8 +6,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class PollTrainStatus(private val fragment: RalmeRenFragment) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class PollTrainStatus(private val fragment: RalmeRenFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: RalmeRenFragment, c: Any?) : this(fragment)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         if (!scope.isActive) return
         while (true) {
             // Waits 5 seconds before each report, so the first report comes only after a full

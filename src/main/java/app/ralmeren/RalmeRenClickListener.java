@@ -3,12 +3,13 @@ package app.ralmeren;
 import android.os.Bundle;
 import android.view.View;
 
-import basics.ValuePair;
-import app.core.Logger2;
+import kotlin.Pair;
+import logging.Logger;
 import app.core.NavActionConfigurer;
 import logging.AppLog;
-import model.ExamResult;
-import app.ui.dialog.NavStack;
+import app.ai.model.TrainModel;
+import app.ai.model.TrainResultModel;
+import androidx.navigation.NavController;
 import store.StoreUtils;
 import app.support.AppUtilsKt;
 
@@ -30,7 +31,7 @@ public final class RalmeRenClickListener implements View.OnClickListener {
          case 0:
             {
                int flags = ExamResultFragment.flags;
-               NavStack navController = StoreUtils.navController(owner);
+               NavController navController = StoreUtils.navController(owner);
                Bundle bundle = new Bundle();
                bundle.putInt("id", owner.examId);
                AppUtilsKt.navigateDefault(119, navController, bundle, 4);
@@ -39,11 +40,11 @@ public final class RalmeRenClickListener implements View.OnClickListener {
          default:
             {
                int flags = ExamResultFragment.flags;
-               Logger2 logger = AppLog.logger;
+               Logger logger = AppLog.logger;
                String message = owner.mode + " " + owner.dialogShown;
                int defaultThemeId = 0;
                logger.info(message);
-               NavStack navController;
+               NavController navController;
                Bundle bundle;
                NavActionConfigurer navAction;
                int destination;
@@ -51,12 +52,12 @@ public final class RalmeRenClickListener implements View.OnClickListener {
                // mode and the result's theme id, or 0 when there is no result yet.
                if (owner.mode != 1 && !owner.dialogShown) {
                   navController = StoreUtils.navController(owner);
-                  ValuePair[] pairs = new ValuePair[2];
+                  Pair[] pairs = new Pair[2];
                   Integer mode = owner.mode;
-                  pairs[0] = new ValuePair("mode", mode);
-                  ExamResult result = owner.getViewModel().result;
+                  pairs[0] = new Pair("mode", mode);
+                  TrainResultModel result = owner.getViewModel().progress;
                   Integer themeId = result != null ? result.themeId : defaultThemeId;
-                  pairs[1] = new ValuePair("theme_id", themeId);
+                  pairs[1] = new Pair("theme_id", themeId);
                   bundle = StoreUtils.bundleOf(pairs);
                   navAction = NavActionConfigurer.navAction10;
                   destination = 105;
@@ -64,13 +65,13 @@ public final class RalmeRenClickListener implements View.OnClickListener {
                   // Otherwise destination 106 is opened with the same theme, task and mode; these
                   // are the argument keys RalmeRenFragment reads in onCreate.
                   navController = StoreUtils.navController(owner);
-                  ValuePair[] pairs = new ValuePair[3];
+                  Pair[] pairs = new Pair[3];
                   Integer themeId = owner.themeId;
-                  pairs[0] = new ValuePair("theme_id", themeId);
+                  pairs[0] = new Pair("theme_id", themeId);
                   Integer taskId = owner.taskId;
-                  pairs[1] = new ValuePair("task_id", taskId);
+                  pairs[1] = new Pair("task_id", taskId);
                   Integer mode = owner.mode;
-                  pairs[2] = new ValuePair("mode", mode);
+                  pairs[2] = new Pair("mode", mode);
                   bundle = StoreUtils.bundleOf(pairs);
                   navAction = NavActionConfigurer.navAction8;
                   destination = 106;

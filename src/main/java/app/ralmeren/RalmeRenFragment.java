@@ -18,7 +18,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.u1_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.miterel.jizhanli.R;
@@ -37,53 +37,58 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-import audio.SpeechPlayer;
-import base.BaseFragment;
+import ed.SpeechPlayer;
+import app.base.BaseFragment;
 import basics.LazyMode;
-import basics.LazyRef;
-import basics.SyncLazy;
-import basics.UnitValue;
-import basics.ValuePair;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.Pair;
 import app.binding.SettingsBinding;
 import chat.MessageAppender;
 import chips.ChipIcons;
 import collections.CollectionHelpers;
 import compat.ColorCompat;
-import app.core.Logger2;
-import core.UserProfile;
+import logging.Logger;
+import app.core.SpeakerUser;
 import dialogs.AlertDialogs;
 import files.FileCleaner;
-import functions.ActionCallback;
-import functions.SuspendBlock;
-import globals.AppGlobals;
-import jobs.CancellableJob;
-import jobs.LaunchedJob;
-import jobs.PendingTask;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import views.AppGlobals;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import jobs.TaskDispatchers;
-import jobs.TaskScope;
-import json.JsonConverter;
-import json.JsonConverterImpl;
-import json.JsonMap;
-import json.JsonNode;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import json.JsonNodes;
 import launcher.Builders;
 import logging.AppLog;
 import app.ai.model.ChatItem;
-import model.TrainDetail;
-import permission.PermissionCallbacks;
+import app.ai.model.TrainModel;
+import app.ralmeren.RecordPermissions.PermissionCallbacks;
 import reflection.ClassRefs;
 import serializers.IntSerializer;
-import serializers.ListTypeAdapter;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import store.StoreUtils;
 import app.support.AppUtilsKt;
 import support.SessionStore;
 import text.TextSearch;
-import app.transition.FadeTransition;
-import app.transition.ScaleTransition;
-import app.transition.SceneTransitions;
-import app.transition.SlideTransition;
-import transition.TransitionGroup;
+import androidx.transition.Fade;
+import androidx.transition.ChangeBounds;
+import app.ralmeren.SceneTransitions;
+import androidx.transition.Slide;
+import androidx.transition.TransitionSet;
 import viewmodel.ViewModelLazies;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Training screen that records spoken answers, attaches the recognized speech and matched keywords
@@ -96,18 +101,18 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
    public int taskId;
    public int mode;
    public long lastActionTime;
-   public LaunchedJob timerJob;
-   public LaunchedJob collectJob;
-   public LaunchedJob backgroundJob;
-   public long recordStartTime;
-   public PendingTask pendingTask;
+   public Job timerJob;
+   public Job collectJob;
+   public Job submitJob;
+   public long pendingTime;
+   public Job pendingUpload;
    public long lastTapTime;
-   public boolean stopRequested;
+   public boolean recordingActive;
    public List cachedHistory;
    public boolean isSubmitted;
    public int retryCount;
-   public final SyncLazy chatAdapterLazy;
-   public final i1_2 viewModelLazy;
+   public final Lazy chatAdapterLazy;
+   public final ViewModelLazy viewModelLazy;
    public final LinkedHashMap requestCache;
    public final SpacingItemDecoration spacingDecoration;
 
@@ -117,11 +122,11 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
 
    public RalmeRenFragment() {
       ExamSetupLambda adapterFactory = new ExamSetupLambda(this, 0);
-      chatAdapterLazy = new SyncLazy(adapterFactory);
+      chatAdapterLazy = kotlin.LazyKt.lazy(adapterFactory);
       u1_2 ownerProducer = new u1_2(this, 1);
-      LazyRef ownerLazy = Builders.lazyOf(LazyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 0));
-      viewModelLazy = ViewModelLazies.create(this, ClassRefs.of(ReaderViewModel.class), new ViewModelStoreLambda(ownerLazy, 0),
-            new ViewModelExtrasLambda(ownerLazy, 0), new ViewModelFactoryLambda(this, ownerLazy, 0));
+      Lazy ownerLazy = Builders.lazyOf(LazyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 0));
+      viewModelLazy = ViewModelLazies.create(this, ClassRefs.of(ReaderViewModel.class), new ViewModelStoreProvider(ownerLazy, 0),
+            new CreationExtrasProvider(ownerLazy, 0), new FragmentViewModelFactoryLambda(this, ownerLazy, 0));
       requestCache = new LinkedHashMap<>();
       spacingDecoration = new SpacingItemDecoration(0);
    }
@@ -130,17 +135,17 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
    public static final void updateViews(RalmeRenFragment fragment, StringBuilder builder) {
       // The elapsed-time counter must stop before the views reset, or it would keep rewriting the
       // "00:00" text set below.
-      CancellableJob timerJob = fragment.timerJob;
+      Job timerJob = fragment.timerJob;
       if (timerJob != null) {
          timerJob.cancel(null);
       }
       SettingsBinding binding = fragment.binding;
       if (binding != null) {
          ConstraintLayout container = (ConstraintLayout) binding.switchView;
-         TransitionGroup transition = new TransitionGroup();
-         transition.add(new FadeTransition());
-         transition.add(new SlideTransition());
-         transition.add(new ScaleTransition());
+         TransitionSet transition = new TransitionSet();
+         transition.addTransition(new Fade());
+         transition.addTransition(new Slide());
+         transition.addTransition(new ChangeBounds());
          transition.addListener(new StopTransitionListener(binding, fragment));
          SceneTransitions.begin(container, transition);
          TextView timeCost = binding.titleView;
@@ -183,7 +188,7 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
                Iterable history = fragment.cachedHistory;
                List keywords = lastItem.keywords;
                if (history != null) {
-                  UserProfile profile = SessionStore.profile;
+                  SpeakerUser profile = SessionStore.profile;
                   String label;
                   if (profile != null) {
                      label = profile.label;
@@ -204,7 +209,7 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
                      }
                      for (String word : (Iterable<String>) history) {
                         String text = lastItem.text;
-                        JsonConverterImpl json = AppUtilsKt.defaultJson;
+                        Json json = AppUtilsKt.defaultJson;
                         // Count how often the word occurs in the answer text.
                         int index = TextSearch.indexOf(text, word, 0, false, 6);
                         int count = 0;
@@ -218,7 +223,7 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
                            // "word-label" pairs of type 2.
                            for (int n = 0; n < count; n++) {
                               StringBuilder tagBuilder = new StringBuilder().append(word).append('-');
-                              UserProfile currentProfile = SessionStore.profile;
+                              SpeakerUser currentProfile = SessionStore.profile;
                               String suffix;
                               if (currentProfile != null) {
                                  suffix = currentProfile.label;
@@ -235,7 +240,7 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
                               // the tag reads like "word-label".
                               String tag = tagBuilder.append(suffix).toString();
                               Integer type = 2;
-                              keywords.add(new ValuePair(tag, type));
+                              keywords.add(new Pair(tag, type));
                            }
                         }
                      }
@@ -243,20 +248,20 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
                }
                // Keywords from the item's own "keywords_list" are added with type 0, skipping any
                // the item already holds; entries without a "keywords" field are ignored.
-               JsonNode keywordsList = (JsonNode) lastItem.obj.get("keywords_list");
+               JsonElement keywordsList = (JsonElement) lastItem.obj.get("keywords_list");
                if (keywordsList != null) {
                   for (Iterator entries = JsonNodes.asArray(keywordsList).iterator(); entries.hasNext();) {
-                     JsonNode entry = (JsonNode) entries.next();
-                     JsonNode keywordNode = (JsonNode) JsonNodes.asObject(entry).get("keywords");
+                     JsonElement entry = (JsonElement) entries.next();
+                     JsonElement keywordNode = (JsonElement) JsonNodes.asObject(entry).get("keywords");
                      String keyword;
                      if (keywordNode != null) {
-                        keyword = JsonNodes.asPrimitive(keywordNode).content();
+                        keyword = JsonElementKt.getContentOrNull(JsonNodes.asPrimitive(keywordNode));
                      } else {
                         keyword = null;
                      }
                      if (keyword != null && !lastItem.hasKeyword(keyword)) {
                         Integer type = 0;
-                        keywords.add(new ValuePair(keyword, type));
+                        keywords.add(new Pair(keyword, type));
                      }
                   }
                }
@@ -268,7 +273,7 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
          AppLog.logger.info(new StringBuilder("resultBuffer isEmpty: ").append(builder.length() == 0).append(" speeches:")
                .append(fragment.getViewModel().speeches.size()).toString());
          LifecycleCoroutineScopeImpl scope;
-         SuspendBlock block;
+         Function2 block;
          // A non-empty result buffer finishes the speech; otherwise the mic button comes back and
          // the speech state is reset.
          if (builder.length() > 0) {
@@ -319,14 +324,14 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
       } else {
          if (!getViewModel().isSubmitting()) {
             // Cleared so a stop request from an earlier recording does not affect this one.
-            this.stopRequested = false;
+            this.recordingActive = false;
             SettingsBinding binding = this.binding;
             if (binding != null) {
                ConstraintLayout container = (ConstraintLayout) binding.switchView;
-               TransitionGroup transition = new TransitionGroup();
-               transition.add(new FadeTransition());
-               transition.add(new SlideTransition());
-               transition.add(new ScaleTransition());
+               TransitionSet transition = new TransitionSet();
+               transition.addTransition(new Fade());
+               transition.addTransition(new Slide());
+               transition.addTransition(new ChangeBounds());
                transition.addListener(new ResultScrollTransitionListener(binding, this));
                SceneTransitions.begin(container, transition);
                View timeCost = binding.titleView;
@@ -355,13 +360,13 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
    }
 
    // Taps within 900 ms are retried at most three times before the callback runs.
-   public final void handleRetry(ActionCallback callback) {
+   public final void handleRetry(Function0 callback) {
       if (SystemClock.elapsedRealtime() - this.lastTapTime < 900L && this.retryCount <= 2) {
          AppLog.logger.warn("~~~~~boom~~~~~");
          this.retryCount++;
          updateSpeechBuffer(true);
       } else {
-         callback.run();
+         callback.invoke();
       }
    }
 
@@ -377,7 +382,7 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       // -986375 is an ARGB int, 0xFFF0F3F9, an opaque light background.
-      backgroundDrawable = new ColorDrawable(-986375);
+      defaultBackground = new ColorDrawable(-986375);
       BaseBundle arguments = getArguments();
       if (arguments != null) {
          this.themeId = arguments.getInt("theme_id");
@@ -390,16 +395,16 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
       // mode 1 is passed to the fetch task as practice mode; any other value, including a missing
       // argument (0), is not.
       boolean practiceMode = this.mode == 1;
-      TaskScope scope = StoreUtils.scopeOf(viewModel);
+      CoroutineScope scope = StoreUtils.scopeOf(viewModel);
       FetchVoiceCode fetchTask = new FetchVoiceCode(practiceMode, taskId, themeId, viewModel, null);
       List history = null;
       Builders.launchDefault(scope, null, 0, fetchTask, 3);
       // A missing or undecodable stored value leaves cachedHistory null, which turns off history
       // keyword tagging in updateViews.
-      String stored = MMKV.f().d();
+      String stored = MMKV.defaultMMKV().decodeString("sensitive");
       if (stored != null) {
-         JsonConverter json = AppUtilsKt.defaultJson;
-         List decoded = (List) json.fromJson(new ListTypeAdapter(IntSerializer.INSTANCE, 0), stored);
+         Json json = AppUtilsKt.defaultJson;
+         List decoded = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE), stored);
          if (decoded != null) {
             history = decoded;
          }
@@ -511,53 +516,53 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
       if (binding != null) {
          ReaderViewModel viewModel = getViewModel();
          MessageAppender appender = new MessageAppender(1, binding, this);
-         Logger2 logger = AppLog.logger;
+         Logger logger = AppLog.logger;
          StringBuilder builder = new StringBuilder("total:");
-         TrainDetail detail = viewModel.detail;
+         TrainModel detail = viewModel.book;
          List questions;
          Integer total;
-         if (detail != null && (questions = detail.questions) != null) {
+         if (detail != null && (questions = detail.scriptContentList) != null) {
             total = questions.size();
          } else {
             total = null;
          }
-         logger.info(builder.append(total).append(", current:").append(viewModel.currentIndex).toString());
-         TrainDetail currentDetail = viewModel.detail;
+         logger.info(builder.append(total).append(", current:").append(viewModel.currentPage).toString());
+         TrainModel currentDetail = viewModel.book;
          List currentQuestions;
-         JsonMap question;
-         UnitValue appended;
-         if (currentDetail != null && (currentQuestions = currentDetail.questions) != null
-               && (question = (JsonMap) CollectionHelpers.getOrNull(viewModel.currentIndex, currentQuestions)) != null) {
-            JsonNode askNode = (JsonNode) question.get("ask");
+         JsonObject question;
+         Unit appended;
+         if (currentDetail != null && (currentQuestions = currentDetail.scriptContentList) != null
+               && (question = (JsonObject) CollectionHelpers.getOrNull(viewModel.currentPage, currentQuestions)) != null) {
+            JsonElement askNode = (JsonElement) question.get("ask");
             String ask;
-            if (askNode == null || (ask = JsonNodes.asPrimitive(askNode).content()) == null) {
+            if (askNode == null || (ask = JsonElementKt.getContentOrNull(JsonNodes.asPrimitive(askNode))) == null) {
                ask = "";
             }
-            int index = viewModel.currentIndex;
+            int index = viewModel.currentPage;
             ChatItem item = new ChatItem(ask, 1, null, question, null, index, 116);
             // currentIndex is advanced whether or not a question was found, so it grows by exactly
             // one per call.
-            appender.invoke(viewModel.currentIndex++, item);
-            appended = UnitValue.INSTANCE;
+            appender.invoke(viewModel.currentPage++, item);
+            appended = Unit.INSTANCE;
          } else {
             appended = null;
          }
          if (appended == null) {
-            appender.invoke(viewModel.currentIndex++, null);
+            appender.invoke(viewModel.currentPage++, null);
          }
       }
    }
 
    public final void onUploadSuccess(ChatItem lastChatItem) {
-      Logger2 logger = AppLog.logger;
+      Logger logger = AppLog.logger;
       int number = 0;
       logger.info("onUploadSuccess...");
       // The local recording is deleted once it is uploaded; localVoice is then no longer usable as
       // a file.
       FileCleaner.clean(lastChatItem.localVoice);
-      JsonNode numberNode = (JsonNode) lastChatItem.obj.get("number");
+      JsonElement numberNode = (JsonElement) lastChatItem.obj.get("number");
       if (numberNode != null) {
-         String value = JsonNodes.asPrimitive(numberNode).content();
+         String value = JsonElementKt.getContentOrNull(JsonNodes.asPrimitive(numberNode));
          if (value != null) {
             // Integer.parseInt throws NumberFormatException if "number" is not an integer string;
             // a missing field sends 0.
@@ -592,7 +597,7 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
       }
       isSubmitted = true;
       showLoading(true);
-      CancellableJob collectJob = this.collectJob;
+      Job collectJob = this.collectJob;
       if (collectJob != null) {
          // Status polling is stopped so it cannot act while the submission is loading.
          collectJob.cancel(null);
@@ -608,5 +613,20 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
          getViewModel().uploadVoice(new File(lastChatItem.localVoice), new UploadSuccessCallback(lastChatItem, this, 0),
                new UploadFailureCallback(this, lastChatItem));
       }
+   }
+
+   /** The navigation the training's result screen is opened with. */
+   public final NavController getNavStack() {
+      return NavHostFragment.findNavController(this);
+   }
+
+   /** Without a voiceover guide the training starts at once with its first question. */
+   public final void startPlayback() {
+      appendNextQuestion();
+   }
+
+   /** The microphone can then only be allowed in the app settings: the dialog leads there. */
+   public final void showAlert(String rationale) {
+      showPermissionSettingsDialog(rationale);
    }
 }

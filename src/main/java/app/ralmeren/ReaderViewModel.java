@@ -6,13 +6,16 @@ import androidx.lifecycle.ViewModel;
 
 import coroutines.ScreenUtils;
 import flow.StateFlows;
-import function.ActionCallback;
-import function.ClickHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ai.model.ChatItem;
 import app.ai.model.TrainModel;
 import app.ai.model.TrainResultModel;
 import scope.ViewModelScopes;
-import ui.ExamCenterCommand;
+import app.base.ExamCenterCommand;
+import app.base.ExamUiState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,14 +30,23 @@ public final class ReaderViewModel extends ViewModel {
     public boolean busy;
     public String query = "";
     public int currentPage;
-    public int lastPage;
-    public final kotlinx.coroutines.flow.x0_2 state = StateFlows.create(new ExamCenterCommand());
+    public int trainId;
+    public final kotlinx.coroutines.flow.MutableStateFlow<ExamUiState> state = StateFlows.create(new ExamCenterCommand());
     public TrainResultModel progress;
-    public final kotlinx.coroutines.flow.x0_2 progressState = StateFlows.create(new ExamCenterCommand());
-    public final kotlinx.coroutines.flow.x0_2 exportState = StateFlows.create(new ExamCenterCommand());
+    public final kotlinx.coroutines.flow.MutableStateFlow<ExamUiState> progressState = StateFlows.create(new ExamCenterCommand());
+    public final kotlinx.coroutines.flow.MutableStateFlow<ExamUiState> exportState = StateFlows.create(new ExamCenterCommand());
     public final ArrayList queueJobs = new ArrayList();
     public final SparseArray cache = new SparseArray();
-    public final androidx.lifecycle.h0_2 events = new androidx.lifecycle.h0_2();
+    public final androidx.lifecycle.MutableLiveData<Boolean> events = new androidx.lifecycle.MutableLiveData<Boolean>();
+
+    // The same state under the names the training and result screens and their tasks use.
+    /** The recorded WAV paths of the current answer (one per recognizer start). */
+    public final ArrayList pendingJobs = queueJobs;
+    /** The recognized text of the current answer, one StringBuilder per attempt (retryCount). */
+    public final SparseArray segments = cache;
+    public final SparseArray speeches = cache;
+    /** Whether the last score/evaluation submit succeeded (true) or not (false). */
+    public final MutableLiveData<Boolean> liveEvents = events;
 
     /**
      * Pages are compared against the script list size; with no book or no list the size is 0, so
@@ -63,7 +75,76 @@ public final class ReaderViewModel extends ViewModel {
      * The upload runs in the ViewModel scope, so it is cancelled if the ViewModel is cleared
      * before it finishes.
      */
-    public final void exportFile(File file, ClickHandler clickHandler, ActionCallback successCallback) {
+    public final void exportFile(File file, Function1 clickHandler, Function0 successCallback) {
         ScreenUtils.launch(ViewModelScopes.get(this), null, 0, new FileUploader(file, null, successCallback, clickHandler), 3);
+    }
+
+    public final TrainModel getTrainModel() {
+        return book;
+    }
+
+    public final void setTrainModel(TrainModel model) {
+        book = model;
+    }
+
+    /** The exercise log id (log_id) of the training; the requests and the status reports carry it. */
+    public final int getLastPage() {
+        return trainId;
+    }
+
+    public final void setLastPage(int logId) {
+        trainId = logId;
+    }
+
+    /** The default speaker (voice) code of the training. */
+    public final String getLiveCamera() {
+        return query;
+    }
+
+    public final void setLiveCamera(String voiceCode) {
+        query = voiceCode;
+    }
+
+    /** Whether the training is an exam (is_exam "yes"). */
+    public final boolean getPageNumber() {
+        return busy;
+    }
+
+    public final void setPageNumber(boolean exam) {
+        busy = exam;
+    }
+
+    public final MutableStateFlow<ExamUiState> getPagesState() {
+        return state;
+    }
+
+    public final TrainResultModel getTrainResult() {
+        return progress;
+    }
+
+    public final void setTrainResult(TrainResultModel result) {
+        progress = result;
+    }
+
+    public final MutableStateFlow<ExamUiState> getResultState() {
+        return exportState;
+    }
+
+    /** The recorded WAV paths of the current answer, to be joined into one recording. */
+    public final List<String> getRecorder() {
+        return queueJobs;
+    }
+
+    /** Once every question has been asked the answers are being handed in. */
+    public final boolean isSubmitting() {
+        return isAtLastPage();
+    }
+
+    public final void uploadVoice(File file, Function1 onSuccess, Function0 onFailure) {
+        exportFile(file, onSuccess, onFailure);
+    }
+
+    public final void upload(File file, Function1 onSuccess, Function0 onFailure) {
+        exportFile(file, onSuccess, onFailure);
     }
 }

@@ -8,7 +8,7 @@ class ReportStatus(
     suspend operator fun invoke() {
         // Failures are ignored, since this call only reports status.
         runCatching {
-            NetworkClients.getApiService().setLinkAitest(logCode)
+            NetworkClients.getApiService().setLinkAiTest(logCode)
         }.getOrNull()
     }
 }

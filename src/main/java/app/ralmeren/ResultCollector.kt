@@ -1,7 +1,9 @@
 package app.ralmeren
 
+import app.ai.model.ChatItem
 import app.auth.LoginInfo
 import app.binding.SettingsBinding
+import app.core.NavActionConfigurer.navAction6
 import app.exam.ExamFailState
 import app.exam.ExamSuccessState
 import app.global.AppGlobals
@@ -10,21 +12,28 @@ import app.support.json
 import app.support.navigate
 import app.support.showDialog
 import app.support.showToast
+import app.support.getStringOr
 import app.support.storage
 import com.tencent.bugly.crashreport.CrashReport
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Reacts to each progress state of the exam chat; it runs until the collecting coroutine is
  * cancelled, because collect on this flow never returns by itself.
  */
-class ResultCollector(private val viewModel: RalmeRenFragment, private val binding: SettingsBinding) {
+class ResultCollector(private val viewModel: RalmeRenFragment, private val binding: SettingsBinding) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: RalmeRenFragment, binding: SettingsBinding, c: Any?) : this(viewModel, binding)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.viewModel.progressState.collect {
             when (it) {
                 is ExamSuccessState -> {
-                    val task = it.data
+                    @Suppress("UNCHECKED_CAST") val task = it.data as Triple<String, ChatItem?, JsonObject>
                     when {
                         // Any success whose tag is not "submit" is treated as a saved answer; only
                         // "submit" leads on to the result page.
@@ -91,7 +100,7 @@ class ResultCollector(private val viewModel: RalmeRenFragment, private val bindi
                 }
 
                 is ExamFailState -> {
-                    val task = it.data
+                    @Suppress("UNCHECKED_CAST") val task = it.data as Pair<String, ChatItem?>
                     when (task.first) {
                         "save" -> {
                             task.second?.let { ctm ->

@@ -2,18 +2,18 @@ package app.ralmeren;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-import kb.ClickHandler;
-import lb.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import n8.Intrinsics;
 import msc.store.Extensions;
-import za.Unit;
+import kotlin.Unit;
 import zc.ScreenUtils;
 
 /**
  * Index 0 reacts to loading events. Every other index treats its argument as a number and starts a
  * score submission.
  */
-public final class ResultLoadingLambda extends LambdaBase implements ClickHandler {
+public final class ResultLoadingLambda extends Lambda implements Function1 {
     public final int index;
     public final ExamResultFragment owner;
 
@@ -23,7 +23,7 @@ public final class ResultLoadingLambda extends LambdaBase implements ClickHandle
         this.owner = examResultFragment;
     }
 
-    @Override // kb.ClickHandler
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
@@ -37,7 +37,7 @@ public final class ResultLoadingLambda extends LambdaBase implements ClickHandle
                 if (isLoading.booleanValue()) {
                     BasePopupView basePopupView = this.owner.scoringDialog;
                     if (basePopupView != null) {
-                        basePopupView.d();
+                        basePopupView.dismiss();
                     }
                 }
                 return unit;

@@ -1,8 +1,8 @@
 package app.ralmeren;
 
-import callbacks.ActionCallback;
-import core.Unit;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ai.model.ChatItem;
 
 import java.io.File;
@@ -10,7 +10,7 @@ import java.io.File;
 /**
  * Variant 0 marks the answer as state 2 and reports success; variant 1 starts the upload again.
  */
-public final class RetryAction extends LambdaBase implements ActionCallback {
+public final class RetryAction extends Lambda implements Function0 {
     public final int variant;
     public final RalmeRenFragment fragment;
     public final ChatItem answer;

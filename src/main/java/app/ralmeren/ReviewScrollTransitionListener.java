@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SettingsBinding;
 import n8.Intrinsics;
-import app.transition.Transition;
-import app.transition.TransitionAdapter;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
 
 /**
  * Once a transition ends, scrolls the review chat list toward the position the helper derives from
  * the adapter's items. Scroll errors are swallowed.
  */
-public final class ReviewScrollTransitionListener extends TransitionAdapter {
+public final class ReviewScrollTransitionListener extends TransitionListenerAdapter {
     public final SettingsBinding binding;
     public final RalmeRenFragment owner;
 
@@ -20,7 +20,7 @@ public final class ReviewScrollTransitionListener extends TransitionAdapter {
         this.owner = ralmeRenFragment;
     }
 
-    @Override // app.transition.TransitionAdapter
+    @Override // androidx.transition.TransitionListenerAdapter
     public final void onTransitionEnd(Transition transition) {
         Intrinsics.checkNotNullParameter(transition, "transition");
         SettingsBinding settingsBinding = this.binding;

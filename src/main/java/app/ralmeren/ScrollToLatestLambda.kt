@@ -9,5 +9,5 @@ suspend fun RalmeRenFragment.scrollToLatest(binding: SettingsBinding) {
     // Waits 300 ms, then scrolls to position c_2.F(chatAdapter.items).
     delay(300L)
     val lastPos: Int = c_2.F(chatAdapter.items)
-    (binding.contentLayout as RecyclerView).smoothScrollToPosition(lastPos)
+    (binding.listView as RecyclerView).smoothScrollToPosition(lastPos)
 }

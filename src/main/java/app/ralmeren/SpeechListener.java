@@ -19,15 +19,15 @@ import app.ai.model.ChatItem;
 import app.checks.Intrinsics;
 import app.collections.CollectionUtils;
 import app.collections.EmptyList;
-import app.core.AnswerTag;
-import app.core.Failure;
-import app.core.Logger2;
-import app.json.JsonElement;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import logging.Logger;
+import kotlinx.serialization.json.JsonElement;
 import app.json.JsonUtils;
 import app.logging.AppLog;
 import app.screen.ScreenUtils;
 import app.support.AppInstance;
-import app.text.Splitter;
+import kotlin.text.Regex;
 import app.text.TextUtils2;
 import app.support.AppUtilsKt;
 
@@ -40,7 +40,7 @@ import java.util.NoSuchElementException;
 
 import org.json.JSONObject;
 
-import eventloop.Subscription;
+import kotlinx.coroutines.Job;
 
 /**
  * Recognizer callbacks for the AI training screen; in silent mode only the segment cache is reset,
@@ -84,7 +84,7 @@ public final class SpeechListener implements RecognizerListener {
             fragment.getChatAdapter().items.add(new ChatItem("", 2, null, last.obj, null, last.position, 116));
             int position = com.bumptech.glide.c_2.F(fragment.getChatAdapter().items);
             fragment.getChatAdapter().notifyItemInserted(position);
-            Subscription pendingUpload = fragment.pendingUpload;
+            Job pendingUpload = fragment.pendingUpload;
             if (pendingUpload != null) {
                 // Any previous pending job is cancelled before a new one is launched, so only one
                 // runs.
@@ -109,7 +109,7 @@ public final class SpeechListener implements RecognizerListener {
     }
 
     public void onError(SpeechError speechError) {
-        Logger2 logger2 = AppLog.logger;
+        Logger logger2 = AppLog.logger;
         logger2.info("onError----");
         logger2.error(speechError);
         AppUtilsKt.showToast((speechError != null ? speechError.getMessage() : null) != null ? speechError.getMessage() : "Speech SDK error");
@@ -150,7 +150,7 @@ public final class SpeechListener implements RecognizerListener {
                     if (Intrinsics.areEqual(pgs, "rpl")) {
                         // drop the cached segments in the range given by "rg"
                         String range = TextUtils2.replace(TextUtils2.replace(rg, "[", ""), "]", "");
-                        List parts = new Splitter(",").split(range);
+                        List parts = new Regex(",").split(range, 0);
                         Collection trimmed = EmptyList.INSTANCE;
                         if (!parts.isEmpty()) {
                             // Trailing empty pieces after the split are dropped before the two
@@ -231,15 +231,15 @@ public final class SpeechListener implements RecognizerListener {
                             for (JsonElement keywordsListItem: JsonUtils.asArray(keywordsElement)) {
                                 String keywordKey = "keywords";
                                 JsonElement keywordElement = (JsonElement)JsonUtils.asObject(keywordsListItem).get(keywordKey);
-                                String keyword = keywordElement != null ? JsonUtils.asPrimitive(keywordElement).asString() : null;
+                                String keyword = keywordElement != null ? kotlinx.serialization.json.JsonElementKt.getContentOrNull(JsonUtils.asPrimitive(keywordElement)) : null;
                                 keywordKey = "score";
                                 JsonElement scoreElement = (JsonElement)JsonUtils.asObject(keywordsListItem).get(keywordKey);
-                                String score = scoreElement != null ? JsonUtils.asPrimitive(scoreElement).asString() : null;
+                                String score = scoreElement != null ? kotlinx.serialization.json.JsonElementKt.getContentOrNull(JsonUtils.asPrimitive(scoreElement)) : null;
 
                                 // A keyword is tagged once, with its score, only when it appears
                                 // in this result's text.
                                 if (keyword != null && TextUtils2.contains(recognizedText, keyword) && !answerItem.hasTag(keyword)) {
-                                    answerItem.tags.add(new AnswerTag(keyword+"+"+score, 1));
+                                    answerItem.tags.add(new Pair(keyword+"+"+score, 1));
                                 }
                             }
                         }

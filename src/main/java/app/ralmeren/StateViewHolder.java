@@ -2,7 +2,7 @@ package app.ralmeren;
 
 import app.base.BaseViewHolder;
 import app.binding.PopRankFilterBinding;
-import app.callbacks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.checks.Intrinsics;
 
 /**
@@ -11,9 +11,9 @@ import app.checks.Intrinsics;
  */
 public final class StateViewHolder extends BaseViewHolder {
     public final PopRankFilterBinding binding;
-    public final ClickHandler onStateClick;
+    public final Function1 onStateClick;
     public final static int TYPE_STATE = 0;
-    public StateViewHolder(PopRankFilterBinding binding, ClickHandler onStateClick) {
+    public StateViewHolder(PopRankFilterBinding binding, Function1 onStateClick) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(onStateClick, "onStateClick");
         Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "getRoot(...)");

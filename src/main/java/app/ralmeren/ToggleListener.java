@@ -11,12 +11,12 @@ import app.binding.SettingsBinding;
 import runtime.Intrinsics;
 import app.settings.FeedbackFragment;
 import app.settings.FeedbackSuggestData;
-import app.transition.FadeTransition;
-import app.transition.ScaleTransition;
-import app.transition.SceneTransitions;
-import app.transition.SlideTransition;
-import app.transition.TransitionListener;
-import app.transition.TransitionSet;
+import androidx.transition.Fade;
+import androidx.transition.ChangeBounds;
+import app.ralmeren.SceneTransitions;
+import androidx.transition.Slide;
+import app.ralmeren.ReviewScrollTransitionListener;
+import androidx.transition.TransitionSet;
 
 /**
  * Variant 0 toggles the tip text on the AI training screen; any other variant updates the feedback
@@ -41,10 +41,10 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
         // visibility with no animation.
         if (fragment.getChatAdapter().getItemCount() > 0) {
             TransitionSet transitionSet = new TransitionSet();
-            transitionSet.addTransition(new FadeTransition());
-            transitionSet.addTransition(new SlideTransition());
-            transitionSet.addTransition(new ScaleTransition());
-            transitionSet.setListener(new TransitionListener(binding, fragment));
+            transitionSet.addTransition(new Fade());
+            transitionSet.addTransition(new Slide());
+            transitionSet.addTransition(new ChangeBounds());
+            transitionSet.addListener(new ReviewScrollTransitionListener(binding, fragment));
             SceneTransitions.beginTransition(binding.root, transitionSet);
         }
         MaterialTextView tvTip = (MaterialTextView) binding.valueView;

@@ -19,7 +19,7 @@ fun ExamReviewFragment.bindTrainResult(state: ExamUiState, binding: ProfileOther
     if (state is ExamSuccessState) {
         val data = state.data as TrainResultModel
         (binding.titleView as TextView).text = data.themeName
-        val contentList: List<ScriptContent> = data.scriptContentList
+        @Suppress("UNCHECKED_CAST") val contentList = data.scriptContentList as List<ScriptContent>
         val countText: String = "${contentList.size} 题"
         val spannable: SpannableStringBuilder = SpannableStringBuilder(countText)
         // Only the trailing "题" is styled. Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, and the same
@@ -49,7 +49,7 @@ fun ExamReviewFragment.bindTrainResult(state: ExamUiState, binding: ProfileOther
             val chatItems: MutableList<ChatItem> = ArrayList<ChatItem>()
             chatItems.add(ChatItem(item.ask, 1))
             val tags: MutableList<Pair<String, Int>> = ArrayList<Pair<String, Int>>()
-            for (keyword: Keywords in item.keywordsList) {
+            for (keyword in item.keywordsList as List<Keywords>) {
                 val score: String? = keyword.getScore
                 // A keyword counts as scored only when its score is non-empty and above zero. A
                 // non-numeric score throws NumberFormatException.

@@ -24,7 +24,7 @@ import app.rank.model.RankTargetData;
 
 import n8.Intrinsics;
 
-import app.core.Logger;
+import logging.Logger;
 
 import java.util.List;
 

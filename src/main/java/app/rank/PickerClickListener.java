@@ -65,14 +65,14 @@ public final class PickerClickListener implements View.OnClickListener {
                             arrayList.add(((RankFilterBatch) iterator.next()).name);
                         }
                         OptionPicker picker = new OptionPicker(rankFilterPopup.activity);
-                        picker.p = arrayList;
+                        picker.setData(arrayList);
                         // The data is stored first and pushed into the wheel view only if the
                         // picker says its view already exists.
-                        if (picker.o) {
-                            picker.m.setData(arrayList);
+                        if (picker.isShowing()) {
+                            picker.getWheelLayout().setData(arrayList);
                         }
                         // Selector 0 makes the select listener write the chosen batch back.
-                        picker.n = new PickerSelectListener(rankFilterPopup, popRankFilterBinding, 0);
+                        picker.setOnOptionPickedListener(new PickerSelectListener(rankFilterPopup, popRankFilterBinding, 0));
                         picker.show();
                     }
                 }
@@ -91,12 +91,12 @@ public final class PickerClickListener implements View.OnClickListener {
                             arrayList2.add(((RankGroupData) iterator2.next()).name);
                         }
                         option = new OptionPicker(rankFilterPopup.activity);
-                        option.p = arrayList2;
-                        if (option.o) {
-                            option.m.setData(arrayList2);
+                        option.setData(arrayList2);
+                        if (option.isShowing()) {
+                            option.getWheelLayout().setData(arrayList2);
                         }
                         // Selector 1 makes the select listener write the chosen group back.
-                        option.n = new PickerSelectListener(rankFilterPopup, popRankFilterBinding, 1);
+                        option.setOnOptionPickedListener(new PickerSelectListener(rankFilterPopup, popRankFilterBinding, 1));
                         option.show();
                     }
                 }

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Writes a picker choice back to the view model and the matching label.
  */
-public final class PickerSelectListener implements a7.OptionPickedListener {
+public final class PickerSelectListener implements OptionSelectListener {
 
     public final PopRankFilterBinding binding;
 

@@ -6,11 +6,11 @@ import cn.miterel.jizhanli.rank.RankFilterPopup;
 
 import app.profile.ProfileViewModel;
 
-import kotlinx.coroutines.flow.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import n8.Intrinsics;
 
-import y4.ExamRefresh;
+import app.base.ReloadEvent;
 
 /**
  * One listener class serves several popup buttons; the action code picks the behaviour.
@@ -45,11 +45,11 @@ public final class PopupActionListener implements View.OnClickListener {
                 ProfileViewModel viewModel = rankFilterPopup3.viewModel;
                 // With no view model or no error state, the refresh is skipped but the popup still
                 // closes.
-                x0_2 errorState = viewModel != null ? viewModel.errorState : null;
+                MutableStateFlow errorState = viewModel != null ? viewModel.errorState : null;
                 if (errorState != null) {
                     // Posts a refresh event so observers such as the rank list reload before the
                     // popup goes away.
-                    errorState.h(new ExamRefresh());
+                    errorState.setValue(new ReloadEvent());
                 }
                 rankFilterPopup3.dismiss();
                 return;

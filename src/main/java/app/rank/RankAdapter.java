@@ -22,11 +22,11 @@ import app.binding.ExamEvaluationBinding;
 import app.rank.model.RankItem;
 import app.support.AppUtilsKt;
 import k.AppGlobals;
-import kb.ItemClickListener;
+import kotlin.jvm.functions.Function2;
 import n8.Intrinsics;
 import z.ChipIcons;
 
-import h3.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import java.util.List;
 
@@ -34,15 +34,32 @@ import java.util.List;
  * Binds ranked entries into rows; the constructor's viewType is handed to every holder and picks
  * between the minutes layout (0) and the score-with-rank-change layout (any other value).
  */
-public final class RankAdapter extends BaseListAdapter {
+public final class RankAdapter extends PagingDataAdapter {
     public static final ErrorReviewDiffCallback diffCallback = new ErrorReviewDiffCallback(6);
-    public final ItemClickListener clickListener;
+    public final Function2 clickListener;
     public final int viewType;
 
-    public RankAdapter(int viewType, ItemClickListener clickListener) {
+    /** Set by release: the adapter then shows no rows. */
+    public boolean released;
+
+    public RankAdapter(int viewType, Function2 clickListener) {
         super(diffCallback);
         this.viewType = viewType;
         this.clickListener = clickListener;
+    }
+
+    /**
+     * Lets go of the rows of an adapter whose list view is being replaced: it reports no items
+     * from now on, so nothing more is bound through it.
+     */
+    public final void release() {
+        this.released = true;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.released ? 0 : super.getItemCount();
     }
 
     @Override
@@ -50,7 +67,7 @@ public final class RankAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
     }
 
     @Override
@@ -113,7 +130,7 @@ public final class RankAdapter extends BaseListAdapter {
             tvRankIndex.setTextColor(ColorCompat.getColor(context, dColor));
             ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder2.itemView)
                     .load(user.avatar)
-                    .c())
+                    .circleCrop())
                     .into(binding.imgAvatar);
             String companyName = user.companyName;
             // An empty company name is replaced with placeholder text; the string is assumed
@@ -142,7 +159,7 @@ public final class RankAdapter extends BaseListAdapter {
             for (int i2 = 0; i2 < limit; i2++) {
                 ImageView imageView = new ImageView(holder2.getContext());
                 imageView.setLayoutParams(new ViewGroup.LayoutParams(AppUtilsKt.dpToPxInt(16), AppUtilsKt.dpToPxInt(16)));
-                com.bumptech.glide.RequestBuilder builder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView).load(urls.get(i2)).c();
+                com.bumptech.glide.RequestBuilder builder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView).load(urls.get(i2)).circleCrop();
                 builder.into(imageView);
                 layoutAvatarList.addView(imageView);
             }

@@ -2,14 +2,14 @@ package app.rank;
 
 import android.animation.ValueAnimator;
 
-import kb.ActionCallback;
-import lb.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callable whose kind picks the product: 0 and 1 build animators, any other kind builds the
  * page listener for the fragment.
  */
-public final class RankAnimationSource extends LambdaBase implements ActionCallback {
+public final class RankAnimationSource extends FactoryLambda {
     public final int kind;
     public final RankListFragment fragment;
 

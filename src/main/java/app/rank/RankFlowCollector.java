@@ -1,22 +1,23 @@
 package app.rank;
 
-import db.Continuation;
+import kotlin.coroutines.Continuation;
 
 import eb.CoroutineSingleton;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import h3.BaseListAdapter;
-import h3.ListUpdate;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.PagingData;
 
-import y4.ExamRefresh;
-import y4.ExamUiState;
+import app.base.ReloadEvent;
+import app.base.ExamUiState;
 
-import za.Unit;
+import kotlin.Unit;
 
 /**
  * Collector whose action picks behaviour: 0 and 1 forward list pages, others watch for refresh
  * events.
  */
-public final class RankFlowCollector implements kotlinx.coroutines.flow.f_2 {
+public final class RankFlowCollector implements NamedFlowCollector {
 
     public final int action;
 
@@ -31,13 +32,13 @@ public final class RankFlowCollector implements kotlinx.coroutines.flow.f_2 {
     public final Object a(Object obj, Continuation continuation) {
         switch (this.action) {
             case 0:
-                return emitUpdate((ListUpdate) obj, continuation);
+                return emitUpdate((PagingData) obj, continuation);
             case 1:
-                return emitUpdate((ListUpdate) obj, continuation);
+                return emitUpdate((PagingData) obj, continuation);
             default:
                 // Only a refresh event reloads the adapter; other states are ignored.
-                if (((ExamUiState) obj) instanceof ExamRefresh) {
-                    BaseListAdapter baseListAdapter = this.fragment.adapter;
+                if (((ExamUiState) obj) instanceof ReloadEvent) {
+                    PagingDataAdapter baseListAdapter = this.fragment.adapter;
                     if (baseListAdapter != null) {
                         baseListAdapter.refresh();
                     }
@@ -46,13 +47,13 @@ public final class RankFlowCollector implements kotlinx.coroutines.flow.f_2 {
         }
     }
 
-    public final Object emitUpdate(ListUpdate update, Continuation continuation) {
+    public final Object emitUpdate(PagingData update, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         int action = this.action;
         RankFragment rankFragment = this.fragment;
         switch (action) {
             case 0:
-                BaseListAdapter baseListAdapter = rankFragment.adapter;
+                PagingDataAdapter baseListAdapter = rankFragment.adapter;
                 if (baseListAdapter != null) {
                     Object result = baseListAdapter.submitData(update, continuation);
                     // Returns the suspension marker so the coroutine pauses until submitData
@@ -63,7 +64,7 @@ public final class RankFlowCollector implements kotlinx.coroutines.flow.f_2 {
                 }
                 return unit;
             default:
-                BaseListAdapter baseListAdapter2 = rankFragment.adapter;
+                PagingDataAdapter baseListAdapter2 = rankFragment.adapter;
                 if (baseListAdapter2 != null) {
                     Object result2 = baseListAdapter2.submitData(update, continuation);
                     if (result2 == CoroutineSingleton.COROUTINE_SUSPENDED) {

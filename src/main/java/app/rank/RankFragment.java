@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.b1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import db.Continuation;
+import kotlin.coroutines.Continuation;
 
-import h3.UseCaseViewModel;
+import h3.y_2;
 
 import app.profile.ProfileViewModel;
 import app.profile.ViewModelProviderLambda;
@@ -28,12 +28,12 @@ import app.ralmeren.FragmentViewModelFactoryLambda;
 import app.ralmeren.ViewModelOwnerProvider;
 import app.ralmeren.ViewModelStoreProvider;
 
-import y4.BaseFragment;
+import app.base.BaseFragment;
 
 import y8.FragmentViewModelLazy;
 
-import za.BannerAdapterLazy;
-import za.Lazy;
+import kotlin.Lazy;
+import kotlin.Lazy;
 import za.LazyMode;
 
 import zc.ScreenUtils;
@@ -45,7 +45,7 @@ public final class RankFragment extends BaseFragment {
 
     public RankAdapter adapter;
 
-    public final BannerAdapterLazy decoration;
+    public final Lazy decoration;
 
     public int position;
 
@@ -59,7 +59,7 @@ public final class RankFragment extends BaseFragment {
         // factory providers.
         Lazy owner = ScreenUtils.lazy(LazyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 15));
         this.viewModelProvider = FragmentViewModelLazy.viewModels(this, ReflectionHelper.kotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(owner, 15), new CreationExtrasProvider(owner, 15), new FragmentViewModelFactoryLambda(this, owner, 13));
-        this.decoration = new BannerAdapterLazy(new b1_2(21, this));
+        this.decoration = kotlin.LazyKt.lazy(new b1_2(21, this));
     }
 
     public final ProfileViewModel getViewModel() {
@@ -70,7 +70,7 @@ public final class RankFragment extends BaseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // An opaque white background for this page.
-        this.background = new ColorDrawable(-1);
+        this.defaultBackground = new ColorDrawable(-1);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // Without arguments the position stays 0.
@@ -85,7 +85,7 @@ public final class RankFragment extends BaseFragment {
         // view.
         RecyclerView recyclerView2 = new RecyclerView(requireContext());
         this.recyclerView = recyclerView2;
-        RankAdapter rankAdapter = new RankAdapter(this.position, new UseCaseViewModel(3, this));
+        RankAdapter rankAdapter = new RankAdapter(this.position, new y_2(3, this));
         this.adapter = rankAdapter;
         recyclerView2.setAdapter(rankAdapter);
         return recyclerView2;
@@ -111,7 +111,7 @@ public final class RankFragment extends BaseFragment {
             ScreenUtils.launch$default(com.bumptech.glide.d_2.n(viewLifecycleOwner3), null, 0, new RankObserveCoroutine(this, (Continuation) null), 3);
         }
         RecyclerView recyclerView2 = this.recyclerView;
-        BannerAdapterLazy decorationLazy = this.decoration;
+        Lazy decorationLazy = this.decoration;
         // The same lazy decoration is removed before it is added, so a recreated view never draws
         // it twice.
         if (recyclerView2 != null) {

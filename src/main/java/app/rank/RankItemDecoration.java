@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import n8.Intrinsics;
 
@@ -17,7 +17,7 @@ import app.support.AppUtilsKt;
 /**
  * Divider plus fixed spacing between rank cards.
  */
-public final class RankItemDecoration extends y_2 {
+public final class RankItemDecoration extends DividerDecoration {
 
     public final Rect bounds;
 

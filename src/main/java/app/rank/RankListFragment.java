@@ -31,11 +31,11 @@ import lb.ReflectionHelper;
 import msc.store.AndroidUtils;
 import n8.Intrinsics;
 import y8.FragmentViewModelLazy;
-import za.BannerAdapterLazy;
+import kotlin.Lazy;
 import zc.ScreenUtils;
-import d3.FragmentClickListener;
-import t8.TabLayoutMediator;
-import y4.BaseFragment;
+import app.click.ViewClickListener;
+import com.google.android.material.tabs.TabLayoutMediator;
+import app.base.BaseFragment;
 
 /**
  * Hosts the two-page ranking pager with tabs and a filter button shown only on the second page.
@@ -44,7 +44,7 @@ public final class RankListFragment extends BaseFragment {
     public static final int DEFAULT_TAB = 0;
     public DialogContentBinding binding;
     public final ViewModelLazy viewModel;
-    public final BannerAdapterLazy pageCallback;
+    public final Lazy pageCallback;
 
     public RankListFragment() {
         this.viewModel = FragmentViewModelLazy.viewModels(
@@ -57,7 +57,7 @@ public final class RankListFragment extends BaseFragment {
         // Kind 2 makes the lambda build a RankPageListener, created lazily once and reused.
         RankAnimationSource lambda = new RankAnimationSource(this, 2);
 
-        this.pageCallback = new BannerAdapterLazy(lambda);
+        this.pageCallback = kotlin.LazyKt.lazy(lambda);
     }
 
     @Override
@@ -114,9 +114,9 @@ public final class RankListFragment extends BaseFragment {
         DialogContentBinding binding = this.binding;
 
         if (binding != null) {
-            ((MaterialToolbar) binding.descriptionView).setNavigationOnClickListener(new FragmentClickListener(25, this));
+            ((MaterialToolbar) binding.descriptionView).setNavigationOnClickListener(new ViewClickListener(25, this));
             ViewPager2 pager = (ViewPager2) binding.subtitleView;
-            BannerAdapterLazy lazy = this.pageCallback;
+            Lazy lazy = this.pageCallback;
             // Unregistering first stops the same lazily created callback from being registered
             // twice when the view is recreated.
             pager.unregisterOnPageChangeCallback((ViewPager2.OnPageChangeCallback) lazy.getValue());

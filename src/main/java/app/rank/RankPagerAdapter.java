@@ -1,16 +1,16 @@
 package app.rank;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.MFragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import msc.store.AndroidUtils;
 import n8.Intrinsics;
-import za.AnswerTag;
+import kotlin.Pair;
 
 /**
  * Pager with exactly two pages; each page gets its index under the "position" argument.
  */
-public final class RankPagerAdapter extends MFragmentStateAdapter {
+public final class RankPagerAdapter extends FragmentStateAdapter {
     public RankPagerAdapter(Fragment fragment) {
         super(fragment);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
@@ -18,9 +18,9 @@ public final class RankPagerAdapter extends MFragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        PhotoViewModel fragment = new PhotoViewModel();
-        fragment.setArguments(AndroidUtils.bundleOf(new AnswerTag[]{
-                new AnswerTag("position", Integer.valueOf(position))}));
+        RankFragment fragment = new RankFragment();
+        fragment.setArguments(AndroidUtils.bundleOf(new Pair[]{
+                new Pair("position", Integer.valueOf(position))}));
         return fragment;
     }
 

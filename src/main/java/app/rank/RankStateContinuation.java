@@ -1,7 +1,7 @@
 package app.rank;
 
-import db.Continuation;
-import fb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for the suspending load; the result is stored and the call re-entered with this

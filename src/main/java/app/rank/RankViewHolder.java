@@ -2,11 +2,11 @@ package app.rank;
 
 import app.binding.ExamEvaluationBinding;
 import app.exam2.ComponentFactory;
-import kb.ItemClickListener;
+import kotlin.jvm.functions.Function2;
 import n8.Intrinsics;
-import za.BannerAdapterLazy;
+import kotlin.Lazy;
 
-import y4.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 /**
  * Holds one row's binding; the badge backgrounds are built lazily, only once a row first needs
@@ -15,13 +15,13 @@ import y4.BaseViewHolder;
 public final class RankViewHolder extends BaseViewHolder {
     public static final int DEFAULT_TYPE = 0;
     public final ExamEvaluationBinding binding;
-    public final BannerAdapterLazy downBackground;
-    public final ItemClickListener clickListener;
+    public final Lazy downBackground;
+    public final Function2 clickListener;
     public final int viewType;
-    public final BannerAdapterLazy upBackground;
+    public final Lazy upBackground;
 
 
-    public RankViewHolder(int viewType, ExamEvaluationBinding binding, ItemClickListener clickListener) {
+    public RankViewHolder(int viewType, ExamEvaluationBinding binding, Function2 clickListener) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "getRoot(...)");
@@ -31,8 +31,13 @@ public final class RankViewHolder extends BaseViewHolder {
         ComponentFactory tintDrawableFactory = ComponentFactory.tintDrawableFactory;
         // Separate lazy drawables for up and down, so each holder owns its own instances and never
         // shares mutable backgrounds.
-        this.upBackground = new BannerAdapterLazy(tintDrawableFactory);
+        this.upBackground = kotlin.LazyKt.lazy(tintDrawableFactory);
         ComponentFactory drawableFactory = ComponentFactory.drawableFactory;
-        this.downBackground = new BannerAdapterLazy(drawableFactory);
+        this.downBackground = kotlin.LazyKt.lazy(drawableFactory);
+    }
+
+    /** The context of the row's view. */
+    public final android.content.Context getContext() {
+        return itemView.getContext();
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.binding.FeedbackBinding;
+import app.binding.PopRankFilterBinding;
 import app.binding.TabSlotBinding;
 
 import android.os.Build;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import cn.miterel.jizhanli.R;
 
@@ -37,14 +37,14 @@ import app.ralmeren.FragmentViewModelFactoryLambda;
 
 import app.profile.ViewModelProviderLambda;
 
-import lazy.LazyOwner;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import utils.ScreenUtils;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
-import permissions.PermissionCallbacks;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
 import reflection.ReflectionHelper;
 
@@ -58,27 +58,42 @@ import app.support.AppUtilsKt;
 
 public final class FeedbackFragment extends BaseFragment implements PermissionCallbacks {
     public static final int NONE_INDEX = 0;
-    public FeedbackBinding binding;
+    public PopRankFilterBinding binding;
     /**
      * Limit of photo slots in the container; also the denominator of the count text.
      */
     public final int maxPhotos = 3;
-    public final i1_2 photoViewModel;
-    public final i1_2 uploadViewModel;
+    public final ViewModelLazy photoViewModel;
+    public final ViewModelLazy uploadViewModel;
 
     /**
      * Both view models are scoped to this fragment and created lazily on first getValue.
      */
     public FeedbackFragment() {
         ViewModelProviderLambda lambda1 = new ViewModelProviderLambda(this, 11);
-        LazyOwner photoLazy = ScreenUtils.createLazy(LazyMode.NONE, new ViewModelOwnerProvider(lambda1, 16));
+        Lazy photoLazy = ScreenUtils.createLazy(LazyMode.NONE, new ViewModelOwnerProvider(lambda1, 16));
         photoViewModel = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.getKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(photoLazy, 16), new CreationExtrasProvider(photoLazy, 16), new FragmentViewModelFactoryLambda(this, photoLazy, 15));
         ViewModelProviderLambda viewModelProviderLambdaUpload = new ViewModelProviderLambda(this, 12);
-        LazyOwner cUpload = ScreenUtils.createLazy(LazyMode.NONE, new ViewModelOwnerProvider(viewModelProviderLambdaUpload, 17));
+        Lazy cUpload = ScreenUtils.createLazy(LazyMode.NONE, new ViewModelOwnerProvider(viewModelProviderLambdaUpload, 17));
         uploadViewModel = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.getKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(cUpload, 17), new CreationExtrasProvider(cUpload, 17), new FragmentViewModelFactoryLambda(this, cUpload, 14));
     }
 
+    /** EasyPermissions' callbacks; this screen's only request is the gallery's (request code 102). */
     @Override
+    public final void onPermissionsDenied(int requestCode, List<String> perms) {
+        onPermissionDenied(perms);
+    }
+
+    @Override
+    public final void onPermissionsGranted(int requestCode, List<String> perms) {
+        onPermissionGranted(perms);
+    }
+
+    /** Explains that the permission is now only granted in the app settings, and leads there. */
+    public final void showPermissionMessage(String message) {
+        showPermissionSettingsDialog(message);
+    }
+
     public final void onPermissionDenied(List perms) {
         String permissionText = SdkVersionUtils.isTIRAMISU() ? "相册" : "存储";
         String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
@@ -91,7 +106,6 @@ public final class FeedbackFragment extends BaseFragment implements PermissionCa
         }
     }
 
-    @Override
     public final void onPermissionGranted(List perms) {
     }
 
@@ -140,6 +154,22 @@ public final class FeedbackFragment extends BaseFragment implements PermissionCa
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
+    /** The same view model as getPhotoViewModel. */
+    public final SettingsViewModel getViewModel() {
+        return getPhotoViewModel();
+    }
+
+    /**
+     * Sends the feedback: the text, the urls of the photos uploaded so far and the ids of the
+     * checked suggestion classes, each list joined with commas.
+     */
+    public final void submitFeedback(String content) {
+        SettingsViewModel viewModel = getPhotoViewModel();
+        String images = android.text.TextUtils.join(",", viewModel.urlByPath.values());
+        String classIds = android.text.TextUtils.join(",", viewModel.selected);
+        ScreenUtils.launchIn(StoreScopes.viewModelScope(viewModel), null, 0, new FeedbackSubmitTask(new FeedbackSubmitter(viewModel, content, images, classIds), null), 3);
+    }
+
     public final SettingsViewModel getPhotoViewModel() {
         return (SettingsViewModel) photoViewModel.getValue();
     }
@@ -149,7 +179,7 @@ public final class FeedbackFragment extends BaseFragment implements PermissionCa
      * selection list, not the child views.
      */
     public final void updateCountText() {
-        FeedbackBinding feedbackBinding = this.binding;
+        PopRankFilterBinding feedbackBinding = this.binding;
         // Example: two photos selected with a limit of 3 shows "2/3".
         if (feedbackBinding != null) {
             ((TextView) feedbackBinding.tvImgCount).setText(getPhotoViewModel().selectedPhoto.size() + "/" + maxPhotos);
@@ -191,7 +221,7 @@ public final class FeedbackFragment extends BaseFragment implements PermissionCa
                                     CoordinatorLayout rootView = (CoordinatorLayout) root;
                                     // All seven child views must exist, otherwise the throw below
                                     // fires with the missing id.
-                                    FeedbackBinding binding = new FeedbackBinding(rootView, btnSubmit, etDesc, photoContainer, suggestContainer, toolbar, tvImgCount, tvQaTitle);
+                                    PopRankFilterBinding binding = new PopRankFilterBinding(rootView, btnSubmit, etDesc, photoContainer, suggestContainer, toolbar, tvImgCount, tvQaTitle);
                                     this.binding = binding;
                                     return rootView;
                                 }
@@ -207,7 +237,7 @@ public final class FeedbackFragment extends BaseFragment implements PermissionCa
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FeedbackBinding feedbackBinding = this.binding;
+        PopRankFilterBinding feedbackBinding = this.binding;
         if (feedbackBinding != null) {
             // Seeds the container with its first empty slot; later slots come from addPhotoSlot
             // after picks and deletes.

@@ -6,6 +6,8 @@ import y4.ExamCenterCommand
 import y4.ExamErrorState
 import y4.ExamFailureState
 import y4.ExamSuccessState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * [SettingsViewModel] 的建议提交器。
@@ -35,4 +37,12 @@ class FeedbackSubmitter(
             showToast("反馈失败~")
         }
     }
+}
+
+/** FeedbackSubmitter.submit as a launch block (FeedbackFragment.submitFeedback starts it). */
+class FeedbackSubmitTask(
+    private val submitter: FeedbackSubmitter,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitter.submit()
 }

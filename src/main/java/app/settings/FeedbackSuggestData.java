@@ -11,6 +11,17 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class FeedbackSuggestData {
     public static final FeedbackSuggestDataCompanion Companion = new FeedbackSuggestDataCompanion();
+
+    /** The text shown for the class (its name). */
+    public final String getContent() {
+        return name;
+    }
+
+    /** The serializer, as Kotlin callers ask the class for it (FeedbackSuggestData.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<FeedbackSuggestData> serializer() {
+        return (kotlinx.serialization.KSerializer<FeedbackSuggestData>) Companion.serializer();
+    }
     public final int id;
     public final String name;
     public final String status;

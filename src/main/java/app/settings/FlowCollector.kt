@@ -1,6 +1,8 @@
 package app.settings
 
 import app.support.sharedEvents
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * settings 模块中 [SettingsFragment] 的 SharedFlow 收集器。
@@ -8,7 +10,12 @@ import app.support.sharedEvents
  */
 class FlowCollector(
     private val viewModel: SettingsFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch block SettingsFragment starts (the completion slot is not used). */
+    constructor(viewModel: SettingsFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = collectEvents()
+
     suspend fun collectEvents() {
         // Suspends for the whole collection, so the caller's coroutine stays occupied until
         // cancelled.

@@ -13,9 +13,9 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.utils.SdkVersionUtils;
 
-import request.PermissionDialogBuilder;
+import pub.devrel.easypermissions.PermissionRequest.Builder;
 
-import app.ui.dialog.RationaleListener;
+import app.ui.dialog.ActionLambda;
 
 import eventloop.PermissionUtils;
 
@@ -26,7 +26,7 @@ import app.support.KeyValueStoreKt;
 
 import helpers.FragmentViewModelLazy;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * One listener per click target; kind selects the behaviour, so both constructors must set it.
@@ -80,16 +80,16 @@ public final class PhotoClickListener implements View.OnClickListener {
                 if (requiresPermission) {
                     String permissionText = SdkVersionUtils.isTIRAMISU() ? "相册" : "存储";
                     // The explanation dialog is shown only once, before the first request
-                    if (!rationale && !KeyValueStoreKt.storage.a("first_alert_media_permission", false)) {
+                    if (!rationale && !KeyValueStoreKt.storage.decodeBool("first_alert_media_permission", false)) {
                         Context requireContext = this.fragment.requireContext();
-                        RationaleListener rationaleListener = new RationaleListener(permissionText, this.fragment, permission, 5);
+                        ActionLambda rationaleListener = new ActionLambda(permissionText, this.fragment, permission, 5);
                         AppUtilsKt.showDialog(requireContext, rationaleListener);
-                        KeyValueStoreKt.storage.j("first_alert_media_permission", true);
+                        KeyValueStoreKt.storage.encode("first_alert_media_permission", true);
                         return;
                     }
                     // Request code 102 is passed along with the permission to the request helper.
-                    PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(102, this.fragment, permission);
-                    permissionDialogBuilder.rationale = "上传图片需要您授权" + permissionText + "权限来打开本地图片";
+                    Builder permissionDialogBuilder = new Builder(this.fragment, 102, permission);
+                    permissionDialogBuilder.setRationale("上传图片需要您授权" + permissionText + "权限来打开本地图片");
                     BaseFragment.requestPermissions(this.fragment, permissionDialogBuilder, new String[0]);
                     return;
                 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import logging.AppLog;
 
-import app.core.Logger2;
+import logging.Logger;
 
 import collections.CollectionUtils2;
 
@@ -46,7 +46,7 @@ public final class PhotoResultCallback implements OnResultCallbackListener {
 
     @Override
     public final void onResult(ArrayList arrayList) {
-        Logger2 logger2 = AppLog.logger;
+        Logger logger2 = AppLog.logger;
         // Only the first picked item is used; an empty result leaves the slot untouched.
         LocalMedia localMedia = (LocalMedia) CollectionUtils2.getItemOrNull(0, arrayList);
         logger2.log(localMedia != null ? localMedia.getPath() : null);
@@ -69,8 +69,8 @@ public final class PhotoResultCallback implements OnResultCallbackListener {
             }
             if (added) {
                 ImageView ivPhoto = (ImageView) itemBinding.second;
-                com.bumptech.glide.l_2 requestBuilder = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(ivPhoto).n(firstMedia.getPath()).b();
-                requestBuilder.F(ivPhoto);
+                com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.b_2.e(ivPhoto).load(firstMedia.getPath()).centerCrop();
+                requestBuilder.into(ivPhoto);
                 ivPhoto.setPadding(0, 0, 0, 0);
                 ImageView ivDelete = (ImageView) itemBinding.first;
                 ivDelete.setVisibility(0);

@@ -4,6 +4,8 @@ import app.net.api.NetworkClients
 import app.support.defaultJson
 import kotlinx.serialization.builtins.ListSerializer
 import y4.ExamSuccessState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * [SettingsViewModel] 的建议分类列表加载器。
@@ -11,7 +13,12 @@ import y4.ExamSuccessState
  */
 class RecordListLoader(
     private val viewModel: SettingsViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch block FeedbackFragment starts (the completion slot is not used). */
+    constructor(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // Network exceptions are swallowed: on failure no event is set and the previous value
         // stays.
@@ -21,7 +28,7 @@ class RecordListLoader(
             if (res.isSuccess()) {
                 // Decoding runs only when the response reports success, so a failed response never
                 // reaches the parser.
-                val data = defaultJson.decodeFromString(
+                val data = defaultJson.decodeFromJsonElement(
                     ListSerializer(FeedbackSuggestData.serializer()),
                     res.data
                 )

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.view.View;
 
-import androidx.lifecycle.IndexedCallback;
+import compat.IndexedCallback;
 
 import app.auth.SessionCheckCoroutine;
 import app.auth.UserViewModel;

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.ralmeren.ClickHandler;
 import app.auth.UserViewModel;
 import app.base.BaseFragment;
-import app.common.AppGlobals;
+import views.AppGlobals;
 import app.coroutines.CoroutineBuilders;
 import app.exam.OwnerLambdaFactory;
 import app.files.FileUtils;
@@ -65,7 +65,7 @@ public final class SettingsFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
 
         // The value -1 is all bits set, which is opaque white.
-        this.background = new ColorDrawable(-1);
+        this.defaultBackground = new ColorDrawable(-1);
 
         String jPushId = JPushInterface.getRegistrationID(requireContext());
         AppLog.instance.log("jPushId:" + jPushId);
@@ -154,14 +154,14 @@ public final class SettingsFragment extends BaseFragment {
             MaterialButton btnLogout = (MaterialButton) binding.btnLogout;
             Intrinsics.checkNotNullExpressionValue(btnLogout, "btnLogout");
 
-            if (AppGlobals.token == null) {
+            if (AppGlobals.userToken == null) {
                 // A missing token is loaded once from storage and cached in the global for later
                 // calls.
-                AppGlobals.token = KeyValueStoreKt.storage.getString("user_token", null);
+                AppGlobals.userToken = KeyValueStoreKt.storage.getString("user_token", null);
             }
 
             // Logout is only offered while a user token is stored
-            if (AppGlobals.token != null && AppGlobals.token.length() != 0) {
+            if (AppGlobals.userToken != null && AppGlobals.userToken.length() != 0) {
                 btnLogout.setVisibility(0);
             } else {
                 btnLogout.setVisibility(8);
@@ -218,6 +218,15 @@ public final class SettingsFragment extends BaseFragment {
 
             SettingsClickListener aboutListener = new SettingsClickListener(this, 4);
             tvAbout.setOnClickListener(aboutListener);
+        }
+    }
+
+    /** Shows (true) or hides (false) the loading dialog. */
+    public final void setLoading(boolean loading) {
+        if (loading) {
+            showLoading(false);
+        } else {
+            dismissLoading();
         }
     }
 

@@ -17,6 +17,13 @@ public final class SettingsViewModel extends ViewModel {
     public final ArrayList loadedItems;
     public final MutableStateFlow itemsFlow;
     public final MutableStateFlow messageFlow;
+    /** The ids of the checked suggestion classes (as strings); the same list as pendingItems. */
+    public final ArrayList selected;
+    /** The local paths of the picked photos; the same list as loadedItems. */
+    public final ArrayList selectedPhoto;
+    /** Uploaded photo urls by local path; the same map as selectedItems (both names are used). */
+    public final LinkedHashMap uploadedPhotos;
+    public final LinkedHashMap urlByPath;
 
     /**
      * All collections start empty, and both flows start with an empty list state and an error
@@ -34,5 +41,19 @@ public final class SettingsViewModel extends ViewModel {
         this.itemsFlow = initialState;
         MutableStateFlow errorState = StateFlowKt.MutableStateFlow(new ErrorState(null));
         this.messageFlow = errorState;
+        this.selected = defaultItems;
+        this.selectedPhoto = loadedList;
+        this.uploadedPhotos = defaultMap;
+        this.urlByPath = defaultMap;
+    }
+
+    /** The feedback submission's state (messageFlow): loading, then success, failure or error. */
+    public final MutableStateFlow getState() {
+        return messageFlow;
+    }
+
+    /** The suggestion classes once loaded (itemsFlow): a success state holding the list. */
+    public final MutableStateFlow getEvents() {
+        return itemsFlow;
     }
 }

@@ -17,7 +17,7 @@ import app.binding.ChatBaseBinding;
 import app.support.AppGlobalsKt;
 import app.support.AppUtilsKt;
 
-import callbacks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import cn.miterel.jizhanli.R;
 import cn.miterel.jizhanli.ai.telviren.RecordDetailsActivity;
@@ -29,7 +29,7 @@ import com.google.android.material.textview.MaterialTextView;
 import compat.ChipIcons;
 import drawables.DrawableUtils;
 import helpers.DateFormats;
-import listeners.ViewClickListener;
+import app.click.ViewClickListener;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -41,15 +41,15 @@ import java.util.Map;
 
 import msc.store.UiExtensions;
 import n8.f_2;
-import recycler.ViewHolderScope;
-import runtime.LambdaBase;
-import za.w_2;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kind 0 binds one chat row; any other kind fills the header and the chat list from a review
  * model.
  */
-public final class ChatItemBinder extends LambdaBase implements ClickHandler {
+public final class ChatItemBinder extends Lambda implements Function1 {
     public final int $kind;
     public final RecordDetailsActivity activity;
 
@@ -63,12 +63,12 @@ public final class ChatItemBinder extends LambdaBase implements ClickHandler {
 
     @Override
     public final Object invoke(Object value) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.$kind;
         RecordDetailsActivity recordDetailsActivity = this.activity;
         switch (kind) {
             case 0:
-                ViewHolderScope viewHolderScope = (ViewHolderScope) value;
+                BindingViewHolder viewHolderScope = (BindingViewHolder) value;
                 f_2.p(viewHolderScope, "$this$onBind");
                 ExtractionChatItemModel extractionChatItemModel =
                         (ExtractionChatItemModel)
@@ -82,7 +82,7 @@ public final class ChatItemBinder extends LambdaBase implements ClickHandler {
                 } else if (itemViewType == R.layout.item_chat_right) {
                     ImageView imageView =
                             (ImageView) viewHolderScope.findView(R.id.img_avatar);
-                    ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(viewHolderScope.itemView).n(AppGlobalsKt.sourceName).m(R.drawable.shape_placeholder_round)).c()).F(imageView);
+                    com.bumptech.glide.b_2.e(viewHolderScope.itemView).load(AppGlobalsKt.sourceName).placeholder(R.drawable.shape_placeholder_round).circleCrop().into(imageView);
                     ((MaterialTextView) viewHolderScope.findView(R.id.tv_answer)).setText("\t\t\t\t" + content);
                     ((ImageView) viewHolderScope.findView(R.id.img_voice)).setOnClickListener(new ViewClickListener(16, extractionChatItemModel));
                     ChipGroup chipGroup =
@@ -169,7 +169,7 @@ public final class ChatItemBinder extends LambdaBase implements ClickHandler {
                                         recordDetailsActivity.getBinding())
                                 .listChat;
                 f_2.o(recyclerView, "listChat");
-                UiExtensions.adapterOf(recyclerView).setItems(arrayList);
+                UiExtensions.adapterOf(recyclerView).setModels(arrayList);
                 break;
         }
         return unit;

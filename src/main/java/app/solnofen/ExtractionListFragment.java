@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ToolbarBaseBinding;
 import app.exam2.ConfigLambda;
 
-import base.BaseFragment;
+import app.solnofen.base.BaseFragment;
 
 import msc.store.UiExtensions;
 import n8.f_2;
@@ -38,7 +38,7 @@ public final class ExtractionListFragment extends BaseFragment<ExtractionViewMod
             UiExtensions.setup(
                             recyclerView,
                             ConfigLambda.setupRecyclerAction)
-                    .setItems(com.bumptech.glide.c_2.Q(new String[] {"", "", "", ""}));
+                    .setModels(com.bumptech.glide.c_2.Q(new String[] {"", "", "", ""}));
         }
     }
 }

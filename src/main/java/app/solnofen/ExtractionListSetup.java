@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ai.model.TelviRenModel;
 import app.core.NavActionConfigurer;
 
-import callbacks.BiHandler;
+import kotlin.jvm.functions.Function2;
 
 import cn.miterel.jizhanli.R;
 import cn.miterel.jizhanli.ai.telviren.ExtractionDetailsActivity;
@@ -16,18 +16,18 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 
 import n8.f_2;
-import recycler.ContextScope;
-import recycler.ViewHolderScope;
-import runtime.ClassReference;
-import runtime.LambdaBase;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 import runtime.ReflectionHelper;
-import za.w_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens details, kind 1 opens the record screen, any other kind configures the list
  * adapter.
  */
-public final class ExtractionListSetup extends LambdaBase implements BiHandler {
+public final class ExtractionListSetup extends Lambda implements Function2 {
     public final int $kind;
     public final ExtractionListActivity activity;
 
@@ -43,7 +43,7 @@ public final class ExtractionListSetup extends LambdaBase implements BiHandler {
      * Kind 0 opens the details screen for the clicked item's id; any other kind opens its record
      * screen.
      */
-    public final void onItemClick(ViewHolderScope viewHolderScope) {
+    public final void onItemClick(BindingViewHolder viewHolderScope) {
         int kind = this.$kind;
         ExtractionListActivity extractionListActivity = this.activity;
         switch (kind) {
@@ -65,38 +65,38 @@ public final class ExtractionListSetup extends LambdaBase implements BiHandler {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.$kind;
         ExtractionListActivity extractionListActivity = this.activity;
         switch (kind) {
             case 0:
-                ViewHolderScope viewHolderScope = (ViewHolderScope) first;
+                BindingViewHolder viewHolderScope = (BindingViewHolder) first;
                 ((Number) second).intValue();
                 onItemClick(viewHolderScope);
                 break;
             case 1:
-                ViewHolderScope viewHolderScope2 = (ViewHolderScope) first;
+                BindingViewHolder viewHolderScope2 = (BindingViewHolder) first;
                 ((Number) second).intValue();
                 onItemClick(viewHolderScope2);
                 break;
             default:
-                ContextScope contextScope = (ContextScope) first;
+                BindingAdapter contextScope = (BindingAdapter) first;
                 RecyclerView recyclerView = (RecyclerView) second;
                 f_2.p(contextScope, "$this$setup");
                 f_2.p(recyclerView, "it");
                 Map map;
-                ClassReference classReference;
+                KClass classReference;
                 ItemLayoutProvider layoutProvider;
                 // Interface types and concrete types are registered in separate maps, so the check
                 // picks the one the adapter consults for this class.
                 if (Modifier.isInterface(TelviRenModel.class.getModifiers())) {
-                    map = contextScope.interfaceLayouts;
+                    map = contextScope.getInterfacePool();
                     classReference = ReflectionHelper.classOf(
                             TelviRenModel.class);
                     layoutProvider = new ItemLayoutProvider(
                             0);
                 } else {
-                    map = contextScope.typeLayouts;
+                    map = contextScope.getTypePool();
                     classReference = ReflectionHelper.classOf(
                             TelviRenModel.class);
                     layoutProvider = new ItemLayoutProvider(
@@ -104,7 +104,7 @@ public final class ExtractionListSetup extends LambdaBase implements BiHandler {
                 }
                 // Each item of this model type inflates the layout given by the provider.
                 map.put(classReference, layoutProvider);
-                contextScope.onBind = NavActionConfigurer.navAction26;
+                contextScope.onBind(NavActionConfigurer.navAction26);
                 // The item body and the continue button share one handler, so both open details.
                 contextScope.onClick(
                         new int[] {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExtractionBaseBinding;
 
-import callbacks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import cn.miterel.jizhanli.ai.telviren.ExtractionListActivity;
 
@@ -12,14 +12,14 @@ import java.util.List;
 
 import msc.store.UiExtensions;
 import n8.f_2;
-import runtime.LambdaBase;
-import za.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One callback class serving two roles chosen by kind: 0 replaces the list after a refresh, any
  * other value appends a loaded page.
  */
-public final class ExtractionListUpdater extends LambdaBase implements ClickHandler {
+public final class ExtractionListUpdater extends Lambda implements Function1 {
     public final int $kind;
     public final ExtractionListActivity activity;
 
@@ -44,7 +44,7 @@ public final class ExtractionListUpdater extends LambdaBase implements ClickHand
                         ((ExtractionBaseBinding) extractionListActivity.getBinding())
                                 .recyclerView;
                 f_2.o(recyclerView, "rvExtractionList");
-                UiExtensions.adapterOf(recyclerView).setItems(list);
+                UiExtensions.adapterOf(recyclerView).setModels(list);
                 ((ExtractionBaseBinding)
                                 extractionListActivity.getBinding())
                         .swipeRefresh.setRefreshing(
@@ -56,9 +56,9 @@ public final class ExtractionListUpdater extends LambdaBase implements ClickHand
                                 .recyclerView;
                 f_2.o(recyclerView2, "rvExtractionList");
                 // Index -1 appends after the existing items.
-                UiExtensions.adapterOf(recyclerView2).addItems(
-                        list, -1, true);
-                extractionListActivity.loadingMore = false;
+                UiExtensions.adapterOf(recyclerView2).addModels(
+                        list, true, -1);
+                extractionListActivity.setRefreshing(false);
                 break;
         }
     }
@@ -69,7 +69,7 @@ public final class ExtractionListUpdater extends LambdaBase implements ClickHand
     @Override
     public final Object invoke(Object value) {
         applyList((List) value);
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

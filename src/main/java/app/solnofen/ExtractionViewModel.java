@@ -2,14 +2,14 @@ package app.solnofen;
 
 import android.util.SparseArray;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ai.model.TrainModel;
 
-import base.BaseViewModel;
+import app.base.AppViewModel;
 
-import callbacks.ActionCallback;
-import callbacks.ClickHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,37 +21,37 @@ import msc.store.UiExtensions;
  * Holds paging, search keyword and the current record; selectedPosition is -1 until an item is
  * chosen.
  */
-public final class ExtractionViewModel extends BaseViewModel {
+public final class ExtractionViewModel extends AppViewModel {
     public TrainModel currentRecord;
-    public final h0_2 listData = new h0_2();
-    public final h0_2 loadingState = new h0_2();
-    public final h0_2 submitState = new h0_2();
+    public final ScreenLiveData listData = new ScreenLiveData();
+    public final ScreenLiveData loadingState = new ScreenLiveData();
+    public final ScreenLiveData submitState = new ScreenLiveData();
     public int pageIndex;
     public int pageSize;
     public String keyword;
-    public final h0_2 tagsData;
+    public final ScreenLiveData tagsData;
     public int selectedPosition;
     public final SparseArray viewHolders;
-    public final h0_2 resultData;
+    public final ScreenLiveData resultData;
     public final ArrayList itemList;
-    public final h0_2 emptyState;
-    public final h0_2 errorState;
-    public final h0_2 progressState;
-    public final h0_2 messageState;
-    public final h0_2 finishState;
+    public final ScreenLiveData emptyState;
+    public final ScreenLiveData errorState;
+    public final ScreenLiveData progressState;
+    public final ScreenLiveData messageState;
+    public final ScreenLiveData finishState;
 
     public ExtractionViewModel() {
         this.keyword = "";
-        this.tagsData = new h0_2();
+        this.tagsData = new ScreenLiveData();
         this.selectedPosition = -1;
         this.viewHolders = new SparseArray();
-        this.resultData = new h0_2();
+        this.resultData = new ScreenLiveData();
         this.itemList = new ArrayList();
-        this.emptyState = new h0_2();
-        this.errorState = new h0_2();
-        this.progressState = new h0_2();
-        this.messageState = new h0_2();
-        this.finishState = new h0_2();
+        this.emptyState = new ScreenLiveData();
+        this.errorState = new ScreenLiveData();
+        this.progressState = new ScreenLiveData();
+        this.messageState = new ScreenLiveData();
+        this.finishState = new ScreenLiveData();
     }
 
     /**
@@ -82,8 +82,28 @@ public final class ExtractionViewModel extends BaseViewModel {
         }
     }
 
-    public final void uploadFile(File file, ClickHandler callback, ActionCallback action) {
+    public final void uploadFile(File file, Function1 callback, Function0 action) {
         showLoading(true);
         ScreenUtils.launch(UiExtensions.scopeOf(this), null, 0, new UploadFileTask(file, this, callback, action, null), 3);
+    }
+
+    /** The first load of the extraction task list; refresh starts again from the first page. */
+    public final void reload(boolean refresh) {
+        loadList(refresh);
+    }
+
+    /** Shows (true) or closes (false) the screen's loading dialog (AppViewModel.setLoading). */
+    public final void showLoading(boolean show) {
+        setLoading(show);
+    }
+
+    /** submit under the name TelviRenActivity calls it by, with the question number boxed. */
+    public final void submitExtraction(int index, String content, String extra, String detail, int status) {
+        submit(Integer.valueOf(index), content, extra, detail, status);
+    }
+
+    /** Uploads an answer's recording (uploadFile): onUploaded gets the file's url, onFailure runs when it fails. */
+    public final void uploadVoice(File file, Function1 onUploaded, Function0 onFailure) {
+        uploadFile(file, onUploaded, onFailure);
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ai.model.TelviRenModel;
 import app.core.NavActionConfigurer;
 
-import callbacks.BiHandler;
+import kotlin.jvm.functions.Function2;
 
 import cn.miterel.jizhanli.R;
 import cn.miterel.jizhanli.ai.telviren.ExtractionRecordActivity;
@@ -15,18 +15,18 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 
 import n8.f_2;
-import recycler.ContextScope;
-import recycler.ViewHolderScope;
-import runtime.ClassReference;
-import runtime.LambdaBase;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 import runtime.ReflectionHelper;
-import za.w_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens the record details for the clicked item; any other kind configures the list
  * adapter.
  */
-public final class RecordListSetup extends LambdaBase implements BiHandler {
+public final class RecordListSetup extends Lambda implements Function2 {
     public final int $kind;
     public final ExtractionRecordActivity activity;
 
@@ -40,12 +40,12 @@ public final class RecordListSetup extends LambdaBase implements BiHandler {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.$kind;
         ExtractionRecordActivity extractionRecordActivity = this.activity;
         switch (kind) {
             case 0:
-                ViewHolderScope viewHolderScope = (ViewHolderScope) first;
+                BindingViewHolder viewHolderScope = (BindingViewHolder) first;
                 ((Number) second).intValue();
                 f_2.p(viewHolderScope, "$this$onClick");
                 TelviRenModel telviRenModel =
@@ -53,30 +53,30 @@ public final class RecordListSetup extends LambdaBase implements BiHandler {
                 RecordDetailsActivity.companion.openActivity(extractionRecordActivity, telviRenModel.id);
                 break;
             default:
-                ContextScope contextScope = (ContextScope) first;
+                BindingAdapter contextScope = (BindingAdapter) first;
                 RecyclerView recyclerView = (RecyclerView) second;
                 f_2.p(contextScope, "$this$setup");
                 f_2.p(recyclerView, "it");
                 Map map;
-                ClassReference classReference;
+                KClass classReference;
                 ItemLayoutProvider layoutProvider;
                 // Interface and concrete types go to different layout maps; providers 4 and 5
                 // return the same layout as the others.
                 if (Modifier.isInterface(TelviRenModel.class.getModifiers())) {
-                    map = contextScope.interfaceLayouts;
+                    map = contextScope.getInterfacePool();
                     classReference = ReflectionHelper.classOf(
                             TelviRenModel.class);
                     layoutProvider = new ItemLayoutProvider(
                             4);
                 } else {
-                    map = contextScope.typeLayouts;
+                    map = contextScope.getTypePool();
                     classReference = ReflectionHelper.classOf(
                             TelviRenModel.class);
                     layoutProvider = new ItemLayoutProvider(
                             5);
                 }
                 map.put(classReference, layoutProvider);
-                contextScope.onBind = NavActionConfigurer.navAction27;
+                contextScope.onBind(NavActionConfigurer.navAction27);
                 // Only the replay button responds; tapping the row itself does nothing here.
                 contextScope.onClick(
                         new int[] { R.id.btn_view_replay },

@@ -9,9 +9,9 @@ import app.binding.PageListBaseBinding;
 import app.net.api.PageData;
 import app.support.AppUtilsKt;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
-import callbacks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import cn.miterel.jizhanli.ai.telviren.ExtractionRecordActivity;
 
@@ -19,25 +19,26 @@ import com.drake.brv.PageRefreshLayout;
 
 import java.util.List;
 
-import jsonformat.JsonCodec;
-import jsonformat.JsonNode;
-import lazyinit.BannerAdapterLazy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import listutils.FragmentViewModelLazy;
 import msc.store.UiExtensions;
 import n8.f_2;
-import recycler.ContextScope;
+import com.drake.brv.BindingAdapter;
 import refreshstate.RefreshPhase;
-import runtime.LambdaBase;
-import serialcodecs.CollectionCodec;
-import statelayout.StatusLayout;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import com.drake.statelayout.StateLayout;
 import statelayout.StatusType;
-import za.w_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 refreshes, kind 1 loads more, and any other kind applies a fetched page to the refresh
  * layout.
  */
-public final class RecordRefreshHandler extends LambdaBase implements ClickHandler {
+public final class RecordRefreshHandler extends Lambda implements Function1 {
     public final int $kind;
     public final ExtractionRecordActivity activity;
 
@@ -70,7 +71,7 @@ public final class RecordRefreshHandler extends LambdaBase implements ClickHandl
 
     @Override
     public final Object invoke(Object value) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$kind) {
             case 0:
                 onRefreshOrLoadMore((PageRefreshLayout) value);
@@ -82,12 +83,12 @@ public final class RecordRefreshHandler extends LambdaBase implements ClickHandl
                 // Any other kind receives a PageData whose data must decode to a list of
                 // TelviRenModel.
                 PageData pageData = (PageData) value;
-                JsonCodec json = AppUtilsKt.json;
-                JsonNode data = pageData.data;
+                PageJson json = new PageJson(AppUtilsKt.json);
+                JsonElement data = pageData.data;
 
                 List list =
                         (List) json.decode(
-                                new CollectionCodec(
+                                listSerializer(
                                         TelviRenModel.Companion
                                                 .serializer(),
                                         0),
@@ -98,13 +99,13 @@ public final class RecordRefreshHandler extends LambdaBase implements ClickHandl
                                                 .getBinding())
                                 .refresh;
                 f_2.o(pageRefreshLayout, "refresh");
-                int refreshConstant = PageRefreshLayout.w1;
-                View view = pageRefreshLayout.i1;
-                ContextScope adapter;
+                int refreshConstant = PageRefreshLayout.Companion.getStartIndex();
+                View view = ((PageListBaseBinding) this.activity.getBinding()).recycler;
+                BindingAdapter adapter;
                 // Prefer the layout's explicit list view; otherwise the layout's direct child must
                 // be a RecyclerView, or adding data fails.
-                if (pageRefreshLayout.e1 != null) {
-                    adapter = UiExtensions.adapterOf(pageRefreshLayout.e1);
+                if (pageRefreshLayout.getRv() != null) {
+                    adapter = UiExtensions.adapterOf(pageRefreshLayout.getRv());
                 } else {
                     if (!(view instanceof RecyclerView)) {
                         throw new UnsupportedOperationException(
@@ -118,15 +119,15 @@ public final class RecordRefreshHandler extends LambdaBase implements ClickHandl
                 // still equals 1.
                 boolean isRefresh =
                         pageRefreshLayout.getState() == RefreshPhase.REFRESHING
-                                || pageRefreshLayout.b1 == 1;
+                                || pageRefreshLayout.getIndex() == 1;
                 if (isRefresh) {
-                    List models = adapter.items;
+                    List models = adapter.getModels();
                     if (models == null) {
-                        adapter.setItems(list);
+                        adapter.setModels(list);
                     } else if (FragmentViewModelLazy.isMutableList(models)) {
                         int size = models.size();
                         models.clear();
-                        adapter.selection.clear();
+                        adapter.getCheckedPosition().clear();
                         if (!(list == null || list.isEmpty())) {
                             isEmpty = false;
                         }
@@ -135,54 +136,71 @@ public final class RecordRefreshHandler extends LambdaBase implements ClickHandl
                         if (isEmpty) {
                             adapter.notifyItemRangeRemoved(adapter.getHeaderCount(), size);
                         } else {
-                            adapter.addItems(list, -1, true);
+                            adapter.addModels(list, true, -1);
                         }
                     }
                     // An empty first page shows the empty status, finishes with no more data and
                     // skips the page counter increment.
                     if (Boolean.valueOf(list == null || list.isEmpty())) {
-                        if (pageRefreshLayout.q1) {
-                            StatusLayout statusLayout = pageRefreshLayout.c1;
+                        if (pageRefreshLayout.getStateEnabled()) {
+                            StateLayout statusLayout = pageRefreshLayout.getStateLayout();
                             if (statusLayout != null) {
-                                statusLayout.showStatus(StatusType.EMPTY, null);
+                                statusLayout.showEmpty(null);
                             }
                         }
-                        pageRefreshLayout.B(
+                        pageRefreshLayout.finish(
                                 true, false);
                         break;
                     }
                 } else {
-                    BannerAdapterLazy bannerAdapterLazy = ContextScope.sharedLazy;
-                    adapter.addItems(list, -1, true);
+                    adapter.addModels(list, true, -1);
                 }
                 // Whether another page exists is worked out from this page's data against the
                 // adapter.
                 boolean hasMore =
                         ((Boolean) new androidx.fragment.app.k_2(
                                         15,
-                                        pageData).c(adapter))
+                                        pageData).invoke(adapter))
                                 .booleanValue();
                 // The counter advances only after a page has been applied; with no data on refresh
                 // this point is never reached.
-                pageRefreshLayout.b1++;
+                pageRefreshLayout.setIndex(pageRefreshLayout.getIndex() + 1);
                 if (isRefresh) {
-                    if (pageRefreshLayout.q1) {
-                        StatusLayout statusLayout2 = pageRefreshLayout.c1;
+                    if (pageRefreshLayout.getStateEnabled()) {
+                        StateLayout statusLayout2 = pageRefreshLayout.getStateLayout();
                         if (statusLayout2 != null) {
-                            statusLayout2.showStatus(StatusType.CONTENT,
+                            statusLayout2.showContent(
                                     null);
-                            statusLayout2.loaded = true;
+                            statusLayout2.setLoaded(true);
                         }
                     }
-                    pageRefreshLayout.B(
+                    pageRefreshLayout.finish(
                             true, hasMore);
                     break;
                 } else {
-                    pageRefreshLayout.B(
+                    pageRefreshLayout.finish(
                             true, hasMore);
                     break;
                 }
         }
         return unit;
+    }
+
+    /** ArrayListSerializer of the element serializer (the int is the R8 default mask and unused). */
+    private static KSerializer listSerializer(KSerializer elementSerializer, int unused) {
+        return new ArrayListSerializer(elementSerializer);
+    }
+
+    /** The app's Json with decodeFromJsonElement under the name this handler calls it by. */
+    private static final class PageJson {
+        private final Json json;
+
+        PageJson(Json json) {
+            this.json = json;
+        }
+
+        Object decode(KSerializer deserializer, JsonElement element) {
+            return json.decodeFromJsonElement(deserializer, element);
+        }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.b1_2;
 import app.ai.model.ChatItem;
 import app.ai.model.TrainModel;
 
-import callbacks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import cn.miterel.jizhanli.ai.TrainGuideDialog;
 import cn.miterel.jizhanli.ai.telviren.TelviRenActivity;
@@ -23,16 +23,16 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 import n8.f_2;
-import popup.PopupBuilder;
-import popupconfig.PopupSettings;
-import runtime.LambdaBase;
-import za.w_2;
+import com.lxj.xpopup.XPopup.Builder;
+import com.lxj.xpopup.core.PopupInfo;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kinds: 0 stores the keyword, 1 starts the guide or the first question, 2 and 3 update the
  * dialog, 4 moves on after finishing, other kinds end the task.
  */
-public final class TelviRenHandler extends LambdaBase implements ClickHandler {
+public final class TelviRenHandler extends Lambda implements Function1 {
     public final int $kind;
     public final TelviRenActivity activity;
 
@@ -74,7 +74,7 @@ public final class TelviRenHandler extends LambdaBase implements ClickHandler {
                     } else {
                         BasePopupView popupView = telviRenActivity.dialog;
                         if (popupView != null) {
-                            popupView.d();
+                            popupView.dismiss();
                         }
                         List list = telviRenActivity.getAdapter().items;
                         // Scans from the end so the newest item with view type 2 gets the improved
@@ -107,7 +107,7 @@ public final class TelviRenHandler extends LambdaBase implements ClickHandler {
                 // screen.
                 BasePopupView popupView2 = telviRenActivity.dialog;
                 if (popupView2 != null) {
-                    popupView2.d();
+                    popupView2.dismiss();
                 }
                 Toasts.show("任务完成");
                 telviRenActivity.finish();
@@ -117,7 +117,7 @@ public final class TelviRenHandler extends LambdaBase implements ClickHandler {
 
     @Override
     public final Object invoke(Object value) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$kind) {
             case 0:
                 f_2.p((String) value, "it");
@@ -137,15 +137,15 @@ public final class TelviRenHandler extends LambdaBase implements ClickHandler {
                         TrainGuideDialog trainGuideDialog = new TrainGuideDialog(telviRenActivity, voiceoverUrlText, trainModel.voiceover, guideCallback);
 
                         Context context = trainGuideDialog.getContext();
-                        PopupBuilder builder = new PopupBuilder(context);
+                        Builder builder = new Builder(context);
                         Boolean falseValue = Boolean.FALSE;
-                        PopupSettings popupInfo = (PopupSettings) builder.popupInfo;
+                        PopupInfo popupInfo = new PopupInfo();
                         // Drag and auto-dismiss are off, so the guide closes only through its own
                         // callback.
                         popupInfo.enableDrag = falseValue;
                         popupInfo.autoDismiss = falseValue;
-                        trainGuideDialog.a = popupInfo;
-                        trainGuideDialog.q();
+                        trainGuideDialog.popupInfo = popupInfo;
+                        trainGuideDialog.show();
                         break;
                     }
                 }

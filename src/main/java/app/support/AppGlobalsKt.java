@@ -5,7 +5,8 @@ import app.core.AppSettings;
 import app.core.UserInfo;
 import app.pages.JsonDescriptors;
 import kotlin.jvm.internal.Intrinsics;
-import za.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -16,11 +17,15 @@ import java.util.List;
 public abstract class AppGlobalsKt {
     public static Context appContext = null;
     public static WeakReference activityRef = null;
+    /** The running MainActivity as RestartMainCoroutine reads it; MainActivity sets it with activityRef. */
+    public static WeakReference mainActivityRef = null;
+    /** The running MainActivity as the home click handler reads it; MainActivity sets it with activityRef. */
+    public static WeakReference currentActivity = null;
     public static AppSettings settings;
     /**
      * The item list is built lazily on first getItems call, not at class load.
      */
-    public static final k_2 itemsLazy = new k_2(JsonDescriptors.itemsInitializer);
+    public static final Lazy itemsLazy = LazyKt.lazy(JsonDescriptors.itemsInitializer);
     public static String sourceName;
     public static boolean initialized;
     public static UserInfo userConfig;
@@ -35,7 +40,7 @@ public abstract class AppGlobalsKt {
             return context;
         }
         // An unset context fails here with the property named as "applicationContext".
-        Intrinsics.t0("applicationContext");
+        Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
         throw null;
     }
 }

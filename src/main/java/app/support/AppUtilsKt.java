@@ -28,7 +28,7 @@ import kotlin.time.DurationUnit;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonConfiguration;
-import kotlinx.serialization.json.JsonImpl;
+import kotlinx.serialization.json.JsonKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -38,7 +38,9 @@ import java.util.List;
  * duration text and toasts.
  */
 public abstract class AppUtilsKt {
-    public static final JsonImpl defaultJson;
+    public static final Json defaultJson;
+    /** The same instance as defaultJson, under the name the converters read. */
+    public static final Json json;
 
     static {
         JsonConfigBlock configBlock = JsonConfigBlock.INSTANCE;
@@ -47,11 +49,11 @@ public abstract class AppUtilsKt {
         configBlock.invoke(builder);
         // Array polymorphism cannot coexist with a custom class discriminator, so any
         // discriminator other than "type" is rejected at class load.
-        if (builder.i && !Intrinsics.areEqual(builder.j, "type")) {
+        if (builder.getUseArrayPolymorphism() && !Intrinsics.areEqual(builder.getClassDiscriminator(), "type")) {
             throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified".toString());
         }
-        boolean prettyPrint = builder.f;
-        String indent = builder.g;
+        boolean prettyPrint = builder.getPrettyPrint();
+        String indent = builder.getPrettyPrintIndent();
         // Without pretty printing, the indent must stay at its four-space default; with it, a
         // custom indent may contain only space, tab, CR or LF.
         if (!prettyPrint) {
@@ -74,8 +76,8 @@ public abstract class AppUtilsKt {
         }
         // The argument order must match the JsonConfiguration constructor; the builder fields are
         // not in declaration order, so swapping any two silently changes behaviour.
-        JsonConfiguration configuration = new JsonConfiguration(builder.a, builder.c, builder.d, builder.e, builder.f, builder.b, builder.g, builder.h, builder.i, builder.j, builder.k, builder.l, builder.m, builder.n);
-        defaultJson = new JsonImpl(configuration, builder.o);
+        defaultJson = JsonKt.Json(from, configBlock);
+        json = defaultJson;
     }
 
     /**
@@ -86,11 +88,11 @@ public abstract class AppUtilsKt {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
         MaterialShapeDrawable background = new MaterialShapeDrawable();
         float pxFloat = dpToPx(8);
-        background.setShapeAppearanceModel(background.a.a.e(pxFloat));
+        background.setShapeAppearanceModel(background.getShapeAppearanceModel().withCornerSize(pxFloat));
         background.setTint(-1);
         // The background is set before the caller's block runs, so the caller can still replace
         // it.
-        builder.c = background;
+        builder.setBackground(background);
         initListener.invoke(builder);
         AlertDialog dialog = builder.create();
         dialog.show();
@@ -127,19 +129,19 @@ public abstract class AppUtilsKt {
         NavOptions options = zc.a_2.f0(optionsBuilder);
         // The current destination is the top of the back stack, or the graph when the stack is
         // empty; with neither, navigation fails with IllegalStateException.
-        ArrayDeque backQueue = navController.g;
+        ArrayDeque backQueue = new ArrayDeque(navController.getCurrentBackStack().getValue());
         if (backQueue.isEmpty()) {
-            currentDestination = navController.c;
+            currentDestination = navController.getGraph();
         } else {
-            currentDestination = ((NavBackStackEntry) backQueue.last()).b;
+            currentDestination = ((NavBackStackEntry) backQueue.last()).getDestination();
         }
         if (currentDestination == null) {
             throw new IllegalStateException(("No current destination found. Ensure a navigation graph has been set for NavController " + navController + '.').toString());
         }
-        NavAction action = currentDestination.c(i);
+        NavAction action = currentDestination.getAction(i);
         if (action != null) {
-            int i2 = action.a;
-            Bundle bundle2 = action.c;
+            int i2 = action.getDestinationId();
+            Bundle bundle2 = action.getDefaultArguments();
             if (bundle2 != null) {
                 // The action's default arguments are copied so that merging in the caller's bundle
                 // never changes the action itself.
@@ -165,11 +167,11 @@ public abstract class AppUtilsKt {
         boolean z = true;
         // A destination id of 0 means "only pop": with a popUpTo target it pops and returns, and
         // without one it throws.
-        if (destinationId == 0 && options.c != -1) {
-            int popUpToId = options.c;
-            boolean popUpToInclusive = options.d;
+        if (destinationId == 0 && options.getPopUpToId() != -1) {
+            int popUpToId = options.getPopUpToId();
+            boolean popUpToInclusive = options.isPopUpToInclusive();
             if (popUpToId != -1) {
-                navController.l(popUpToId, popUpToInclusive);
+                navController.popBackStack(popUpToId, popUpToInclusive);
                 return;
             }
             return;
@@ -180,10 +182,10 @@ public abstract class AppUtilsKt {
         if (!z) {
             throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo".toString());
         }
-        NavDestination destination = navController.d(destinationId);
+        NavDestination destination = navController.findDestination(destinationId);
         if (destination == null) {
-            int i3 = NavDestination.j;
-            Context context = navController.a_5;
+            NavDestination.Companion companion = NavDestination.Companion;
+            Context context = navController.getContext();
             String destinationName = ed.c_2.f0(context, destinationId);
             // The error message names the action only when the id was resolved through one.
             if (action == null) {
@@ -195,12 +197,37 @@ public abstract class AppUtilsKt {
             message.append(currentDestination);
             throw new IllegalArgumentException(message.toString().toString());
         }
-        navController.j(destination, (Bundle) value, options);
+        navController.navigate(destination.getId(), (Bundle) value, options);
     }
 
     // Mask bit 2 drops the bundle, bit 4 selects the default options builder.
     public static void navigate$default(int i, NavController navController, Bundle bundle, int i2) {
         navigate(i, navController, (i2 & 2) != 0 ? null : bundle, (i2 & 4) != 0 ? RouteRegistry.startedState : null);
+    }
+
+    /** navigate$default under the name the profile and settings screens call. */
+    public static void navigate(int i, NavController navController, Bundle bundle, int i2) {
+        navigate$default(i, navController, bundle, i2);
+    }
+
+    /** navigate$default under the name the training screen calls. */
+    public static void navigateDefault(int i, NavController navController, Bundle bundle, int i2) {
+        navigate$default(i, navController, bundle, i2);
+    }
+
+    /** navigate$default under the name the agreement links call. */
+    public static void openPage(int i, NavController navController, Bundle bundle, int i2) {
+        navigate$default(i, navController, bundle, i2);
+    }
+
+    /** navigate$default under the name the login screen calls. */
+    public static void navigateTo(int i, NavController navController, Bundle bundle, int i2) {
+        navigate$default(i, navController, bundle, i2);
+    }
+
+    /** setLeftIcon under the name the record list calls. */
+    public static final void setDrawableStart(TextView textView, int i, int i2, int i3) {
+        setLeftIcon(textView, i, i2, i3);
     }
 
     public static final void setLeftIcon(TextView textView, int i, int i2, Integer num) {
@@ -265,6 +292,16 @@ public abstract class AppUtilsKt {
     public static final int dpToPxInt(int i) {
         // Truncates toward zero, e.g. 1.5 px becomes 1.
         return (int) dpToPx(i);
+    }
+
+    /** dpToPxInt under the name the answer-card adapters call. */
+    public static final int getDp(int i) {
+        return dpToPxInt(i);
+    }
+
+    /** dpToPxInt under the name the login animation calls. */
+    public static final int getDpToPxInt(int i) {
+        return dpToPxInt(i);
     }
 
     public static final int getDefaultTextSizePx() {

@@ -1,21 +1,22 @@
 package app.support;
 
-import kotlinx.coroutines.flow.j0_2;
-import kotlinx.coroutines.flow.o0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Process-wide event stream: postEvent emits on a background scope and sharedEvents exposes the
  * same events read-only.
  */
 public abstract class EventBusKt {
-    public static final o0_2 events;
-    public static final kotlinx.coroutines.internal.b_2 scope;
-    public static final j0_2 sharedEvents;
+    public static final MutableSharedFlow events;
+    public static final kotlinx.coroutines.CoroutineScope scope;
+    public static final SharedFlow sharedEvents;
 
     static {
         events = com.bumptech.glide.d_2.b(0, null, 7);
         com.bumptech.glide.d_2.b(1, null, 6);
-        sharedEvents = new j0_2(events);
+        sharedEvents = FlowKt.asSharedFlow(events);
         scope = y8.h_2.g();
     }
 

@@ -7,6 +7,9 @@ import com.tencent.mmkv.MMKV;
  */
 public abstract class KeyValueStoreKt {
     public static final MMKV storage = MMKV.defaultMMKV();
+    /** The same store as storage, under the names the login screens read. */
+    public static final MMKV INSTANCE = storage;
+    public static final MMKV store = storage;
 
     public static final String getStringOr(String key, String str) {
         return storage.decodeString(key, str);

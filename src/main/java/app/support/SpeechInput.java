@@ -40,6 +40,8 @@ public final class SpeechInput {
             recognizer.setParameter(SpeechConstant.AUDIO_FORMAT, "wav");
             recognizer.setParameter(SpeechConstant.ASR_AUDIO_PATH, path);
             recognizer.startListening(listener);
+            // Kept where the screens stop it and ask whether it is still listening.
+            com.bumptech.glide.c_2.f = recognizer;
         }
         return path;
     }

@@ -3,10 +3,11 @@ package app.support;
 import android.util.ArrayMap;
 import app.pages.JsonDescriptors;
 import kotlin.jvm.functions.Function1;
-import za.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class StringEvent {
-    public final k_2 data;
+    public final Lazy<ArrayMap<String, Object>> data;
     public final String name;
 
     /**
@@ -14,7 +15,7 @@ public final class StringEvent {
      */
     public StringEvent(String str, Function1 initEvent) {
         this.name = str;
-        this.data = new k_2(JsonDescriptors.eventDataInitializer);
+        this.data = LazyKt.lazy(JsonDescriptors.eventDataInitializer);
         initEvent.invoke(this);
     }
 

@@ -6,8 +6,12 @@ import app.support.AppUtilsKt
 import y4.ExamExceptionState
 import y4.ExamFailState
 import y4.ExamSuccessState
+import kotlinx.coroutines.CoroutineScope
 
-internal class FetchUserInfo(private val owner: AnswerCardViewModel) {
+internal class FetchUserInfo(private val owner: AnswerCardViewModel, @Suppress("UNUSED_PARAMETER") c: Any? = null) : suspend (CoroutineScope) -> Unit {
+    /** Run as the result screen's launch block (ExamResultFragment.onCreate). */
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val response = runCatching { NetworkClients.getApiService().getExamReport(owner.examId) }
             .getOrElse { throwable ->

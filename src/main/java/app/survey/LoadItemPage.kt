@@ -7,8 +7,12 @@ import y4.ExamCenterCommand
 import y4.ExamExceptionState
 import y4.ExamFailState
 import y4.ExamSuccessState
+import kotlinx.coroutines.CoroutineScope
 
-internal class LoadItemPage(private val owner: EventSource, private val page: Int) {
+internal class LoadItemPage(private val owner: EventSource, private val page: Int, @Suppress("UNUSED_PARAMETER") c: Any? = null) : suspend (CoroutineScope) -> Unit {
+    /** Run as the report chart's launch block (ReportChartFragment.onCreate). */
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         owner.uiStateFlow.h(ExamCenterCommand())
         val response = runCatching {

@@ -3,6 +3,7 @@ package app.survey
 import app.net.api.NetworkClients
 import app.support.AppUtilsKt
 import y4.ErrorState
+import kotlinx.coroutines.CoroutineScope
 
 internal class SubmitSurveyAnswers(
     private val host: AnswerCardViewModel,
@@ -37,4 +38,19 @@ internal class SubmitSurveyAnswers(
             AppUtilsKt.showToast(response.msg)
         }
     }
+}
+
+/**
+ * AnswerCardViewModel.submitAnswer's launch block: saves the answer to question quesId (index 0)
+ * or hands the paper in (index 1), as SubmitSurveyAnswers does. completion is the continuation
+ * slot of the launch call and is not used.
+ */
+internal class SubmitAnswerTask(
+    private val host: AnswerCardViewModel,
+    private val quesId: String,
+    private val answer: String,
+    private val index: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = SubmitSurveyAnswers(host, quesId, answer, index)()
 }

@@ -3,7 +3,7 @@ package app.telviren;
 import android.content.Intent;
 import android.graphics.Path;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import cn.miterel.jizhanli.ai.telviren.ExtractionDetailsActivity;
 import cn.miterel.jizhanli.ai.telviren.ExtractionRecordActivity;

@@ -13,6 +13,12 @@ import kotlinx.serialization.Serializable;
 public final class BannerData
 {
     public static final BannerDataCompanion Companion = new BannerDataCompanion();
+
+    /** The serializer as a static member, the form Kotlin callers write (BannerData.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<BannerData> serializer() {
+        return (kotlinx.serialization.KSerializer<BannerData>) Companion.serializer();
+    }
     public final long id;
     public final String jumpType;
     public final String jumpUrl;

@@ -5,17 +5,17 @@ import app.binding.TabSlotBinding;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.CheckableButton;
+import com.google.android.material.internal.MaterialCheckable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import animation.ShadowAnimator;
+import com.lxj.xpopup.animator.ShadowBgAnimator;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import checkable.CheckGroup;
-import checkable.CheckableItem;
-import checkable.CheckedChangeListener;
-import checkable.GroupListener;
+import com.google.android.material.internal.CheckableGroup;
+import com.google.android.material.internal.MaterialCheckable;
+import com.google.android.material.internal.MaterialCheckable.OnCheckedChangeListener;
+import com.google.android.material.internal.CheckableGroup.OnCheckedStateChangeListener;
 
 import checks.NullChecks;
 
@@ -30,9 +30,9 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 
-import connection.ConnectionStore;
+import okhttp3.internal.connection.RealConnectionPool;
 
-import construct.ObjectFactory;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -43,39 +43,39 @@ import java.util.concurrent.TimeUnit;
 
 import lock.SharedLock;
 
-import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder.Callback;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import msc.store.RecognitionResult;
-import msc.store.RecordAccess;
+import java.lang.Object;
 import msc.store.ResultCallback;
 
-import navigation.PhotoViewModel;
+import com.google.android.material.navigation.NavigationBarView;
 
 import org.json.JSONObject;
 
-import popup.CloseListener;
-import popup.DragListener;
-import popup.ViewerListener;
+import com.lxj.xpopup.widget.SmartDragLayout.OnCloseListener;
+import com.lxj.xpopup.widget.PopupDrawerLayout.OnCloseListener;
+import com.lxj.xpopup.util.XPermission.SimpleCallback;
 
-import popupinfo.PopupSettings;
+import com.lxj.xpopup.core.PopupInfo;
 
 import reflection.ReflectionSupport;
 
 import speech.UseCaseListFragment;
 
-import tasks.TaskScheduler;
+import okhttp3.internal.concurrent.TaskRunner;
 
 import app.ui.main.MainFragment;
 import app.ui.main.WindowInsetsHandler;
 
 /** Callback shared by several components; {@code kind} selects the behaviour and {@code target} is acted on. */
 public final class ObfuscatedHandler
-    implements PressedChangeListener, GroupListener, CheckedChangeListener, MenuCallback, ObjectFactory,
-        ViewerListener, CloseListener, DragListener, ActionCallback, ResultCallback {
+    implements PressedChangeListener, OnCheckedStateChangeListener, OnCheckedChangeListener, Callback, ObjectConstructor,
+        SimpleCallback, OnCloseListener, OnCloseListener, Function0, ResultCallback {
   /**
    * The concrete type depends on kind: 7 is SideSheetBehavior, 0 is MaterialButtonToggleGroup, 10
-   * is Field, 14 is BottomPopupView, 21 is ConnectionStore and 22 is LinkedHashSet. Each method
+   * is Field, 14 is BottomPopupView, 21 is RealConnectionPool and 22 is LinkedHashSet. Each method
    * casts target without checking kind.
    */
   public Object target;
@@ -118,11 +118,11 @@ public final class ObfuscatedHandler
   public ObfuscatedHandler(TimeUnit timeUnit) {
     this.kind = 21;
     NullChecks.checkNotNullParameter(timeUnit, "timeUnit");
-    TaskScheduler scheduler = TaskScheduler.shared;
-    this.target = new ConnectionStore(scheduler, timeUnit);
+    TaskRunner scheduler = TaskRunner.shared;
+    this.target = new RealConnectionPool(scheduler, timeUnit);
   }
 
-  public ObfuscatedHandler(ConnectionStore store) {
+  public ObfuscatedHandler(RealConnectionPool store) {
     this.kind = 21;
     this.target = store;
   }
@@ -137,7 +137,7 @@ public final class ObfuscatedHandler
       // Any other kind becomes a connection store measured in minutes.
       this.kind = 21;
       NullChecks.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
-      this.target = new ConnectionStore(TaskScheduler.shared, TimeUnit.MINUTES);
+      this.target = new RealConnectionPool(TaskRunner.shared, TimeUnit.MINUTES);
     } else {
       this.target = new LinkedHashSet();
     }
@@ -156,22 +156,22 @@ public final class ObfuscatedHandler
     return ((SideSheetBehavior) this.target).parentWidth;
   }
 
-  public final void onItemChecked(CheckableButton view, boolean checked) {
-    CheckableItem item = (CheckableItem) view;
+  public final void onItemChecked(MaterialCheckable view, boolean checked) {
+    MaterialCheckable item = (MaterialCheckable) view;
     Object obj = this.target;
     if (checked) {
       // The group is notified only when check or uncheck reports a change. The uncheck call
       // receives the group's selectionRequired flag.
-      if (!((CheckGroup) obj).check(item)) {
+      if (!((CheckableGroup) obj).check(item)) {
         return;
       }
     } else {
-      CheckGroup group = (CheckGroup) obj;
+      CheckableGroup group = (CheckableGroup) obj;
       if (!group.uncheck(item, group.selectionRequired)) {
         return;
       }
     }
-    ((CheckGroup) obj).notifyChanged();
+    ((CheckableGroup) obj).notifyChanged();
   }
 
   public final void dismiss() {
@@ -195,9 +195,9 @@ public final class ObfuscatedHandler
     switch (this.kind) {
       case 14:
         BottomPopupView bottomPopupView = (BottomPopupView) obj;
-        PopupSettings settings = bottomPopupView.popupInfo;
+        PopupInfo settings = bottomPopupView.popupInfo;
         if (settings != null && settings.shadowEnabled && !bottomPopupView.popupInfo.blurEnabled) {
-          ShadowAnimator animator = bottomPopupView.shadowBgAnimator;
+          ShadowBgAnimator animator = bottomPopupView.shadowBgAnimator;
           Integer num = 0;
           bottomPopupView.setBackgroundColor(((Integer) animator.evaluator.evaluate(fraction, num,
               animator.shadowColor)).intValue());
@@ -206,10 +206,10 @@ public final class ObfuscatedHandler
         return;
       default:
         DrawerPopupView drawerPopupView = (DrawerPopupView) obj;
-        PopupSettings drawerSettings = drawerPopupView.popupInfo;
+        PopupInfo drawerSettings = drawerPopupView.popupInfo;
         if (drawerSettings != null) {
           if (drawerSettings.shadowEnabled) {
-            ShadowAnimator drawerAnimator = drawerPopupView.shadowBgAnimator;
+            ShadowBgAnimator drawerAnimator = drawerPopupView.shadowBgAnimator;
             Integer num2 = 0;
             drawerAnimator.target.setBackgroundColor(((Integer) drawerAnimator.evaluator.evaluate(fraction, num2, Integer.valueOf(
                 drawerAnimator.shadowColor))).intValue());
@@ -257,7 +257,7 @@ public final class ObfuscatedHandler
       throw new RuntimeException("Failed to invoke constructor '"
           + ReflectionSupport.constructorToString((Constructor) obj) + "' with no args", e2.getCause());
     } catch (IllegalAccessException e3) {
-      RecordAccess recordAccess = ReflectionSupport.recordAccess;
+      Object recordAccess = ReflectionSupport.recordAccess;
       throw new RuntimeException(
           "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
           e3);
@@ -265,7 +265,7 @@ public final class ObfuscatedHandler
   }
 
   @Override
-  public final void onMenuChanged(MenuModel menu) {
+  public final void onMenuChanged(MenuBuilder menu) {
   }
 
   @Override
@@ -280,13 +280,13 @@ public final class ObfuscatedHandler
   }
 
   @Override
-  public final boolean onNavigationItemSelected(MenuModel menu, MenuItem menuItem) {
+  public final boolean onNavigationItemSelected(MenuBuilder menu, MenuItem menuItem) {
     Object obj = this.target;
-    PhotoViewModel viewModel = (PhotoViewModel) obj;
-    int menuId = PhotoViewModel.menuId;
+    NavigationBarView viewModel = (NavigationBarView) obj;
+    int menuId = NavigationBarView.menuId;
     viewModel.getClass();
-    if (((PhotoViewModel) obj).selectionListener != null) {
-      WindowInsetsHandler handler = (WindowInsetsHandler) ((PhotoViewModel) obj).selectionListener;
+    if (((NavigationBarView) obj).selectionListener != null) {
+      WindowInsetsHandler handler = (WindowInsetsHandler) ((NavigationBarView) obj).selectionListener;
       handler.getClass();
       int initialTab = MainFragment.initialTab;
       TabSlotBinding binding = handler.binding;

@@ -6,6 +6,12 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ErrorListData {
     public static final ErrorListDataCompanion Companion = new ErrorListDataCompanion();
+
+    /** The serializer as a static member, the form Kotlin callers write (ErrorListData.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ErrorListData> serializer() {
+        return (kotlinx.serialization.KSerializer<ErrorListData>) Companion.serializer();
+    }
     public final int id;
     public final String createTimeText;
     public final QuestionData questionData;

@@ -40,7 +40,7 @@ public final class ExamDetailData {
      * Elements are decoded by the QuesType serializer in CHILD_SERIALIZERS slot 16. The list type
      * is raw, so nothing checks the element type here.
      */
-    public final List quesTypeList;
+    public final List<ExamType> quesTypeList;
     /**
      * Elements are decoded by the QuestionData serializer in CHILD_SERIALIZERS slot 17.
      */
@@ -60,6 +60,17 @@ public final class ExamDetailData {
     public final String createTime;
     
     public static final ExamDetailDataCompanion Companion = new ExamDetailDataCompanion();
+
+    
+    /** The serializer as a static member, the form Kotlin callers write (ExamDetailData.serializer()). */
+    
+    @SuppressWarnings("unchecked")
+    
+    public static kotlinx.serialization.KSerializer<ExamDetailData> serializer() {
+    
+        return (kotlinx.serialization.KSerializer<ExamDetailData>) Companion.serializer();
+    
+    }
     /**
      * There is one slot per property, in declaration order (27 in all). Only the two list
      * properties need a non-null child serializer.

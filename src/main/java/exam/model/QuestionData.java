@@ -28,6 +28,17 @@ public final class QuestionData {
     public final String subject;
     public final String type;
     public final String typeText;
+    /**
+     * The same values under the names the answer-card adapters read: title and description are
+     * subject (the question text), subtitle is typeText, imageUrls and images are annexList (the
+     * image urls) and options is optionList.
+     */
+    public final String title;
+    public final String subtitle;
+    public final String description;
+    public final List imageUrls;
+    public final List images;
+    public final List<Option> options;
 
     /**
      * Builds the all-default object: every string is "" and both lists are EmptyList.INSTANCE.
@@ -48,6 +59,12 @@ public final class QuestionData {
         // annexList takes the list just stored in optionList, so this line must stay after that
         // assignment. Both fields end up holding EmptyList.INSTANCE.
         this.annexList = this.optionList;
+        this.title = this.subject;
+        this.subtitle = this.typeText;
+        this.description = this.subject;
+        this.imageUrls = this.annexList;
+        this.images = this.annexList;
+        this.options = this.optionList;
     }
 
     /**
@@ -116,6 +133,12 @@ public final class QuestionData {
         } else {
             this.annexList = list2;
         }
+        this.title = this.subject;
+        this.subtitle = this.typeText;
+        this.description = this.subject;
+        this.imageUrls = this.annexList;
+        this.images = this.annexList;
+        this.options = this.optionList;
     }
 
     public String toString() {

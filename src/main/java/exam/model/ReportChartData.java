@@ -10,6 +10,12 @@ import java.util.List;
 @Serializable
 public final class ReportChartData {
     public static final ReportChartDataCompanion Companion = new ReportChartDataCompanion();
+
+    /** The serializer as a static member, the form Kotlin callers write (ReportChartData.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ReportChartData> serializer() {
+        return (kotlinx.serialization.KSerializer<ReportChartData>) Companion.serializer();
+    }
     /**
      * Slot 0 is null; the serializer fills in ExamInfoSerializer for it separately.
      */

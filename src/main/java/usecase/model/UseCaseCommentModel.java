@@ -11,6 +11,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class UseCaseCommentModel {
     public static final UseCaseCommentModelCompanion Companion;
+
+    /** The serializer as a static member, the form Kotlin callers write. */
+    public static kotlinx.serialization.KSerializer<UseCaseCommentModel> serializer() {
+        return UseCaseCommentModelSerializer.INSTANCE;
+    }
     public final String avatar;
     public final int caseId;
     public final List children;

@@ -20,6 +20,19 @@ public final class UseCaseModel {
     public final String status;
     public final String statusText;
     public final int userId;
+    /**
+     * The same values under the names the case adapters read: imageUrl and iconUrl are
+     * imageText, title is name, favorCount likeNum, favored isLike, contentHtml content,
+     * statusLabel statusText and createTime createtimeText.
+     */
+    public final String imageUrl;
+    public final String iconUrl;
+    public final String title;
+    public final int favorCount;
+    public final boolean favored;
+    public final String contentHtml;
+    public final String statusLabel;
+    public final String createTime;
 
     public UseCaseModel(int seen, String content, String createtimeText, String desc, int id, String imageText, boolean isLike, int likeNum, String name, int readNum, String status, String statusText, int userId) {
         this.content = (seen & 1) == 0 ? "" : content;
@@ -34,9 +47,17 @@ public final class UseCaseModel {
         this.status = (seen & 512) == 0 ? "" : status;
         this.statusText = (seen & 1024) == 0 ? "" : statusText;
         this.userId = (seen & 2048) == 0 ? 0 : userId;
+        this.imageUrl = this.imageText;
+        this.iconUrl = this.imageText;
+        this.title = this.name;
+        this.favorCount = this.likeNum;
+        this.favored = this.isLike;
+        this.contentHtml = this.content;
+        this.statusLabel = this.statusText;
+        this.createTime = this.createtimeText;
     }
 
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<UseCaseModel> serializer() {
         return UseCaseModelSerializer.INSTANCE;
     }
 

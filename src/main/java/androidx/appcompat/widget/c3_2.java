@@ -15,6 +15,7 @@ import cn.miterel.jizhanli.ai.telviren.TelviRenDialog;
  * 1: TaskTextViewHolder, a survey question's free-text field: the text becomes the bound
  *    question's answer text.
  * 2: HeaderViewHolder, the same for the header question's field.
+ *    Kinds 1 and 2 then submit it after a pause (app.form.DelayedSubmit).
  * 3: TelviRenDialog's edit field: the text, as the user leaves it, is the wording the dialog
  *    hands back (optimizeWord).
  * 4: HomeFragment's search field and 5: LoginFragment's phone field are not written here (the
@@ -43,9 +44,12 @@ public final class c3_2 implements TextWatcher {
         switch (this.kind) {
             case 1:
                 setAnswer(((TaskTextViewHolder) this.target).item, text);
+                // The answer is sent once the text has stood still (a newer edit restarts the wait).
+                app.form.DelayedSubmit.submitLater((TaskTextViewHolder) this.target);
                 return;
             case 2:
                 setAnswer(((HeaderViewHolder) this.target).controller, text);
+                app.form.DelayedSubmit.submitLater((HeaderViewHolder) this.target);
                 return;
             case 3:
                 ((TelviRenDialog) this.target).setOptimizeWord(text);

@@ -37,7 +37,7 @@ public final class a0_2 extends RecyclerView.OnScrollListener {
                 LinearLayoutManager layoutManager = activity.getLayoutManager();
                 if (adapter.getItemCount() > 0 && layoutManager.findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
                     activity.setRefreshing(true);
-                    ((ExtractionViewModel) activity.getViewModel()).loadMore(false);
+                    ((ExtractionViewModel) activity.getViewModel()).loadList(false);
                 }
                 return;
             }

@@ -4,19 +4,46 @@ import kotlinx.serialization.json.JsonObject as x_2
 import kotlin.text.contains as S0
 
 class ChatItem(
+    @JvmField
     var text: String = "",
+    @JvmField
     val viewType: Int = 0,
+    @JvmField
     val tags: MutableList<Pair<String, *>> = arrayListOf(),
+    @JvmField
     val obj: x_2 = x_2(emptyMap()),
+    @JvmField
     var voice: String = "",
+    @JvmField
     val position: Int = -1,
 ) {
     /**
      * Mutable and outside the constructor, so equals and toString copies do not carry it through
      * equality.
      */
+    @JvmField
     var localVoice: String = ""
+    @JvmField
     var state: Int = 0
+
+    /** The decompiled default-arguments form: a null tags or voice takes the default; the mask is not used. */
+    constructor(text: String, viewType: Int, tags: MutableList<Pair<String, *>>?, obj: x_2, voice: String?, position: Int, @Suppress("UNUSED_PARAMETER") mask: Int) :
+        this(text, viewType, tags ?: arrayListOf(), obj, voice ?: "", position)
+
+    /** A row built from a recorded answer, with its tags and the uploaded voice's url. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(text: String, viewType: Int, tags: MutableList<out Pair<String, *>>, voiceUrl: String) :
+        this(text, viewType, tags as MutableList<Pair<String, *>>, voice = voiceUrl)
+
+    /** The tags under the name the training screen reads (the same list). */
+    @JvmField
+    val keywords: MutableList<Pair<String, *>> = tags
+
+    fun getLocalVoice(): String = localVoice
+
+    fun getVoice(): String = voice
+
+    fun hasKeyword(keyword: String): Boolean = hasTag(keyword)
 
     fun hasTag(tag: String): Boolean {
         tags.forEach { it ->

@@ -11,6 +11,12 @@ public final class RandomActivityData {
 
     public static final RandomActivityDataCompanion Companion = new RandomActivityDataCompanion();
 
+    /** The serializer as a static member, the form Kotlin callers write. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RandomActivityData> serializer() {
+        return (kotlinx.serialization.KSerializer<RandomActivityData>) Companion.serializer();
+    }
+
     public final String endTimeText;
     public final int id;
     public final String markCriterionText;

@@ -21,6 +21,8 @@ public final class TelviRenModel {
     public final String statusText;
     public final String imageText;
     public final String createtimeText;
+    /** The same text as createtimeText, under the name the list rows read. */
+    public final String createTimeText;
 
     // Deserialization constructor: each bit of the mask marks a field that was present in the input.
     public TelviRenModel(int i5, int i6, String str, String str2, long j5, long j6, Integer num, String str3, String str4, String str5, String str6) {
@@ -75,6 +77,7 @@ public final class TelviRenModel {
         } else {
             this.createtimeText = str6;
         }
+        this.createTimeText = this.createtimeText;
     }
 
     /**

@@ -42,6 +42,8 @@ public final class TrainModel {
      * The last three String fields may hold null if null was decoded for them.
      */
     public final String voiceover_url_text;
+    /** The guide audio url (voiceover_url_text) under the name the training handler reads. */
+    public final String voiceoverUrlText;
     public final String voiceover;
     public final String isPingjia;
 
@@ -199,6 +201,7 @@ public final class TrainModel {
         } else {
             this.isPingjia = isPingjia;
         }
+        this.voiceoverUrlText = this.voiceover_url_text;
     }
 
     static {

@@ -2,7 +2,7 @@ package app.home.ui;
 
 import app.binding.DisclaimerRankBinding;
 
-import app.listener.ClickDispatcher;
+import app.ralmeren.ClickHandler;
 
 import app.theme.AnchorItem;
 
@@ -23,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
-import kb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Vertical list of anchor items; selectionMode 1 also shows a check icon on the selected row.
@@ -31,7 +31,7 @@ import kb.l_2;
 public final class AnchorAdapter extends RecyclerView.Adapter {
 
     @Nullable
-    public final l_2 clickListener;
+    public final Function1 clickListener;
 
     @NonNull
     public List<AnchorItem> items;
@@ -41,7 +41,7 @@ public final class AnchorAdapter extends RecyclerView.Adapter {
      * The list is kept by reference, so later changes to it show only after a notify call.
      */
     public AnchorAdapter(int selectionMode, @NonNull List<AnchorItem> data,
-                         @Nullable l_2 listener) {
+                         @Nullable Function1 listener) {
         n8.f_2.p(data, "data");
         this.selectionMode = selectionMode;
         this.items = data;
@@ -77,7 +77,7 @@ public final class AnchorAdapter extends RecyclerView.Adapter {
             n8.f_2.o(indicator, "indicator");
             // 0 is VISIBLE and 8 is GONE, so the indicator takes no space on unselected rows.
             indicator.setVisibility(item.selected ? 0 : 8);
-            ((FrameLayout) binding.root).setOnClickListener(new ClickDispatcher(20, this, item));
+            ((FrameLayout) binding.root).setOnClickListener(new ClickHandler(20, this, item));
             ImageView iconSelected = (ImageView) binding.actionButton;
             n8.f_2.o(iconSelected, "iconSelected");
             // Every branch sets the icon visibility, so a recycled row never keeps the state of

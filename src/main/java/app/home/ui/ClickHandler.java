@@ -11,15 +11,15 @@ import app.binding.CardPairHolder;
 import app.binding.ChipHolderBinding;
 import app.binding.ExamEvaluationBinding;
 
-import app.core.Logger2;
+import logging.Logger;
 
 import app.log.AppLog;
 
 import app.profile.ProfileViewModel;
 
-import app.rank.RankTargetAdapter;
+import app.rank.ChipFilterAdapter;
 import app.rank.RankViewHolder;
-import app.rank.model.RankData;
+import app.rank.model.RankItem;
 import app.rank.model.RankTargetData;
 
 import app.support.AppGlobalsKt;
@@ -32,7 +32,7 @@ import cn.miterel.jizhanli.R;
 
 import java.lang.ref.Reference;
 
-import za.w_2;
+import kotlin.Unit;
 
 /**
  * One click listener for three screens; type picks how first, second and third are cast.
@@ -76,8 +76,8 @@ public final class ClickHandler implements View.OnClickListener {
                     } catch (Throwable e) {
                         parsed = com.bumptech.glide.c_2.w(e);
                     }
-                    w_2 launched = null;
-                    Uri uri = (Uri) (parsed instanceof za.h_2 ? null : parsed);
+                    Unit launched = null;
+                    Uri uri = (Uri) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     if (uri != null) {
                         // Only links marked "outside" or with a weixin.qq.com host go to an
                         // outside app; all others are opened in the app.
@@ -109,7 +109,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     Context context = (MainActivity) activityRef.get();
                                     if (context != null) {
                                         context.startActivity(intent);
-                                        launched = w_2.a;
+                                        launched = Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (launched == null) {
                         View itemView = this$0.itemView;
                         n8.f_2.o(itemView, "itemView");
-                        AppUtilsKt.navigate(100, com.bumptech.glide.d_2.j(itemView), od.g_2.i(new za.g_2("url", jumpUrl)), 4);
+                        AppUtilsKt.navigate(100, com.bumptech.glide.d_2.j(itemView), od.g_2.i(new kotlin.Pair("url", jumpUrl)), 4);
                         return;
                     }
                     return;
@@ -128,12 +128,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 RankTargetData target = (RankTargetData) first;
-                RankTargetAdapter this$02 = (RankTargetAdapter) second;
+                ChipFilterAdapter this$02 = (ChipFilterAdapter) second;
                 ChipHolderBinding this_with2 = (ChipHolderBinding) third;
                 n8.f_2.p(target, "$target");
                 n8.f_2.p(this$02, "this$0");
                 n8.f_2.p(this_with2, "$this_with");
-                Logger2 logger2 = AppLog.logger;
+                Logger logger2 = AppLog.logger;
                 StringBuilder sbO = new StringBuilder("click ").append(target.id == this$02.selectedIndex);
                 CompoundButton chip = this_with2.chip;
                 sbO.append(' ');
@@ -160,14 +160,14 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 RankViewHolder this$03 = (RankViewHolder) first;
-                RankData rankData = (RankData) second;
+                RankItem rankData = (RankItem) second;
                 ExamEvaluationBinding this_with3 = (ExamEvaluationBinding) third;
                 n8.f_2.p(this$03, "this$0");
                 n8.f_2.p(rankData, "$rankData");
                 n8.f_2.p(this_with3, "$this_with");
                 // The callback gets the old liked state, since the flag only flips after the icon
                 // update.
-                this$03.onLikeClick.i(rankData, 1);
+                this$03.clickListener.invoke(rankData, 1);
                 ((ImageView) this_with3.likeIcon).setImageResource(rankData.liked ? R.drawable.ic_unlike : R.drawable.ic_like);
                 rankData.liked = !rankData.liked;
                 return;

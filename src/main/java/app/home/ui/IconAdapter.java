@@ -2,9 +2,9 @@ package app.home.ui;
 
 import app.binding.IconTextHolder;
 
-import app.callback.IconItemCallback;
+import kotlin.jvm.functions.Function1;
 
-import app.listener.ClickDispatcher;
+import app.ralmeren.ClickHandler;
 
 import app.log.AppLog;
 
@@ -25,7 +25,7 @@ import cn.miterel.jizhanli.R;
 
 import java.util.List;
 
-import kb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Grid of icon items shown four per row.
@@ -36,12 +36,12 @@ public final class IconAdapter extends RecyclerView.Adapter {
     public List<AnchorItem> items;
 
     @Nullable
-    public final l_2 listener;
+    public final Function1 listener;
 
     /**
      * The list is kept by reference, so later changes to it show only after a notify call.
      */
-    public IconAdapter(@NonNull List<AnchorItem> data, @Nullable IconItemCallback onItemEvent) {
+    public IconAdapter(@NonNull List<AnchorItem> data, @Nullable Function1 onItemEvent) {
         n8.f_2.p(data, "data");
         this.items = data;
         this.listener = onItemEvent;
@@ -74,10 +74,10 @@ public final class IconAdapter extends RecyclerView.Adapter {
             View view = contentBinding.layout;
             // Glide loads the icon tied to the cell view, so the request ends when that view goes
             // away.
-            com.bumptech.glide.b_2.e(view).n(item.iconUrl).F(contentBinding.icon);
+            com.bumptech.glide.b_2.e(view).load(item.imageText).into(contentBinding.icon);
             // The dispatcher gets this adapter and the item, so a click acts on the bound item,
             // not on a position that may shift.
-            view.setOnClickListener(new ClickDispatcher(21, this, item));
+            view.setOnClickListener(new ClickHandler(21, this, item));
         }
     }
 

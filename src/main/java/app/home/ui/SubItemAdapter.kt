@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ralmeren.ClickHandler
-import app.binding.ItemAiThemeBinding
+import app.binding.VariantViewHolder
 import app.exam.ErrorReviewDiffCallback
 import app.support.dpToPxInt
 import app.theme.AIThemeItem
@@ -24,7 +24,7 @@ class SubItemAdapter : BaseListAdapter<AIThemeItem, ItemViewHolder>(
 ) {
     companion object {
         @JvmField
-        val DIFF_CALLBACK = ErrorReviewDiffCallback(4)
+        val DIFF_CALLBACK = ErrorReviewDiffCallback(4) as androidx.recyclerview.widget.DiffUtil.ItemCallback<AIThemeItem>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

@@ -16,7 +16,7 @@ public interface ApiService {
     */
    @FormUrlEncoded
    @POST("api/aitest/update_collect")
-   Object updateThemeCollect(@Field("theme_id") int themeId, Continuation<? super BaseResponse> continuation);
+   Object updateThemeCollect(@Field("theme_id") int themeId, Continuation<? super JsonResponse> continuation);
 
    /**
     * Integer and String parameters may be null, and Retrofit leaves null fields out of the form.

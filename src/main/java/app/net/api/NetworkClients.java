@@ -1,16 +1,16 @@
 package app.net.api;
 
-import builder.RetrofitBuilder;
 import app.exam2.ComponentFactory;
-import converter.SerializationConverterFactory;
-import converter.StringFormatSerializer;
-import json.Json;
-import lazy.BannerAdapterLazy;
-import okhttp.MediaType;
-import okhttp.OkHttpClient;
-import okhttp.OkHttpClientBuilder;
+import app.net.converter.ConverterFactory;
+import app.net.converter.JsonHolder;
+import kotlinx.serialization.json.Json;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient.Builder;
 import okhttputil.TimeUtil;
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 import retrofit.SpeechPlayer;
 import app.support.AppUtilsKt;
 
@@ -23,27 +23,36 @@ import java.util.regex.Pattern;
  * Holds the lazily built HTTP client, the API services and a Retrofit cache.
  */
 public final class NetworkClients {
-   public static final BannerAdapterLazy okHttpClientLazy;
-   public static final BannerAdapterLazy apiServiceLazy;
-   public static final BannerAdapterLazy secondaryApiLazy;
-   public static final BannerAdapterLazy tertiaryApiLazy;
+   public static final Lazy okHttpClientLazy;
+   public static final Lazy apiServiceLazy;
+   public static final Lazy secondaryApiLazy;
+   public static final Lazy tertiaryApiLazy;
    // Retrofit instances by base URL
    public static final LinkedHashMap retrofitCache;
 
    static {
       ComponentFactory okHttpClientFactory = ComponentFactory.okHttpClient;
-      okHttpClientLazy = new BannerAdapterLazy(okHttpClientFactory);
+      okHttpClientLazy = LazyKt.lazy(okHttpClientFactory);
       ComponentFactory apiServiceFactory = ComponentFactory.apiService;
-      apiServiceLazy = new BannerAdapterLazy(apiServiceFactory);
+      apiServiceLazy = LazyKt.lazy(apiServiceFactory);
       ComponentFactory secondaryApiFactory = ComponentFactory.secondaryApi;
-      secondaryApiLazy = new BannerAdapterLazy(secondaryApiFactory);
+      secondaryApiLazy = LazyKt.lazy(secondaryApiFactory);
       ComponentFactory tertiaryApiFactory = ComponentFactory.tertiaryApi;
-      tertiaryApiLazy = new BannerAdapterLazy(tertiaryApiFactory);
+      tertiaryApiLazy = LazyKt.lazy(tertiaryApiFactory);
       retrofitCache = new LinkedHashMap<>();
    }
 
-   public static final OkHttpClientBuilder createHttpClient() {
-      OkHttpClientBuilder builder = new OkHttpClientBuilder();
+   // The services as fields, the names the Kotlin callers read (Kotlin has no property syntax for
+   // static getters). They are made when the class is first used, after the lazies above are set.
+   public static final ApiService apiService = getApiService();
+   public static final ApiService2 secondaryApi = getSecondaryApi();
+   /** The login screens' service: the same instance as apiService. */
+   public static final ApiService loginApiService = apiService;
+   /** The login screens' second service: the same instance as secondaryApi. */
+   public static final ApiService2 loginSecondaryApiService = secondaryApi;
+
+   public static final Builder createHttpClient() {
+      HttpClientBuilderBridge builder = new HttpClientBuilderBridge();
       TimeUnit unit = TimeUnit.SECONDS;
       // Timeouts are set in milliseconds: 10 s gives 10000 and 30 s gives 30000.
       builder.connectTimeout = TimeUtil.durationMillis(10L, unit);
@@ -53,7 +62,7 @@ public final class NetworkClients {
       HeaderInterceptor interceptor = new HeaderInterceptor();
       // Every client built here sends the header set from HeaderInterceptor.
       builder.interceptors.add(interceptor);
-      return builder;
+      return builder.toBuilder();
    }
 
    /**
@@ -66,14 +75,14 @@ public final class NetworkClients {
       // The check and put are not synchronized, so concurrent first calls may each build an
       // instance and the last put wins.
       if (retrofit == null) {
-         RetrofitBuilder builder = new RetrofitBuilder(1);
+         RetrofitBuilderBridge builder = new RetrofitBuilderBridge();
          builder.baseUrl("https://service.example");
          builder.callFactory = client;
          Json json = AppUtilsKt.defaultJson;
-         Pattern typeSubtypePattern = MediaType.d;
+         MediaType.Companion mediaTypes = MediaType.Companion;
          // The converter reads and writes bodies with the shared default Json configuration.
          MediaType contentType = SpeechPlayer.toMediaType("application/json; charset=UTF8");
-         SerializationConverterFactory factory = new SerializationConverterFactory(contentType, new StringFormatSerializer(json));
+         ConverterFactory factory = new ConverterFactory(contentType, new JsonHolder(json));
          ((List) builder.converterFactories).add(factory);
          retrofit = builder.build();
          cache.put("https://service.example", retrofit);

@@ -1,15 +1,15 @@
 package app.net.converter;
 
-import network.ApiClient;
-import network.BaseConverterFactory;
-import network.BodyConverter;
+import retrofit2.Retrofit;
+import retrofit2.Converter.Factory;
+import retrofit2.Converter;
 
-import http.ContentType;
+import okhttp3.MediaType;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import jsonformat.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import serialutil.SerializerLookup;
 
@@ -17,28 +17,28 @@ import serialutil.SerializerLookup;
  * Builds request and response converters that share one JsonHolder. Serializers are looked up by
  * the declared Java type in the codec's module.
  */
-public final class ConverterFactory extends BaseConverterFactory {
+public final class ConverterFactory extends Factory {
 
     public final JsonHolder json;
 
-    public final ContentType mediaType;
+    public final MediaType mediaType;
 
-    public ConverterFactory(ContentType mediaType, JsonHolder json) {
+    public ConverterFactory(MediaType mediaType, JsonHolder json) {
         this.mediaType = mediaType;
         this.json = json;
     }
 
     @Override
-    public final BodyConverter requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, ApiClient retrofit) {
+    public final Converter requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         JsonHolder jsonHolder = this.json;
-        return new RequestBodyConverter(this.mediaType, SerializerLookup.serializerFor(((JsonCodec) jsonHolder.json).module, type), jsonHolder);
+        return new RequestBodyConverter(this.mediaType, SerializerLookup.serializerFor(((Json) jsonHolder.json).getSerializersModule(), type), jsonHolder);
     }
 
     @Override
-    public final BodyConverter responseBodyConverter(Type type, Annotation[] annotations, ApiClient retrofit) {
+    public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         JsonHolder jsonHolder = this.json;
         // Response converters always use whole-text mode (kind 0), so the 4001 handling applies to
         // every response.
-        return new ResponseBodyConverter(SerializerLookup.serializerFor(((JsonCodec) jsonHolder.json).module, type), jsonHolder);
+        return new ResponseBodyConverter(SerializerLookup.serializerFor(((Json) jsonHolder.json).getSerializersModule(), type), jsonHolder);
     }
 }

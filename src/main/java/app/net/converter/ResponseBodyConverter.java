@@ -2,29 +2,32 @@ package app.net.converter;
 
 import com.tencent.mmkv.MMKV;
 
-import jsonmapper.JsonDocumentException;
-import jsonmapper.JsonMapper;
-import jsonmapper.ValueAdapter;
+import com.google.gson.JsonIOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import jsonstream.JsonTokenReader;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
-import network.BodyConverter;
+import retrofit2.Converter;
 
-import http.BodyReader;
-import http.ContentType;
-import http.ResponseContent;
+import okhttp3.ResponseBody.BomAwareReader;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 import httputil.HttpUtil;
 
+import java.io.IOException;
+import java.io.Reader;
 import java.nio.charset.Charset;
 
 import kotlinx.coroutines.internal.m_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import eventloop.DispatcherRegistry;
-import eventloop.GlobalLaunchScope;
+import kotlinx.coroutines.GlobalScope;
 
-import stream.BufferedInput;
+import okio.BufferedSource;
 
 import text.TextCharsets;
 
@@ -32,23 +35,23 @@ import ui.ScreenUtils;
 
 import app.net.api.BaseResponse;
 import app.auth.LoginInfo;
-import app.state.AppGlobals;
+import views.AppGlobals;
 import app.support.AppUtilsKt;
 import app.support.KeyValueStoreKt;
 
-import jsonformat.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import serial.ValueLoader;
-import serial.ValueSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 import serialbuiltins.BuiltinSerializers;
 
 /**
  * Turns a response body into a value in one of two modes chosen by kind. Only kind 0 reacts to
  * response code 4001.
  */
-public final class ResponseBodyConverter implements BodyConverter {
+public final class ResponseBodyConverter implements Converter {
 
-    /** 0: decodes the whole body text through a {@link JsonHolder}; otherwise streams it through a {@link JsonMapper}. */
+    /** 0: decodes the whole body text through a {@link JsonHolder}; otherwise streams it through a {@link Gson}. */
     public final int kind;
 
     public final Object loader;
@@ -58,7 +61,7 @@ public final class ResponseBodyConverter implements BodyConverter {
     /**
      * Whole-text mode (kind 0): loader holds the deserializer and serializer holds the codec.
      */
-    public ResponseBodyConverter(ValueSerializer loader, JsonHolder serializer) {
+    public ResponseBodyConverter(KSerializer loader, JsonHolder serializer) {
         this.kind = 0;
         this.loader = loader;
         this.serializer = serializer;
@@ -67,21 +70,21 @@ public final class ResponseBodyConverter implements BodyConverter {
     /**
      * Streaming mode (kind 1): loader holds the mapper and serializer holds the adapter.
      */
-    public ResponseBodyConverter(JsonMapper mapper, ValueAdapter adapter) {
+    public ResponseBodyConverter(Gson mapper, TypeAdapter adapter) {
         this.kind = 1;
         this.loader = mapper;
         this.serializer = adapter;
     }
 
-    public final Object convertBody(ResponseContent value) {
+    public final Object convertBody(ResponseBody value) throws IOException {
         switch (kind) {
             case 0: {
                 JsonHolder jsonHolder = (JsonHolder) this.serializer;
-                ValueLoader valueLoader = (ValueLoader) this.loader;
-                BufferedInput source = value.source();
+                DeserializationStrategy valueLoader = (DeserializationStrategy) this.loader;
+                BufferedSource source = value.source();
                 String text;
                 try {
-                    ContentType contentType = value.contentType();
+                    MediaType contentType = value.contentType();
                     // The charset comes from the Content-Type and falls back to UTF-8 when none is
                     // declared.
                     Charset charset = contentType == null ? null : contentType.charset(TextCharsets.UTF_8);
@@ -98,7 +101,7 @@ public final class ResponseBodyConverter implements BodyConverter {
                 // Reached only after a successful read; this is the same call as on the failure
                 // path, with null in place of an exception.
                 com.bumptech.glide.c_2.q(source, null);
-                Object decodeFromString = ((JsonCodec) jsonHolder.json).decodeFromString(valueLoader, text);
+                Object decodeFromString = ((Json) jsonHolder.json).decodeFromString(valueLoader, text);
                 if (decodeFromString instanceof BaseResponse) {
                     BaseResponse response = (BaseResponse) decodeFromString;
                     // Code 4001 clears the token and login info both in storage and in AppGlobals,
@@ -111,34 +114,33 @@ public final class ResponseBodyConverter implements BodyConverter {
                         AppGlobals.userToken = null;
                         AppGlobals.loginInfo = null;
                         KeyValueStoreKt.putString(AppUtilsKt.json.encodeToString(BuiltinSerializers.nullable(LoginInfo.Companion.serializer()), AppGlobals.loginInfo), "login_info");
-                        GlobalLaunchScope globalScope = GlobalLaunchScope.INSTANCE;
-                        d_2 defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                        GlobalScope globalScope = GlobalScope.INSTANCE;
+                        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                         ScreenUtils.launch(globalScope, m_2.a, 0, new RestartMainCoroutine(null), 2);
                     }
                 }
                 return decodeFromString;
             }
             default: {
-                JsonMapper mapper = (JsonMapper) this.loader;
-                BodyReader reader = value.reader;
+                Gson mapper = (Gson) this.loader;
+                Reader reader = value.charStream();
                 // The reader is built once and cached on the response, so later reads reuse it.
                 if (reader == null) {
-                    BufferedInput source = value.source();
-                    ContentType contentType = value.contentType();
+                    BufferedSource source = value.source();
+                    MediaType contentType = value.contentType();
                     Charset charset = contentType != null ? contentType.charset(TextCharsets.UTF_8) : null;
-                    reader = new BodyReader(source, charset == null ? TextCharsets.UTF_8 : charset);
-                    value.reader = reader;
+                    reader = new BomAwareReader(source, charset == null ? TextCharsets.UTF_8 : charset);
                 }
-                JsonTokenReader jsonReader = new JsonTokenReader(reader);
-                jsonReader.lenient = mapper.lenient;
+                JsonReader jsonReader = new JsonReader(reader);
+                jsonReader = mapper.newJsonReader(reader);
                 Object result;
                 // Content left after the value fails the read. The body is closed whether reading
                 // succeeds or throws.
                 try {
-                    result = ((ValueAdapter) this.serializer).read(jsonReader);
+                    result = ((TypeAdapter) this.serializer).read(jsonReader);
                     // 10 is the end-of-document token
-                    if (jsonReader.peek() != 10) {
-                        throw new JsonDocumentException("JSON document was not fully consumed.");
+                    if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonIOException("JSON document was not fully consumed.");
                     }
                 } finally {
                     value.close();
@@ -149,12 +151,12 @@ public final class ResponseBodyConverter implements BodyConverter {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object convert(Object obj) throws IOException {
         switch (kind) {
             case 0:
-                return convertBody((ResponseContent) obj);
+                return convertBody((ResponseBody) obj);
             default:
-                return convertBody((ResponseContent) obj);
+                return convertBody((ResponseBody) obj);
         }
     }
 }

@@ -5,48 +5,48 @@ import android.content.Intent;
 
 import cn.miterel.jizhanli.MainActivity;
 
-import app.context.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSingleton;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.support.AppGlobalsKt;
 
-import common.VoidResult;
+import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspendable.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.lang.ref.Reference;
 
 /** Restarts MainActivity once the stored login has been cleared. */
-public final class RestartMainCoroutine extends SuspendBlock implements BinaryFunction {
-    public RestartMainCoroutine(ContinuationHandle continuation) {
+public final class RestartMainCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public RestartMainCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     /**
      * Runs the block at once on a fresh instance bound to the given continuation. The first
-     * argument is ignored, and the result is always VoidResult.
+     * argument is ignored, and the result is always Unit.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        Continuation continuation = (Continuation) obj2;
         RestartMainCoroutine coroutine = new RestartMainCoroutine(continuation);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RestartMainCoroutine(continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingleton coroutineSingleton;
-        coroutineSingleton = CoroutineSingleton.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingleton;
+        coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.k0(obj);
         Context context = AppGlobalsKt.appContext;
         Reference activityRef = AppGlobalsKt.mainActivityRef;
@@ -61,6 +61,6 @@ public final class RestartMainCoroutine extends SuspendBlock implements BinaryFu
                 mainActivity.finish();
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

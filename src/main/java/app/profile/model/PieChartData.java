@@ -12,6 +12,12 @@ import kotlinx.serialization.Serializable;
 public final class PieChartData {
     public static final PieChartDataCompanion Companion = new PieChartDataCompanion();
 
+    /** The serializer, as Kotlin callers ask the class for it (PieChartData.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PieChartData> serializer() {
+        return (kotlinx.serialization.KSerializer<PieChartData>) Companion.serializer();
+    }
+
     public final String name;
     public final int times;
 

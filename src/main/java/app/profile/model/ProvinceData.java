@@ -27,6 +27,12 @@ public final class ProvinceData {
     public final int level;
 
     public static final ProvinceDataCompanion Companion = new ProvinceDataCompanion();
+
+    /** The serializer, as Kotlin callers ask the class for it (ProvinceData.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ProvinceData> serializer() {
+        return (kotlinx.serialization.KSerializer<ProvinceData>) Companion.serializer();
+    }
     /**
      * Only index 4 needs a non-primitive serializer; the nulls keep array positions aligned with
      * the descriptor indexes.

@@ -66,4 +66,9 @@ public final class RankGroupData {
     public String toString() {
         return "RankGroupData(id=" + this.id + ", name=" + this.name + ", title=" + this.title + ')';
     }
+
+    /** The serializer, as Kotlin callers ask for it (RankGroupData.serializer()). */
+    public static kotlinx.serialization.KSerializer<RankGroupData> serializer() {
+        return (kotlinx.serialization.KSerializer<RankGroupData>) Companion.serializer();
+    }
 }

@@ -10,12 +10,12 @@ import app.ui.dialog.ActionLambda;
 import java.util.Map;
 import java.util.Set;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 import listener.ThrottleClickListener;
-import tuples.AnswerTag;
-import tuples.BannerAdapterLazy;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 /**
  * Wires the adapter's registered click and long-click listeners onto child views, matched by id,
@@ -23,7 +23,7 @@ import tuples.BannerAdapterLazy;
  */
 public final class ViewHolderScope extends RecyclerView.ViewHolder {
     public final ContextScope adapter;
-    public final androidx.databinding.e_2 binding;
+    public final androidx.databinding.ViewDataBinding binding;
     public final Context context;
 
     public Object data;
@@ -43,7 +43,7 @@ public final class ViewHolderScope extends RecyclerView.ViewHolder {
             View view2 = itemView.findViewById(((Number) entry.getKey()).intValue());
             if (view2 != null) {
                 // Listeners flagged true fire on every click, the rest are throttled
-                if ((Boolean) ((AnswerTag) entry.getValue()).second) {
+                if ((Boolean) ((Pair) entry.getValue()).second) {
                     view2.setOnClickListener(new ItemClickListener(entry, adapter, this, 1));
                 } else {
                     // The rest are throttled by the adapter's clickInterval.
@@ -67,7 +67,7 @@ public final class ViewHolderScope extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         // A callback on the entry takes priority over the adapter-wide clickHandler. If both are
         // null, the click does nothing. The callback receives the clicked view's id.
-        ItemCallback callback = (ItemCallback) ((AnswerTag) clickListener.getValue()).first;
+        Function2 callback = (Function2) ((Pair) clickListener.getValue()).first;
         if (callback == null) {
             callback = adapter.clickHandler;
         }
@@ -82,9 +82,9 @@ public final class ViewHolderScope extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         // The entry's value itself is the callback. When it is null, the long press invokes
         // nothing.
-        ItemCallback value = (ItemCallback) longClickListener.getValue();
+        Function2 value = (Function2) longClickListener.getValue();
         if (value == null) {
-            BannerAdapterLazy bannerAdapterLazy = ContextScope.sharedLazy;
+            Lazy bannerAdapterLazy = ContextScope.sharedLazy;
             value = null;
         }
         if (value != null) {
@@ -108,7 +108,7 @@ public final class ViewHolderScope extends RecyclerView.ViewHolder {
         throw null;
     }
 
-    public ViewHolderScope(ContextScope adapter, androidx.databinding.e_2 binding) {
+    public ViewHolderScope(ContextScope adapter, androidx.databinding.ViewDataBinding binding) {
         super(binding.L);
         this.adapter = adapter;
         Context context = adapter.context;
@@ -119,7 +119,7 @@ public final class ViewHolderScope extends RecyclerView.ViewHolder {
         for (Map.Entry entry : (Set<Map.Entry>) adapter.clickListeners.entrySet()) {
             View view = itemView.findViewById(((Number) entry.getKey()).intValue());
             if (view != null) {
-                if ((Boolean) ((AnswerTag) entry.getValue()).second) {
+                if ((Boolean) ((Pair) entry.getValue()).second) {
                     view.setOnClickListener(new ItemClickListener(entry, adapter, this, 0));
                 } else {
                     view.setOnClickListener(new ThrottleClickListener(adapter.clickInterval, new ActionLambda(entry, adapter, this, 6)));

@@ -4,29 +4,32 @@ import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import adapters.BaseListAdapter;
-import adapters.Element;
-import adapters.ElementState;
-import alert.AlertBuilder;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadStates;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.home.ui.AnchorAdapter;
 import app.binding.HomeBinding;
-import context.ContextRef;
-import core.AnswerTag;
-import core.Unit;
-import functions.ClickAction;
-import functions.ClickHandler;
-import app.ui.adapter.ContextScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import com.drake.brv.BindingAdapter;
+// BRV's view-holder internals (app/ui/adapter, not built): only the unbuilt kind 6 named them.
+/*
 import app.ui.adapter.ViewHolderScope;
+*/
 import app.home.HomeFragment;
 import intrinsics.Intrinsics;
 import app.theme.AnchorItem;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.exam2.DialogClickListener;
 import app.exam2.NoOpClickListener;
-import app.model2.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 import app.profile.ProfileCenterFragment;
 import app.settings.FeedbackFragment;
-import state.StateHolder;
+import androidx.navigation.fragment.FragmentNavigator;
 import app.ui.ViewUtils;
 
 import java.util.Collection;
@@ -37,7 +40,7 @@ import java.util.Map;
 /**
  * 按 kind 分派的单参数回调：返回栈条目导航、视图生命周期观察、锚点选择、权限说明对话框、防抖点击和异常回调。
  */
-public final class ActionLambda extends LambdaBase implements ClickHandler {
+public final class ActionLambda extends Lambda implements Function1 {
 
     /**
      * kind picks the branch in invoke. The type and meaning of the three stored arguments depend
@@ -61,7 +64,7 @@ public final class ActionLambda extends LambdaBase implements ClickHandler {
      * builds the image-upload prompt for a FeedbackFragment. firstArg is joined with the two fixed
      * texts to form the message. Listener variants 2 and 3 keep the two prompts' buttons apart.
      */
-    public final void showPermissionDialog(AlertBuilder alert) {
+    public final void showPermissionDialog(MaterialAlertDialogBuilder alert) {
 
         switch (kind) {
             case 4:
@@ -69,7 +72,7 @@ public final class ActionLambda extends LambdaBase implements ClickHandler {
 
                 String imagePath = (String) firstArg;
                 String string = ViewUtils.appendStrings(new StringBuilder("更新头像需要您授权"), imagePath, "权限来打开本地图片");
-                alert.params.message = string;
+                alert.setMessage(string);
 
                 ProfileCenterFragment profileCenterFragment = (ProfileCenterFragment) secondArg;
                 String str = (String) thirdArg;
@@ -81,7 +84,7 @@ public final class ActionLambda extends LambdaBase implements ClickHandler {
 
                 String imagePath2 = (String) firstArg;
                 String string2 = ViewUtils.appendStrings(new StringBuilder("上传图片需要您授权"), imagePath2, "权限来打开本地图片");
-                alert.params.message = string2;
+                alert.setMessage(string2);
 
                 FeedbackFragment feedbackFragment = (FeedbackFragment) secondArg;
                 alert.setPositiveButton("确认", new DialogClickListener(feedbackFragment, (String) thirdArg, imagePath2, 3));
@@ -92,12 +95,17 @@ public final class ActionLambda extends LambdaBase implements ClickHandler {
 
     @Override
     public final Object invoke(Object p0) {
+        // Only kind 0 (library internals, not built) uses this local.
+        /*
         BackStackEntry navBackStackEntry;
+        */
         Unit unit = Unit.INSTANCE;
         List list = null;
 
         switch (kind) {
             case 0:
+                // Kind 0 is Navigator.navigate's own entry mapping, copied by the decompiler; nothing constructs it and the navigator state it reads is private.
+                /*
                 navBackStackEntry = (BackStackEntry) p0;
                 // Returns null when the entry has no NavEntry destination or when host.navigate
                 // returns null. Returns the same entry when the destination is unchanged.
@@ -131,10 +139,14 @@ public final class ActionLambda extends LambdaBase implements ClickHandler {
                 } else {
                     return null;
                 }
+                */
+                throw new IllegalStateException("kind 0 is not built");
 
             case 1:
-                androidx.lifecycle.y_2 owner = (androidx.lifecycle.y_2) p0;
-                StateHolder flow = ((StateHolder) firstArg);
+                // Kind 1 is FragmentNavigator's private view-lifecycle observer wiring, copied by the decompiler; nothing constructs it.
+                /*
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) p0;
+                FragmentNavigator flow = ((FragmentNavigator) firstArg);
                 List list2 = flow.items;
                 boolean matched = false;
                 Fragment fragment = (Fragment) secondArg;
@@ -144,7 +156,7 @@ public final class ActionLambda extends LambdaBase implements ClickHandler {
                     while (iterator.hasNext()) {
                         // When the fragment's tag is already in flow.items, no further observer is
                         // added for it.
-                        if (Intrinsics.areEqual(((AnswerTag) iterator.next()).first, fragment.getTag())) {
+                        if (Intrinsics.areEqual(((Pair) iterator.next()).first, fragment.getTag())) {
                             matched = true;
                             break;
                         }
@@ -153,20 +165,26 @@ public final class ActionLambda extends LambdaBase implements ClickHandler {
                 if (owner != null) {
                     // 添加观察者...
                     if (!matched) {
-                        androidx.lifecycle.p_2 currentLifecycle = fragment.getViewLifecycleOwner().getLifecycle();
+                        androidx.lifecycle.Lifecycle currentLifecycle = fragment.getViewLifecycleOwner().getLifecycle();
                         // The observer is added only when the view lifecycle's d compares at or
                         // after CREATED; earlier states add nothing.
-                        if (((androidx.lifecycle.a0_2) currentLifecycle).d.compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
+                        if (((androidx.lifecycle.LifecycleRegistry) currentLifecycle).d.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                             Object observer = flow.observerFactory.invoke((BackStackEntry) thirdArg);
-                            currentLifecycle.a((androidx.lifecycle.x_2) observer);
+                            currentLifecycle.a((androidx.lifecycle.LifecycleObserver) observer);
                         }
                     }
                 }
                 return unit;
+                */
+                throw new IllegalStateException("kind 1 is not built");
 
             case 2:
-                Element element = (Element) p0;
-                return ViewModelLocator.resolve((ViewModelLocator) firstArg, element, (ElementState) secondArg, (ElementState) thirdArg);
+                // Kind 2 is paging's private load-state merge (computeNewState), copied by the decompiler; nothing constructs it.
+                /*
+                CombinedLoadStates element = (CombinedLoadStates) p0;
+                return ViewModelProvider.resolve((ViewModelProvider) firstArg, element, (LoadStates) secondArg, (LoadStates) thirdArg);
+                */
+                throw new IllegalStateException("kind 2 is not built");
             case 3:
                 AnchorItem item2 = (AnchorItem) p0;
                 Intrinsics.checkNotNullParameter(item2, "$this$$receiver");
@@ -191,35 +209,39 @@ public final class ActionLambda extends LambdaBase implements ClickHandler {
                     adapter.notifyItemRangeChanged(0, list.size());
                 }
                 homeFragment.getViewModel().selectedId = item2.id;
-                BaseListAdapter baseMultiTypeAdapter = homeFragment.subItemAdapter;
+                PagingDataAdapter baseMultiTypeAdapter = homeFragment.subItemAdapter;
                 if (baseMultiTypeAdapter != null) {
                     baseMultiTypeAdapter.refresh();
                 }
                 return unit;
             case 4:
-                showPermissionDialog((AlertBuilder) p0);
+                showPermissionDialog((MaterialAlertDialogBuilder) p0);
                 return unit;
             case 5:
-                showPermissionDialog((AlertBuilder) p0);
+                showPermissionDialog((MaterialAlertDialogBuilder) p0);
                 return unit;
             case 6:
+                // Kind 6 is BRV's own debounced item-click wiring (BindingViewHolder internals), copied by the decompiler; nothing constructs it.
+                /*
                 Map.Entry entry = (Map.Entry) firstArg;
                 View v = (View) p0;
                 Intrinsics.checkNotNullParameter(v, "$this$setOnDebounceClickListener");
                 // The entry's own listener takes priority, and the scope's itemClickListener is
                 // the fallback. If both are null, the click is ignored.
-                ClickAction clickListener = (ClickAction) ((AnswerTag) entry.getValue()).first;
+                Function2 clickListener = (Function2) ((Pair) entry.getValue()).first;
                 if (clickListener == null) {
-                    ContextScope context = (ContextScope) secondArg;
+                    BindingAdapter context = (BindingAdapter) secondArg;
                     clickListener = context.itemClickListener;
                 }
                 if (clickListener != null) {
                     clickListener.invoke((ViewHolderScope) thirdArg, v.getId());
                 }
                 return unit;
+                */
+                throw new IllegalStateException("kind 6 is not built");
         }
         Throwable ex = (Throwable) p0;
-        com.bumptech.glide.c_2.g((ClickHandler) firstArg, secondArg, (ContextRef) thirdArg);
+        com.bumptech.glide.c_2.g((Function1) firstArg, secondArg, (CoroutineContext) thirdArg);
         return unit;
     }
 }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.auth.LoginFragment;
+import app.binding.AboutUsBinding;
 import app.binding.CardPairHolder;
 import app.binding.ContentStateBinding;
 import app.binding.DialogContentBinding;
@@ -14,20 +15,20 @@ import app.binding.ListScreenBinding;
 import app.binding.ProgressListBinding;
 import app.binding.ProgressListHolder;
 import app.binding.SettingsBinding;
-import app.binding.UseCaseListBinding;
+import app.binding.ListScreenBinding;
 import app.exam2.DialogClickHandler;
-import app.exam2.MatchItem;
+import app.exam2.TaskListModel;
 import app.exam2.NoOpClickListener;
 import app.exam2.RandomListFragment;
 import app.exam2.RankListFragment;
 import app.exam2.TaskListFragment;
-import app.mainthread.MainThreadHolder;
+import kotlinx.coroutines.android.HandlerContext;
 import app.match.MatchListFragment;
 import app.match.RecordListFragment;
 import app.match.TrainRecordScreen;
 import app.net.api.JsonResponse;
 import app.pages.ListViewModel;
-import app.pages.MyUseCaseScreen;
+import app.pages.UseCaseListFragment;
 import app.profile.ProfileCenterFragment;
 import app.profile.model.VersionData;
 import app.settings.FeedbackFragment;
@@ -38,37 +39,38 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import paging.BaseListAdapter;
-import paging.ErrorState;
-import paging.LoadResult;
-import paging.LoadStateEntry;
-import paging.LoadStateEvent;
-import paging.LoadStates;
-import paging.LoadType;
-import paging.Loading;
-import paging.NotLoading;
-import paging.PagingState;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.LoadState.Error;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadType;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState.NotLoading;
+import androidx.paging.PagingState;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import adapter.BannerAdapter;
+import app.adapter.EmptyAdapter;
 import alert.AlertParams;
 import collections.CollectionUtils2;
-import collections.EntryList;
+import kotlin.collections.ArrayDeque;
 import collections.NavUtils;
-import core.BannerAdapterLazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
+// Imports of kind 4's library-internal database classes (see transact).
+/*
 import data.DbHolder;
 import database.Database;
-import dialogs.AlertBuilder;
-import function.ClickHandler;
+*/
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import json.JsonUtils;
-import lambda.LambdaBase;
-import sequence.NavSequence;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
 import speech.SpeechPlayer;
 
 /**
@@ -76,7 +78,7 @@ import speech.SpeechPlayer;
  * the two captured values whose types depend on kind. A mismatched kind and argument pair fails
  * with a ClassCastException at the first cast, not at construction.
  */
-public final class SwitchLambda extends LambdaBase implements ClickHandler {
+public final class SwitchLambda extends Lambda implements Function1, SwipeRefreshLayout.OnRefreshListener {
 
     // Selects which lambda body this instance runs.
     public final int kind;
@@ -101,10 +103,36 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
         this.second = obj2;
     }
 
+    /** For the kinds that capture a single value, such as the task list's pull to refresh (kind 22). */
+    public SwitchLambda(int i, Object obj) {
+        this(i, obj, null);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        return invokeSuspend(it);
+    }
+
+    /**
+     * Pull to refresh, kind 22 (first is a TaskListFragment): the pull spinner is put away at once
+     * and the task list reloads; the load-state listener (kind 11) shows progress while it is empty.
+     */
+    @Override
+    public final void onRefresh() {
+        TaskListFragment taskListFragment = (TaskListFragment) this.first;
+        ProgressListBinding binding = taskListFragment.binding;
+        if (binding != null) {
+            binding.swipeRefresh.setRefreshing(false);
+        }
+        taskListFragment.getTaskAdapter().refresh();
+    }
+
     /**
      * Body for kind 4. It never returns normally: after the execute call it always ends by
      * throwing, so callers must not expect a result from this path.
      */
+    // The body of kind 4 (see invokeSuspend): the database classes it names are library internals that exist nowhere here.
+    /*
     public final Object transact(Database database) {
         Intrinsics.checkNotNullParameter(database, "db");
         DbHolder dbHolder = (DbHolder) this.first;
@@ -113,27 +141,28 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
         dbHolder.getClass();
         throw null;
     }
+    */
 
     /**
      * Fills an alert for kinds 10, 12 and 17. Kind 17 and any other value reach the default
      * branch, which expects a CardPairHolder and a LoginFragment.
      */
-    public final void configureAlert(AlertBuilder ab_builder) {
+    public final void configureAlert(MaterialAlertDialogBuilder ab_builder) {
         View view;
         switch (this.kind) {
             case 10:
                 Intrinsics.checkNotNullParameter(ab_builder, "$this$alert");
-                ab_builder.params.message = "确定移除自学吗？";
+                ab_builder.setMessage("确定移除自学吗？");
                 // The remove action gets both the fragment and the item, so the handler knows
                 // which entry to drop when the user confirms.
-                ab_builder.setPositiveButton("移除", new DialogClickHandler(0, (TaskListFragment) this.first, (MatchItem) this.second));
+                ab_builder.setPositiveButton("移除", new DialogClickHandler(0, (TaskListFragment) this.first, (TaskListModel) this.second));
                 ab_builder.setNegativeButton("取消", new NoOpClickListener(0));
                 break;
             case 12:
                 Intrinsics.checkNotNullParameter(ab_builder, "$this$alert");
                 VersionData versionData = (VersionData) this.first;
                 ab_builder.setTitle("发现新版本" + versionData.version + "，是否更新？");
-                AlertParams alertParams = ab_builder.params;
+                AlertParams alertParams = new AlertParams();
                 // The update prompt cannot be dismissed by back or outside taps; the user must
                 // pick one of the buttons.
                 alertParams.cancelable = false;
@@ -152,6 +181,7 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                 // the order would change which action the user sees.
                 alertParams.negativeText = "取消";
                 alertParams.negativeListener = noOpClickListener;
+                alertParams.applyTo(ab_builder);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(ab_builder, "$this$alert");
@@ -170,7 +200,7 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                 ab_builder.setView(view);
                 // The agreement dialog must be answered explicitly; it cannot be dismissed without
                 // choosing agree or decline.
-                ab_builder.params.cancelable = false;
+                ab_builder.setCancelable(false);
                 LoginFragment loginFragment = (LoginFragment) this.second;
                 ab_builder.setPositiveButton("同意并继续", new app.auth.DialogClickListener(loginFragment, 0));
                 ab_builder.setNegativeButton("不同意", new app.auth.DialogClickListener(loginFragment, 1));
@@ -178,7 +208,6 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
         }
     }
 
-    @Override
     public final Object invokeSuspend(Object it) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
@@ -188,6 +217,8 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
         Object obj2 = this.first;
         switch (i) {
             case 0: {
+                // Kind 0 is NavController's own navOptions lambda, copied by the decompiler; nothing constructs it and the back stack it reads is private.
+                /*
                 TaskAdapter taskAdapter = (TaskAdapter) it;
                 Intrinsics.checkNotNullParameter(taskAdapter, "$this$navOptions");
                 // The pop target is set before any launch so the back stack is trimmed whatever
@@ -201,7 +232,7 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                         Intrinsics.checkNotNullParameter(navEntry, "<this>");
                         // Walks the chain of parents of the entry; the first one equal to the top
                         // stack destination stops the walk.
-                        NavSequence parents = NavUtils.parents(navEntry, androidx.lifecycle.a1_2.m);
+                        Sequence parents = NavUtils.parents(navEntry, androidx.lifecycle.a1_2.m);
                         NavStack navStack = (NavStack) obj;
                         Iterator iterator = parents.iterator();
                         boolean noneMatch = true;
@@ -236,16 +267,20 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                     taskAdapter.launchDestination(SpeechPlayer.resolveStart(navGraph).id, androidx.lifecycle.a1_2.l);
                 }
                 return unit;
+                */
+                throw new IllegalStateException("kind 0 is not built");
             }
             case 1: {
+                // Kind 1 is paging's package-private AccessorState.add, copied by the decompiler; nothing constructs it and no public API offers its state.
+                /*
                 // Records a load request for loadType and returns whether a new entry was added.
-                LoadStates loadStates = (LoadStates) it;
+                AccessorState loadStates = (AccessorState) it;
                 Intrinsics.checkNotNullParameter(loadStates, "it");
                 LoadType loadType = (LoadType) obj2;
                 PagingState pagingState = (PagingState) obj;
                 Intrinsics.checkNotNullParameter(loadType, "loadType");
                 Intrinsics.checkNotNullParameter(pagingState, "pagingState");
-                EntryList listOfEvents = loadStates.listOfEvents;
+                ArrayDeque listOfEvents = loadStates.listOfEvents;
                 Iterator iterator = listOfEvents.iterator();
                 Object next;
                 do {
@@ -254,8 +289,8 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                         break;
                     }
                     next = iterator.next();
-                } while (((LoadStateEntry) next).type != loadType);
-                LoadStateEntry loadStateEntry = (LoadStateEntry) next;
+                } while (((PendingRequest) next).type != loadType);
+                PendingRequest loadStateEntry = (PendingRequest) next;
                 if (loadStateEntry != null) {
                     // An existing entry is updated in place with the newest paging state, and
                     // false is returned because nothing new was queued.
@@ -266,7 +301,7 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                     // State 3 queues a non-refresh load at once. Refresh never takes this path
                     // even with state 3; it falls to the branch below.
                     if (state == 3 && loadType != refresh) {
-                        listOfEvents.add(new LoadStateEntry(loadType, pagingState));
+                        listOfEvents.add(new PendingRequest(loadType, pagingState));
                     } else if (state == 1 || loadType == refresh) {
                         NotLoading[] lastStates = loadStates.lastStates;
                         if (loadType == refresh) {
@@ -277,7 +312,7 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                         // For append or prepend, a stored last state blocks queueing, and the
                         // result stays false.
                         if (lastStates[loadType.ordinal()] == null) {
-                            listOfEvents.add(new LoadStateEntry(loadType, pagingState));
+                            listOfEvents.add(new PendingRequest(loadType, pagingState));
                         } else {
                             z = false;
                         }
@@ -287,32 +322,38 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                     }
                 }
                 return z1;
+                */
+                throw new IllegalStateException("kind 1 is not built");
             }
             case 4:
+                // Kind 4 ran a database transaction through library internals (see transact); nothing constructs it.
+                /*
                 return transact((Database) it);
+                */
+                throw new IllegalStateException("kind 4 is not built");
             case 5:
-                onLoadStateChanged((LoadStateEvent) it);
+                onLoadStateChanged((CombinedLoadStates) it);
                 return unit;
             case 6:
-                onLoadStateChanged((LoadStateEvent) it);
+                onLoadStateChanged((CombinedLoadStates) it);
                 return unit;
             case 7:
-                onLoadStateChanged((LoadStateEvent) it);
+                onLoadStateChanged((CombinedLoadStates) it);
                 return unit;
             case 8:
-                onLoadStateChanged((LoadStateEvent) it);
+                onLoadStateChanged((CombinedLoadStates) it);
                 return unit;
             case 9:
-                onLoadStateChanged((LoadStateEvent) it);
+                onLoadStateChanged((CombinedLoadStates) it);
                 return unit;
             case 10:
-                configureAlert((AlertBuilder) it);
+                configureAlert((MaterialAlertDialogBuilder) it);
                 return unit;
             case 11:
-                onLoadStateChanged((LoadStateEvent) it);
+                onLoadStateChanged((CombinedLoadStates) it);
                 return unit;
             case 12:
-                configureAlert((AlertBuilder) it);
+                configureAlert((MaterialAlertDialogBuilder) it);
                 return unit;
             case 13:
                 onUploadResponse((JsonResponse) it);
@@ -321,13 +362,13 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                 onUploadResponse((JsonResponse) it);
                 return unit;
             case 15:
-                onLoadStateChanged((LoadStateEvent) it);
+                onLoadStateChanged((CombinedLoadStates) it);
                 return unit;
             case 16:
-                onLoadStateChanged((LoadStateEvent) it);
+                onLoadStateChanged((CombinedLoadStates) it);
                 return unit;
             case 17:
-                configureAlert((AlertBuilder) it);
+                configureAlert((MaterialAlertDialogBuilder) it);
                 return unit;
             case 18:
                 onCancelled((Throwable) it);
@@ -344,16 +385,16 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
     /**
      * Drives the progress indicator and empty placeholder for the list screens of kinds 5 to 9,
      * 11, 15 and the default kind. The pattern is: show progress on Loading only while the list is
-     * empty, hide it on NotLoading, and on ErrorState hide it, stop any pull to refresh and add or
+     * empty, hide it on NotLoading, and on Error hide it, stop any pull to refresh and add or
      * remove the placeholder adapter.
      */
-    public final void onLoadStateChanged(LoadStateEvent loadStateEvent) {
+    public final void onLoadStateChanged(CombinedLoadStates loadStateEvent) {
         Object obj2 = this.first;
         Object obj = this.second;
         switch (this.kind) {
             case 5: {
                 Intrinsics.checkNotNullParameter(loadStateEvent, "it");
-                LoadResult loadResult = loadStateEvent.state;
+                LoadState loadResult = loadStateEvent.getRefresh();
                 if (loadResult instanceof Loading) {
                     // Progress only shows on an empty list, so a reload over existing rows does
                     // not cover them.
@@ -366,7 +407,7 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                     View view2 = ((ProgressListBinding) obj).progress;
                     Intrinsics.checkNotNullExpressionValue(view2, "progressIndicator");
                     view2.setVisibility(8);
-                } else if (loadResult instanceof ErrorState) {
+                } else if (loadResult instanceof Error) {
                     ProgressListBinding progressListBinding = (ProgressListBinding) obj;
                     View view3 = progressListBinding.progress;
                     Intrinsics.checkNotNullExpressionValue(view3, "progressIndicator");
@@ -374,28 +415,28 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                     SwipeRefreshLayout swipeRefreshLayout = progressListBinding.swipeRefresh;
                     // Refresh is stopped only when it is running, so the call is skipped when
                     // nothing is refreshing.
-                    if (swipeRefreshLayout.c) {
+                    if (swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                     MatchListFragment matchListFragment = (MatchListFragment) obj2;
                     int itemCount = matchListFragment.getAdapter().getItemCount();
-                    BannerAdapterLazy bannerAdapterLazy = matchListFragment.bannerLazy;
+                    Lazy bannerAdapterLazy = matchListFragment.bannerLazy;
                     // Show the placeholder adapter only while the list is empty.
                     if (itemCount == 0) {
                         List list = matchListFragment.getConcatAdapter().getAdapters();
                         Intrinsics.checkNotNullExpressionValue(list, "getAdapters(...)");
                         // The contains check keeps the placeholder from being added twice when
                         // several errors arrive in a row.
-                        if (!CollectionUtils2.contains(list, (BannerAdapter) bannerAdapterLazy.getValue())) {
-                            matchListFragment.getConcatAdapter().addAdapter((BannerAdapter) bannerAdapterLazy.getValue());
+                        if (!CollectionUtils2.contains(list, (EmptyAdapter) bannerAdapterLazy.getValue())) {
+                            matchListFragment.getConcatAdapter().addAdapter((EmptyAdapter) bannerAdapterLazy.getValue());
                         }
                     } else {
                         List list2 = matchListFragment.getConcatAdapter().getAdapters();
                         Intrinsics.checkNotNullExpressionValue(list2, "getAdapters(...)");
                         // Once rows exist, the placeholder is removed so it does not sit under
                         // real items.
-                        if (CollectionUtils2.contains(list2, (BannerAdapter) bannerAdapterLazy.getValue())) {
-                            matchListFragment.getConcatAdapter().removeAdapter((BannerAdapter) bannerAdapterLazy.getValue());
+                        if (CollectionUtils2.contains(list2, (EmptyAdapter) bannerAdapterLazy.getValue())) {
+                            matchListFragment.getConcatAdapter().removeAdapter((EmptyAdapter) bannerAdapterLazy.getValue());
                         }
                     }
                 }
@@ -403,7 +444,7 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(loadStateEvent, "it");
-                LoadResult loadResult = loadStateEvent.state;
+                LoadState loadResult = loadStateEvent.getRefresh();
                 if (loadResult instanceof Loading) {
                     if (((RecordListFragment) obj2).getAdapter().getItemCount() == 0) {
                         View view4 = ((ProgressListBinding) obj).progress;
@@ -414,29 +455,29 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                     View view5 = ((ProgressListBinding) obj).progress;
                     Intrinsics.checkNotNullExpressionValue(view5, "progressIndicator");
                     view5.setVisibility(8);
-                } else if (loadResult instanceof ErrorState) {
+                } else if (loadResult instanceof Error) {
                     ProgressListBinding progressListBinding2 = (ProgressListBinding) obj;
                     View view6 = progressListBinding2.progress;
                     Intrinsics.checkNotNullExpressionValue(view6, "progressIndicator");
                     view6.setVisibility(8);
                     SwipeRefreshLayout swipeRefreshLayout2 = progressListBinding2.swipeRefresh;
-                    if (swipeRefreshLayout2.c) {
+                    if (swipeRefreshLayout2.isRefreshing()) {
                         swipeRefreshLayout2.setRefreshing(false);
                     }
                     RecordListFragment recordListFragment = (RecordListFragment) obj2;
                     int itemCount = recordListFragment.getAdapter().getItemCount();
-                    BannerAdapterLazy bannerAdapterLazy3 = recordListFragment.bannerLazy;
+                    Lazy bannerAdapterLazy3 = recordListFragment.bannerLazy;
                     if (itemCount == 0) {
                         List list4 = recordListFragment.getConcatAdapter().getAdapters();
                         Intrinsics.checkNotNullExpressionValue(list4, "getAdapters(...)");
-                        if (!CollectionUtils2.contains(list4, (BannerAdapter) bannerAdapterLazy3.getValue())) {
-                            recordListFragment.getConcatAdapter().addAdapter((BannerAdapter) bannerAdapterLazy3.getValue());
+                        if (!CollectionUtils2.contains(list4, (EmptyAdapter) bannerAdapterLazy3.getValue())) {
+                            recordListFragment.getConcatAdapter().addAdapter((EmptyAdapter) bannerAdapterLazy3.getValue());
                         }
                     } else {
                         List list5 = recordListFragment.getConcatAdapter().getAdapters();
                         Intrinsics.checkNotNullExpressionValue(list5, "getAdapters(...)");
-                        if (CollectionUtils2.contains(list5, (BannerAdapter) bannerAdapterLazy3.getValue())) {
-                            recordListFragment.getConcatAdapter().removeAdapter((BannerAdapter) bannerAdapterLazy3.getValue());
+                        if (CollectionUtils2.contains(list5, (EmptyAdapter) bannerAdapterLazy3.getValue())) {
+                            recordListFragment.getConcatAdapter().removeAdapter((EmptyAdapter) bannerAdapterLazy3.getValue());
                         }
                     }
                 }
@@ -444,7 +485,7 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(loadStateEvent, "it");
-                LoadResult loadResult = loadStateEvent.state;
+                LoadState loadResult = loadStateEvent.getRefresh();
                 if (loadResult instanceof Loading) {
                     if (((TrainRecordScreen) obj2).getAdapter().getItemCount() == 0) {
                         View view7 = ((ProgressListHolder) obj).progressView;
@@ -455,7 +496,7 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                     View view8 = ((ProgressListHolder) obj).progressView;
                     Intrinsics.checkNotNullExpressionValue(view8, "progressIndicator");
                     view8.setVisibility(8);
-                } else if (loadResult instanceof ErrorState) {
+                } else if (loadResult instanceof Error) {
                     View view9 = ((ProgressListHolder) obj).progressView;
                     Intrinsics.checkNotNullExpressionValue(view9, "progressIndicator");
                     view9.setVisibility(8);
@@ -465,9 +506,9 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                     if (trainRecordScreen.getAdapter().getItemCount() == 0) {
                         List list6 = trainRecordScreen.getConcatAdapter().getAdapters();
                         Intrinsics.checkNotNullExpressionValue(list6, "getAdapters(...)");
-                        BannerAdapterLazy bannerAdapterLazy5 = trainRecordScreen.bannerLazy;
-                        if (!CollectionUtils2.contains(list6, (BannerAdapter) bannerAdapterLazy5.getValue())) {
-                            trainRecordScreen.getConcatAdapter().addAdapter((BannerAdapter) bannerAdapterLazy5.getValue());
+                        Lazy bannerAdapterLazy5 = trainRecordScreen.bannerLazy;
+                        if (!CollectionUtils2.contains(list6, (EmptyAdapter) bannerAdapterLazy5.getValue())) {
+                            trainRecordScreen.getConcatAdapter().addAdapter((EmptyAdapter) bannerAdapterLazy5.getValue());
                         }
                     }
                 }
@@ -475,7 +516,7 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(loadStateEvent, "it");
-                LoadResult loadResult = loadStateEvent.state;
+                LoadState loadResult = loadStateEvent.getRefresh();
                 if (loadResult instanceof Loading) {
                     if (((RandomListFragment) obj2).getAdapter().getItemCount() == 0) {
                         View view10 = (CircularProgressIndicator) ((ContentStateBinding) obj).progress;
@@ -489,30 +530,30 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                     View view11 = (CircularProgressIndicator) contentStateBinding.progress;
                     Intrinsics.checkNotNullExpressionValue(view11, "progressIndicator");
                     view11.setVisibility(8);
-                } else if (loadResult instanceof ErrorState) {
+                } else if (loadResult instanceof Error) {
                     ContentStateBinding contentStateBinding = (ContentStateBinding) obj;
                     contentStateBinding.btnPrimary.setEnabled(true);
                     View view12 = (CircularProgressIndicator) contentStateBinding.progress;
                     Intrinsics.checkNotNullExpressionValue(view12, "progressIndicator");
                     view12.setVisibility(8);
                     SwipeRefreshLayout swipeRefreshLayout3 = (SwipeRefreshLayout) contentStateBinding.swipeRefresh;
-                    if (swipeRefreshLayout3.c) {
+                    if (swipeRefreshLayout3.isRefreshing()) {
                         swipeRefreshLayout3.setRefreshing(false);
                     }
                     RandomListFragment randomListFragment = (RandomListFragment) obj2;
                     int itemCount = randomListFragment.getAdapter().getItemCount();
-                    BannerAdapterLazy bannerAdapterLazy6 = randomListFragment.bannerLazy;
+                    Lazy bannerAdapterLazy6 = randomListFragment.bannerLazy;
                     if (itemCount == 0) {
                         List list7 = randomListFragment.getConcatAdapter().getAdapters();
                         Intrinsics.checkNotNullExpressionValue(list7, "getAdapters(...)");
-                        if (!CollectionUtils2.contains(list7, (BannerAdapter) bannerAdapterLazy6.getValue())) {
-                            randomListFragment.getConcatAdapter().addAdapter((BannerAdapter) bannerAdapterLazy6.getValue());
+                        if (!CollectionUtils2.contains(list7, (EmptyAdapter) bannerAdapterLazy6.getValue())) {
+                            randomListFragment.getConcatAdapter().addAdapter((EmptyAdapter) bannerAdapterLazy6.getValue());
                         }
                     } else {
                         List list8 = randomListFragment.getConcatAdapter().getAdapters();
                         Intrinsics.checkNotNullExpressionValue(list8, "getAdapters(...)");
-                        if (CollectionUtils2.contains(list8, (BannerAdapter) bannerAdapterLazy6.getValue())) {
-                            randomListFragment.getConcatAdapter().removeAdapter((BannerAdapter) bannerAdapterLazy6.getValue());
+                        if (CollectionUtils2.contains(list8, (EmptyAdapter) bannerAdapterLazy6.getValue())) {
+                            randomListFragment.getConcatAdapter().removeAdapter((EmptyAdapter) bannerAdapterLazy6.getValue());
                         }
                     }
                 }
@@ -520,10 +561,10 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(loadStateEvent, "it");
-                LoadResult loadResult = loadStateEvent.state;
+                LoadState loadResult = loadStateEvent.getRefresh();
                 if (loadResult instanceof Loading) {
                     RankListFragment rankListFragment = (RankListFragment) obj2;
-                    BaseListAdapter baseListAdapter = rankListFragment.listAdapter;
+                    PagingDataAdapter baseListAdapter = rankListFragment.listAdapter;
                     // The adapter may be null here; with a null adapter the progress stays hidden.
                     if (baseListAdapter != null && baseListAdapter.getItemCount() == 0) {
                         View view13 = (CircularProgressIndicator) ((DialogContentBinding) obj).subtitleView;
@@ -534,32 +575,32 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                     View view14 = (CircularProgressIndicator) ((DialogContentBinding) obj).subtitleView;
                     Intrinsics.checkNotNullExpressionValue(view14, "progressIndicator");
                     view14.setVisibility(8);
-                } else if (loadResult instanceof ErrorState) {
+                } else if (loadResult instanceof Error) {
                     View view15 = (CircularProgressIndicator) ((DialogContentBinding) obj).subtitleView;
                     Intrinsics.checkNotNullExpressionValue(view15, "progressIndicator");
                     view15.setVisibility(8);
                     RankListFragment rankListFragment2 = (RankListFragment) obj2;
-                    BaseListAdapter baseListAdapter2 = rankListFragment2.listAdapter;
+                    PagingDataAdapter baseListAdapter2 = rankListFragment2.listAdapter;
                     // A null adapter counts as not empty, so the placeholder is removed rather
                     // than added.
                     boolean z2 = baseListAdapter2 != null && baseListAdapter2.getItemCount() == 0;
                     List list9 = rankListFragment2.getConcatAdapter().getAdapters();
                     Intrinsics.checkNotNullExpressionValue(list9, "getAdapters(...)");
-                    BannerAdapterLazy bannerAdapterLazy8 = rankListFragment2.bannerLazy;
-                    boolean contains = CollectionUtils2.contains(list9, (BannerAdapter) bannerAdapterLazy8.getValue());
+                    Lazy bannerAdapterLazy8 = rankListFragment2.bannerLazy;
+                    boolean contains = CollectionUtils2.contains(list9, (EmptyAdapter) bannerAdapterLazy8.getValue());
                     if (z2) {
                         if (!contains) {
-                            rankListFragment2.getConcatAdapter().addAdapter((BannerAdapter) bannerAdapterLazy8.getValue());
+                            rankListFragment2.getConcatAdapter().addAdapter((EmptyAdapter) bannerAdapterLazy8.getValue());
                         }
                     } else if (contains) {
-                        rankListFragment2.getConcatAdapter().removeAdapter((BannerAdapter) bannerAdapterLazy8.getValue());
+                        rankListFragment2.getConcatAdapter().removeAdapter((EmptyAdapter) bannerAdapterLazy8.getValue());
                     }
                 }
                 return;
             }
             case 11: {
                 Intrinsics.checkNotNullParameter(loadStateEvent, "it");
-                LoadResult loadResult = loadStateEvent.state;
+                LoadState loadResult = loadStateEvent.getRefresh();
                 if (loadResult instanceof Loading) {
                     if (((TaskListFragment) obj2).getAdapter().getItemCount() == 0) {
                         View view16 = ((ProgressListBinding) obj).progress;
@@ -570,29 +611,29 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                     View view17 = ((ProgressListBinding) obj).progress;
                     Intrinsics.checkNotNullExpressionValue(view17, "progressIndicator");
                     view17.setVisibility(8);
-                } else if (loadResult instanceof ErrorState) {
+                } else if (loadResult instanceof Error) {
                     ProgressListBinding progressListBinding3 = (ProgressListBinding) obj;
                     View view18 = progressListBinding3.progress;
                     Intrinsics.checkNotNullExpressionValue(view18, "progressIndicator");
                     view18.setVisibility(8);
                     SwipeRefreshLayout swipeRefreshLayout4 = progressListBinding3.swipeRefresh;
-                    if (swipeRefreshLayout4.c) {
+                    if (swipeRefreshLayout4.isRefreshing()) {
                         swipeRefreshLayout4.setRefreshing(false);
                     }
                     TaskListFragment taskListFragment = (TaskListFragment) obj2;
                     int itemCount = taskListFragment.getAdapter().getItemCount();
-                    BannerAdapterLazy bannerAdapterLazy9 = taskListFragment.bannerLazy;
+                    Lazy bannerAdapterLazy9 = taskListFragment.bannerLazy;
                     if (itemCount == 0) {
                         List list10 = taskListFragment.getConcatAdapter().getAdapters();
                         Intrinsics.checkNotNullExpressionValue(list10, "getAdapters(...)");
-                        if (!CollectionUtils2.contains(list10, (BannerAdapter) bannerAdapterLazy9.getValue())) {
-                            taskListFragment.getConcatAdapter().addAdapter((BannerAdapter) bannerAdapterLazy9.getValue());
+                        if (!CollectionUtils2.contains(list10, (EmptyAdapter) bannerAdapterLazy9.getValue())) {
+                            taskListFragment.getConcatAdapter().addAdapter((EmptyAdapter) bannerAdapterLazy9.getValue());
                         }
                     } else {
                         List list11 = taskListFragment.getConcatAdapter().getAdapters();
                         Intrinsics.checkNotNullExpressionValue(list11, "getAdapters(...)");
-                        if (CollectionUtils2.contains(list11, (BannerAdapter) bannerAdapterLazy9.getValue())) {
-                            taskListFragment.getConcatAdapter().removeAdapter((BannerAdapter) bannerAdapterLazy9.getValue());
+                        if (CollectionUtils2.contains(list11, (EmptyAdapter) bannerAdapterLazy9.getValue())) {
+                            taskListFragment.getConcatAdapter().removeAdapter((EmptyAdapter) bannerAdapterLazy9.getValue());
                         }
                     }
                 }
@@ -600,35 +641,35 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
             }
             case 15: {
                 Intrinsics.checkNotNullParameter(loadStateEvent, "it");
-                LoadResult loadResult = loadStateEvent.state;
+                LoadState loadResult = loadStateEvent.getRefresh();
                 if (loadResult instanceof Loading) {
-                    if (((MyUseCaseScreen) obj2).getAdapter().getItemCount() == 0) {
-                        View view19 = (CircularProgressIndicator) ((UseCaseListBinding) obj).headerView;
+                    if (((UseCaseListFragment) obj2).getAdapter().getItemCount() == 0) {
+                        View view19 = (CircularProgressIndicator) ((ListScreenBinding) obj).headerView;
                         Intrinsics.checkNotNullExpressionValue(view19, "progressIndicator");
                         view19.setVisibility(0);
                     }
                 } else if (loadResult instanceof NotLoading) {
-                    View view20 = (CircularProgressIndicator) ((UseCaseListBinding) obj).headerView;
+                    View view20 = (CircularProgressIndicator) ((ListScreenBinding) obj).headerView;
                     Intrinsics.checkNotNullExpressionValue(view20, "progressIndicator");
                     view20.setVisibility(8);
-                } else if (loadResult instanceof ErrorState) {
-                    View view21 = (CircularProgressIndicator) ((UseCaseListBinding) obj).headerView;
+                } else if (loadResult instanceof Error) {
+                    View view21 = (CircularProgressIndicator) ((ListScreenBinding) obj).headerView;
                     Intrinsics.checkNotNullExpressionValue(view21, "progressIndicator");
                     view21.setVisibility(8);
-                    MyUseCaseScreen myUseCaseScreen = (MyUseCaseScreen) obj2;
+                    UseCaseListFragment myUseCaseScreen = (UseCaseListFragment) obj2;
                     int itemCount = myUseCaseScreen.getAdapter().getItemCount();
-                    BannerAdapterLazy bannerAdapterLazy11 = myUseCaseScreen.bannerLazy;
+                    Lazy bannerAdapterLazy11 = myUseCaseScreen.bannerLazy;
                     if (itemCount == 0) {
                         List list12 = myUseCaseScreen.getConcatAdapter().getAdapters();
                         Intrinsics.checkNotNullExpressionValue(list12, "getAdapters(...)");
-                        if (!CollectionUtils2.contains(list12, (BannerAdapter) bannerAdapterLazy11.getValue())) {
-                            myUseCaseScreen.getConcatAdapter().addAdapter((BannerAdapter) bannerAdapterLazy11.getValue());
+                        if (!CollectionUtils2.contains(list12, (EmptyAdapter) bannerAdapterLazy11.getValue())) {
+                            myUseCaseScreen.getConcatAdapter().addAdapter((EmptyAdapter) bannerAdapterLazy11.getValue());
                         }
                     } else {
                         List list13 = myUseCaseScreen.getConcatAdapter().getAdapters();
                         Intrinsics.checkNotNullExpressionValue(list13, "getAdapters(...)");
-                        if (CollectionUtils2.contains(list13, (BannerAdapter) bannerAdapterLazy11.getValue())) {
-                            myUseCaseScreen.getConcatAdapter().removeAdapter((BannerAdapter) bannerAdapterLazy11.getValue());
+                        if (CollectionUtils2.contains(list13, (EmptyAdapter) bannerAdapterLazy11.getValue())) {
+                            myUseCaseScreen.getConcatAdapter().removeAdapter((EmptyAdapter) bannerAdapterLazy11.getValue());
                         }
                     }
                 }
@@ -636,35 +677,35 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
             }
             default: {
                 Intrinsics.checkNotNullParameter(loadStateEvent, "it");
-                LoadResult loadResult = loadStateEvent.state;
+                LoadState loadResult = loadStateEvent.getRefresh();
                 if (loadResult instanceof Loading) {
                     if (((ListViewModel) obj2).getAdapter().getItemCount() == 0) {
-                        View view22 = (CircularProgressIndicator) ((ListScreenBinding) obj).progressIndicator;
+                        View view22 = (CircularProgressIndicator) ((AboutUsBinding) obj).progressIndicator;
                         Intrinsics.checkNotNullExpressionValue(view22, "progressIndicator");
                         view22.setVisibility(0);
                     }
                 } else if (loadResult instanceof NotLoading) {
-                    View view23 = (CircularProgressIndicator) ((ListScreenBinding) obj).progressIndicator;
+                    View view23 = (CircularProgressIndicator) ((AboutUsBinding) obj).progressIndicator;
                     Intrinsics.checkNotNullExpressionValue(view23, "progressIndicator");
                     view23.setVisibility(8);
-                } else if (loadResult instanceof ErrorState) {
-                    View view24 = (CircularProgressIndicator) ((ListScreenBinding) obj).progressIndicator;
+                } else if (loadResult instanceof Error) {
+                    View view24 = (CircularProgressIndicator) ((AboutUsBinding) obj).progressIndicator;
                     Intrinsics.checkNotNullExpressionValue(view24, "progressIndicator");
                     view24.setVisibility(8);
                     ListViewModel listViewModel = (ListViewModel) obj2;
                     int itemCount = listViewModel.getAdapter().getItemCount();
-                    BannerAdapterLazy bannerAdapterLazy13 = listViewModel.bannerLazy;
+                    Lazy bannerAdapterLazy13 = listViewModel.bannerLazy;
                     if (itemCount == 0) {
                         List list14 = listViewModel.getConcatAdapter().getAdapters();
                         Intrinsics.checkNotNullExpressionValue(list14, "getAdapters(...)");
-                        if (!CollectionUtils2.contains(list14, (BannerAdapter) bannerAdapterLazy13.getValue())) {
-                            listViewModel.getConcatAdapter().addAdapter((BannerAdapter) bannerAdapterLazy13.getValue());
+                        if (!CollectionUtils2.contains(list14, (EmptyAdapter) bannerAdapterLazy13.getValue())) {
+                            listViewModel.getConcatAdapter().addAdapter((EmptyAdapter) bannerAdapterLazy13.getValue());
                         }
                     } else {
                         List list15 = listViewModel.getConcatAdapter().getAdapters();
                         Intrinsics.checkNotNullExpressionValue(list15, "getAdapters(...)");
-                        if (CollectionUtils2.contains(list15, (BannerAdapter) bannerAdapterLazy13.getValue())) {
-                            listViewModel.getConcatAdapter().removeAdapter((BannerAdapter) bannerAdapterLazy13.getValue());
+                        if (CollectionUtils2.contains(list15, (EmptyAdapter) bannerAdapterLazy13.getValue())) {
+                            listViewModel.getConcatAdapter().removeAdapter((EmptyAdapter) bannerAdapterLazy13.getValue());
                         }
                     }
                 }
@@ -689,7 +730,7 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
                 // load below.
                 profileCenterFragment.avatarUrl = jsonElement != null ? JsonUtils.getJsonPrimitive(jsonElement).getContent() : null;
                 SettingsBinding settingsBinding = (SettingsBinding) obj;
-                ((RequestBuilder) Glide.with(settingsBinding.root).load(profileCenterFragment.avatarUrl).c()).into((ImageView) settingsBinding.iconView);
+                ((RequestBuilder) Glide.with(settingsBinding.root).load(profileCenterFragment.avatarUrl).circleCrop()).into((ImageView) settingsBinding.iconView);
                 return;
             }
             default: {
@@ -720,13 +761,21 @@ public final class SwitchLambda extends LambdaBase implements ClickHandler {
         Object obj2 = this.first;
         switch (this.kind) {
             case 18:
-                ((MainThreadHolder) obj2).handler.removeCallbacks((Runnable) obj);
+                // HandlerContext's private cancellation handler, copied by the decompiler; nothing constructs kind 18.
+                /*
+                ((HandlerContext) obj2).handler.removeCallbacks((Runnable) obj);
                 return;
+                */
+                throw new IllegalStateException("kind 18 is not built");
             case 19:
-                ((kotlinx.coroutines.sync.g_2) obj2).b(((kotlinx.coroutines.sync.c_2) obj).d);
+                // MutexImpl's private cancellation handler, copied by the decompiler; nothing constructs kind 19.
+                /*
+                ((kotlinx.coroutines.sync.Mutex) obj2).b(((kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner) obj).d);
                 return;
+                */
+                throw new IllegalStateException("kind 19 is not built");
             default:
-                ((kotlinx.coroutines.sync.g_2) obj2).b(obj);
+                ((kotlinx.coroutines.sync.Mutex) obj2).unlock(obj);
                 return;
         }
     }

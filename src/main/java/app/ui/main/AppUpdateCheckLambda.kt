@@ -10,7 +10,6 @@ import app.support.showDialog
 import app.ui.dialog.SwitchLambda
 import common.AppGlobals
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class AppUpdateCheckLambda(
     val fragment: MainFragment,

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.jiguang.api.utils.JCollectionAuth;
@@ -36,11 +36,11 @@ import app.auth.LoginInfo;
 import app.support.AppUtilsKt;
 import app.support.KeyValueStoreKt;
 
-import app.core.Logger2;
+import logging.Logger;
 
 import logging.AppLog;
 
-import globals.AppGlobals;
+import views.AppGlobals;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -58,9 +58,9 @@ import app.exam.OwnerLambdaFactory;
 
 import app.exam2.FragmentProviderLambda;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
-import za.k_2;
+import kotlin.Lazy;
 
 /**
  * Hosts the bottom-nav tab pager and performs the app-wide startup work in onCreate.
@@ -69,7 +69,7 @@ public final class MainFragment extends BaseFragment {
 
     public TabSlotBinding binding;
     
-    public final i1_2 viewModelStore;
+    public final ViewModelLazy viewModelStore;
 
     /**
      * Read by the insets handler but never changed here.
@@ -78,9 +78,9 @@ public final class MainFragment extends BaseFragment {
 
     public final PageChangeLogger pageCallback;
 
-    public final k_2 pagerAdapter;
+    public final Lazy pagerAdapter;
 
-    public final k_2 apkPathLazy;
+    public final Lazy apkPathLazy;
 
     public MainFragment() {
         viewModelStore = y8.h_2.N(this,
@@ -95,12 +95,12 @@ public final class MainFragment extends BaseFragment {
         // Kind 1 makes this provider create the pager adapter, built lazily on first use.
         ApkCachePathProvider pagerProvider = new ApkCachePathProvider(this, 1);
         
-        pagerAdapter = new k_2(pagerProvider);
+        pagerAdapter = kotlin.LazyKt.lazy(pagerProvider);
         
         // Kind 0 makes this provider yield the cache path of the APK.
         ApkCachePathProvider apkProvider = new ApkCachePathProvider(this, 0);
         
-        apkPathLazy = new k_2(apkProvider);
+        apkPathLazy = kotlin.LazyKt.lazy(apkProvider);
     }
 
     public final ProfileViewModel getViewModel() {
@@ -114,7 +114,7 @@ public final class MainFragment extends BaseFragment {
         MMKV store;
         Context context;
         IWXAPI wxApi;
-        Logger2 logger = AppLog.logger;
+        Logger logger = AppLog.logger;
 
         String s = "token:";
 
@@ -127,7 +127,7 @@ public final class MainFragment extends BaseFragment {
         // The token is loaded from storage only if it is not already cached in memory.
         if (AppGlobals.userToken == null) {
             store = KeyValueStoreKt.storage;
-            AppGlobals.userToken = store.e("user_token", null);
+            AppGlobals.userToken = store.decodeString("user_token", null);
         }
 
         // The token value itself is never logged; only whether it is null.
@@ -170,7 +170,7 @@ public final class MainFragment extends BaseFragment {
         String region;
         try {
             MMKV kv = KeyValueStoreKt.storage;
-            region = kv.e("area", "");
+            region = kv.decodeString("area", "");
             // With no cached area data, the first page is fetched right away.
             if ((region == null) || (region.length() == 0)) {
                 logger.e("areas is empty");
@@ -181,10 +181,10 @@ public final class MainFragment extends BaseFragment {
                 json.getClass();
                 // The cached area JSON is decoded into the province list held by the view model.
                 viewModel4.items = (List<ProvinceData>) json.decodeFromString
-                                (new bc.d_2(ProvinceData.Companion.serializer(), 0)
+                                (kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ProvinceData.Companion.serializer())
                                         , region
                                 );
-                long lastTime = kv.c();
+                long lastTime = kv.decodeLong("area_time", 0L);
                 int d = tb.a_2.d;
                 long currentTime = System.currentTimeMillis();
                 DurationUnit timeUnit = DurationUnit.MILLISECONDS;
@@ -208,7 +208,7 @@ public final class MainFragment extends BaseFragment {
         JCollectionAuth.setAuth(requireContext().getApplicationContext(), true);
         JPushInterface.init(requireContext().getApplicationContext());
         MMKV kv = KeyValueStoreKt.storage;
-        boolean needsBinding = kv.a("bind_push", false);
+        boolean needsBinding = kv.decodeBool("bind_push", false);
         // The refresh coroutine is launched only while the bind_push flag is still false.
         if (!needsBinding) {
             LifecycleOwner lifecycle = this;
@@ -222,7 +222,7 @@ public final class MainFragment extends BaseFragment {
                                                                 );
             zc.a_2.Z(
                     scopeImpl
-                    , null, 0, new r_2
+                    , null, 0, new LaunchWhenCreatedBlock
                                     (scopeImpl,
                                             setupCoroutine,
                                             null
@@ -240,7 +240,7 @@ public final class MainFragment extends BaseFragment {
         );
         // Both the API handle and the registration result are stored in static fields for use
         // elsewhere.
-        com.bumptech.glide.c_2.h = wxApi;
+        AppGlobals.wxApi = wxApi;
         boolean registered = false;
         // When no API handle is created, registration is recorded as false.
         if (wxApi != null) {
@@ -249,14 +249,14 @@ public final class MainFragment extends BaseFragment {
                     "WECHAT_APP_ID"
             );
         }
-        com.bumptech.glide.c_2.i = registered;
+        AppGlobals.wxRegistered = registered;
         logger.e
                 (
                         "registerApp"
                 )
         ;
         if (AppGlobals.userToken == null) {
-            AppGlobals.userToken = kv.e("user_token", null);
+            AppGlobals.userToken = kv.decodeString("user_token", null);
         }
         String userToken = AppGlobals.userToken;
         // Despite its name, this is true when the token is null or empty; it is negated on the
@@ -319,7 +319,7 @@ public final class MainFragment extends BaseFragment {
         TabSlotBinding tabSlotBinding = binding;
         if (tabSlotBinding != null) {
             ViewPager2 pagerMain;
-            k8.k_2 bottomNav;
+            com.google.android.material.navigation.NavigationBarView bottomNav;
             MainViewLifecycleJob setupJob;
             pagerMain = (ViewPager2) (tabSlotBinding.second);
             // An adapter is set only once, so recreated views keep the same lazily built adapter.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine body that refreshes the profile data when push binding has not yet been recorded.
  */
-public final class MainFragmentSetupCoroutine extends SuspendLambda implements Function2 {
+public final class MainFragmentSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainFragment fragment;
 

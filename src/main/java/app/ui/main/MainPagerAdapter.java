@@ -2,7 +2,7 @@ package app.ui.main;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.adapter.MFragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.home.HomeFragment;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds three fixed tabs; getItemCount and createFragment must stay in step.
  */
-public final class MainPagerAdapter extends MFragmentStateAdapter {
+public final class MainPagerAdapter extends FragmentStateAdapter {
 
     public MainPagerAdapter(MainFragment fragment) {
         super(fragment);

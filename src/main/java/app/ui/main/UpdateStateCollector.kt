@@ -3,7 +3,6 @@ package app.ui.main
 import helpers.FragmentViewModelLazy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateStateCollector(

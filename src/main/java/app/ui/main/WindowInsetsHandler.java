@@ -1,10 +1,14 @@
 package app.ui.main;
 
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.viewpager2.widget.ViewPager2;
+
+import cn.miterel.jizhanli.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -12,9 +16,9 @@ import app.binding.TabSlotBinding;
 
 import logging.AppLog;
 
-import app.core.Logger2;
+import logging.Logger;
 
-import k8.i_2;
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles window insets for the main tab layout by hiding the bottom navigation when the system
  * bars take up space at the bottom.
  */
-public final class WindowInsetsHandler implements OnApplyWindowInsetsListener, i_2 {
+public final class WindowInsetsHandler implements OnApplyWindowInsetsListener, OnItemSelectedListener {
 
     public final TabSlotBinding binding;
 
@@ -32,7 +36,7 @@ public final class WindowInsetsHandler implements OnApplyWindowInsetsListener, i
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        Logger2 logger;
+        Logger logger;
 
         int i = MainFragment.initialTab;
         TabSlotBinding binding = this.binding;
@@ -61,5 +65,25 @@ public final class WindowInsetsHandler implements OnApplyWindowInsetsListener, i
         bottomNavigationView.setVisibility(isBottomInsetVisible ? 0 : 8);
         // The insets are consumed, so child views never receive them.
         return WindowInsetsCompat.CONSUMED;
+    }
+
+    /**
+     * Bottom-nav selection: the three menu items show pager pages 0, 1 and 2 without smooth
+     * scrolling. An unknown item is not selected.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        ViewPager2 pager = (ViewPager2) binding.second;
+        if (itemId == R.id.item_train) {
+            pager.setCurrentItem(0, false);
+        } else if (itemId == R.id.item_book) {
+            pager.setCurrentItem(1, false);
+        } else if (itemId == R.id.item_profile) {
+            pager.setCurrentItem(2, false);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.a0_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.k_2;
 
@@ -25,10 +25,10 @@ import logging.AppLog;
 
 import helpers.AppGlobals;
 
-import base.BaseFragment;
-import base.JsBridge;
+import app.base.BaseFragment;
+import app.base.JsBridge;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shows either a remote url or an inline html string passed through the arguments, in a WebView
@@ -64,7 +64,7 @@ public final class WebFragment extends BaseFragment {
         if (onBackPressedDispatcher != null) {
             // Registered with this fragment as the lifecycle owner, so the back callback is
             // removed when the fragment is destroyed.
-            onBackPressedDispatcher.addCallback(this, new a0_2(new k_2(10, this), true));
+            androidx.activity.OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new k_2(10, this));
         }
     }
 
@@ -119,7 +119,7 @@ public final class WebFragment extends BaseFragment {
                         WebView webView2 = this.webView;
                         if (webView2 != null) {
                             webView2.loadUrl(str2);
-                            unit = Unit.a;
+                            unit = Unit.INSTANCE;
                         }
                     }
                     if (unit != null) {

@@ -39,9 +39,12 @@ public final class c_2 {
         return CollectionsKt.listOf(elements);
     }
 
-    /** mutableListOf(elements...). */
-    public static <T> List<T> Q(T[] elements) {
-        return CollectionsKt.mutableListOf(elements);
+    /** The recognizer the current dictation runs on (set by app.support.SpeechInput.startListening), or null. */
+    public static com.iflytek.cloud.SpeechRecognizer f;
+
+    /** mutableListOf(elements...), which is an ArrayList. */
+    public static <T> java.util.ArrayList<T> Q(T[] elements) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
     }
 
     /** listOf(element). */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * Alias of lifecycleScope, Navigation.findNavController and MutableSharedFlow: the R8-merged
+ * Alias of lifecycleScope, Navigation.findNavController, MutableSharedFlow and the app's WAV join: the R8-merged
  * helper the decompiled code calls; each member hands on to the library.
  */
 public final class d_2 {
@@ -37,5 +37,10 @@ public final class d_2 {
     public static <T> MutableSharedFlow<T> b(int replay, BufferOverflow onBufferOverflow, int defaultsMask) {
         return SharedFlowKt.MutableSharedFlow((defaultsMask & 1) != 0 ? 0 : replay, 0,
                 (defaultsMask & 4) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
+    }
+
+    /** Joins the answer's recorded WAV pieces into one file (app.ralmeren.WavFiles.join). */
+    public static void z(java.util.List<String> wavPaths, String outPath) {
+        app.ralmeren.WavFiles.join(wavPaths, outPath);
     }
 }

@@ -9,11 +9,11 @@ import cn.miterel.jizhanli.R;
 
 import com.lxj.xpopup.impl.FullScreenPopupView;
 
-import clicks.ViewClickListener;
+import app.click.ViewClickListener;
 
 import media.SpeechPlayer;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen guide popup that shows text and plays the guide audio at guideUrl.
@@ -22,9 +22,9 @@ public final class TrainGuideDialog extends FullScreenPopupView {
     public static final int STABLE = 0;
     public final String guideUrl;
     public final String guideContent;
-    public final ActionCallback callback;
+    public final Function0 callback;
 
-    public TrainGuideDialog(Context context, String url, String content, ActionCallback callback) {
+    public TrainGuideDialog(Context context, String url, String content, Function0 callback) {
         super(context);
         this.guideUrl = url;
         this.guideContent = content;
@@ -37,7 +37,7 @@ public final class TrainGuideDialog extends FullScreenPopupView {
     }
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         ((TextView) findViewById(R.id.tvGuideContent)).setText(this.guideContent);
         ((TextView) findViewById(R.id.btnGo)).setOnClickListener(new ViewClickListener(4, this));
         // Audio starts as soon as the content view is set up, and the callback b1_2 is handed to

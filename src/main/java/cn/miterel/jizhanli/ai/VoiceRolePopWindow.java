@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.j_2;
+import java.lang.Runnable;
 import androidx.fragment.app.k_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,9 +21,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import razerdp.basepopup.BasePopupHelper;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
@@ -31,12 +30,12 @@ import razerdp.basepopup.BasePopupWindow;
  * there is no config or no roles.
  */
 public final class VoiceRolePopWindow extends BasePopupWindow {
-    public final ClickHandler listener;
+    public final Function1 listener;
 
-    public VoiceRolePopWindow(Context context, ClickHandler clickHandler) {
+    public VoiceRolePopWindow(Context context, Function1 clickHandler) {
         super(context);
         this.listener = clickHandler;
-        PopRankFilterBinding.inflate(LayoutInflater.from(d));
+        PopRankFilterBinding.inflate(LayoutInflater.from(context));
         FrameLayout frameLayout = new FrameLayout(context);
         frameLayout.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         MaterialCardView materialCardView = new MaterialCardView(context, null);
@@ -47,7 +46,7 @@ public final class VoiceRolePopWindow extends BasePopupWindow {
         materialCardView.setRadius(AppUtilsKt.dpToPx(12));
         RecyclerView recyclerView = new RecyclerView(context);
         recyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         UserInfo userInfo = AppGlobalsKt.userConfig;
         if (userInfo != null) {
             List list = userInfo.voiceRoles;
@@ -59,16 +58,14 @@ public final class VoiceRolePopWindow extends BasePopupWindow {
         frameLayout.addView(materialCardView);
         // Content is applied immediately if the popup is already attached; otherwise the runnable
         // is kept in l and run later.
-        j_2 showContent = new j_2(24, this, frameLayout);
-        this.l = showContent;
-        if (this.d != null) {
+        Runnable showContent = () -> setContentView(frameLayout);
+        if (getContext() != null) {
             showContent.run();
         }
-        BasePopupHelper helper = this.c;
+        BasePopupWindow helper = this;
         // A transparent background, so only the card is visible. The popup height is fixed at
         // 180dp.
-        helper.p = new ColorDrawable(0);
-        helper.l = true;
-        this.c.u = AppUtilsKt.dpToPxInt(180);
+        helper.setBackground(new ColorDrawable(0));
+        setHeight(AppUtilsKt.dpToPxInt(180));
     }
 }

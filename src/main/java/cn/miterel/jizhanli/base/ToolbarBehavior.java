@@ -14,7 +14,7 @@ import cn.miterel.jizhanli.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import shared.ClickHandler;
+import app.ralmeren.ClickHandler;
 
 public final class ToolbarBehavior extends AppBarLayout.Behavior {
     public ToolbarBehavior(Context context, AttributeSet attributeSet) {
@@ -23,7 +23,7 @@ public final class ToolbarBehavior extends AppBarLayout.Behavior {
 
     // Hooks the navigation button of every toolbar (direct or inside a collapsing layout) to the page's web view.
     @Override
-    public final boolean b(CoordinatorLayout coordinatorLayout, View view, View view2) {
+    public final boolean layoutDependsOn(CoordinatorLayout coordinatorLayout, AppBarLayout view, View view2) {
         AppBarLayout appBarLayout = (AppBarLayout) view;
         int childCount = appBarLayout.getChildCount();
         int i = 0;

@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
+
 import cn.miterel.jizhanli.R;
 
 import com.lxj.xpopup.core.CenterPopupView;
@@ -32,6 +35,25 @@ public class CommonConfirmDialog extends CenterPopupView {
     public String textTitle;
     public TextView tvContent;
     public TextView tvTitle;
+
+    // The same texts, views and settings under the names the extraction screens use: the title,
+    // the left button (placeholder / retry) and the right button (subtitle / submit). Texts set
+    // before the popup builds its views are applied then; the views are set then too.
+    public String titleText;
+    public String businessTitle;
+    public String placeholderText;
+    public String retryText;
+    public String subtitleText;
+    public String submitText;
+    public TextView titleView;
+    public TextView placeholderView;
+    public TextView retryView;
+    public TextView subtitleView;
+    public TextView submitView;
+    /** The buttons' listener (listener) as set by those screens. */
+    public ConfirmListener dialogCallback;
+    /** The popup settings (popupInfo) as set by those screens. */
+    public PopupInfo config;
 
     public CommonConfirmDialog(Context context) {
         super(context);
@@ -94,7 +116,7 @@ public class CommonConfirmDialog extends CenterPopupView {
     }
 
     @Override
-    public void m() {
+    public void onCreate() {
         // Views exist only after the popup inflates its layout, so the view fields stay null until
         // this runs.
         this.tvTitle = (TextView) findViewById(R.id.tvTitle);
@@ -102,6 +124,32 @@ public class CommonConfirmDialog extends CenterPopupView {
         this.btnLeft = (TextView) findViewById(R.id.btnLeft);
         this.btnRight = (TextView) findViewById(R.id.btnRight);
         this.layoutDialogContent = (FrameLayout) findViewById(R.id.layoutDialogContent);
+        this.titleView = this.tvTitle;
+        this.placeholderView = this.btnLeft;
+        this.retryView = this.btnLeft;
+        this.subtitleView = this.btnRight;
+        this.submitView = this.btnRight;
+        if (this.titleText != null) {
+            this.textTitle = this.titleText;
+        }
+        if (this.businessTitle != null) {
+            this.textTitle = this.businessTitle;
+        }
+        if (this.placeholderText != null) {
+            this.textBtnLeft = this.placeholderText;
+        }
+        if (this.retryText != null) {
+            this.textBtnLeft = this.retryText;
+        }
+        if (this.subtitleText != null) {
+            this.textBtnRight = this.subtitleText;
+        }
+        if (this.submitText != null) {
+            this.textBtnRight = this.submitText;
+        }
+        if (this.listener == null) {
+            this.listener = this.dialogCallback;
+        }
         String str = this.textTitle;
         TextView textView = this.tvTitle;
         // Each view is null-checked because the layout might lack an ID, in which case that text
@@ -187,5 +235,14 @@ public class CommonConfirmDialog extends CenterPopupView {
         if (textView != null) {
             textView.setText(str);
         }
+    }
+
+    /** Shows the popup with the settings given as config when no popupInfo was set. */
+    @Override
+    public BasePopupView show() {
+        if (this.popupInfo == null) {
+            this.popupInfo = this.config;
+        }
+        return super.show();
     }
 }

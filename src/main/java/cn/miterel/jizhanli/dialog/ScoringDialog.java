@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import app.dialog.ScoringDialogClickListener;
 
-import kb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ralmeren.ResultLoadingLambda;
 
@@ -28,10 +28,10 @@ public final class ScoringDialog extends CenterPopupView {
     public CheckImageView checkImg4;
     public CheckImageView checkImg5;
     /**
-     * Receives the star count; it is typed as l_2 but the constructor passes a
+     * Receives the star count; it is typed as Function1 but the constructor passes a
      * ResultLoadingLambda.
      */
-    public l_2 result;
+    public Function1 result;
 
     public ScoringDialog(Context context, ResultLoadingLambda resultLoadingLambda) {
         super(context);
@@ -92,7 +92,7 @@ public final class ScoringDialog extends CenterPopupView {
     public static void onConfirmClick(ScoringDialog scoringDialog) {
         // Sends 5 when confirmed without any change, because binding starts with every star
         // checked.
-        scoringDialog.result.c(scoringDialog.getStar());
+        scoringDialog.result.invoke(scoringDialog.getStar());
     }
 
     @Override
@@ -100,12 +100,12 @@ public final class ScoringDialog extends CenterPopupView {
         return R.layout.dialog_scoring;
     }
 
-    public final l_2 getResult() {
+    public final Function1 getResult() {
         return this.result;
     }
 
     @Override
-    public final void m() {
+    public final void onCreate() {
         ((ImageView) findViewById(R.id.btnClose)).setOnClickListener(new ScoringDialogClickListener(this, 0));
         View findViewById = findViewById(R.id.checkImg1);
         this.checkImg1 = (CheckImageView) findViewById;
@@ -142,7 +142,17 @@ public final class ScoringDialog extends CenterPopupView {
         ((TextView) findViewById(R.id.btnConfirm)).setOnClickListener(new ScoringDialogClickListener(this, 6));
     }
 
-    public final void setResult(l_2 clickHandler) {
+    public final void setResult(Function1 clickHandler) {
         this.result = clickHandler;
+    }
+
+    /** Closes the dialog (the close button). */
+    public final void dismissDialog() {
+        dismiss();
+    }
+
+    /** Sends the chosen stars (the confirm button; onConfirmClick). */
+    public static void submitScore(ScoringDialog scoringDialog) {
+        onConfirmClick(scoringDialog);
     }
 }

@@ -139,4 +139,9 @@ public final class ConversationInputView extends FrameLayout {
         }
         super.onDetachedFromWindow();
     }
+
+    /** Switches to hold-to-talk from typing, and back (setMode). */
+    public final void toggleInputMode() {
+        setMode(this.mode == MODE_VOICE ? MODE_KEYBOARD : MODE_VOICE);
+    }
 }

@@ -6,17 +6,17 @@ import app.solnofen.ExtractionLoadTask;
 import app.solnofen.ExtractionViewModel;
 
 import androidx.fragment.app.k_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 import cn.miterel.jizhanli.R;
 
-import clicks.ViewClickListener;
+import app.click.ViewClickListener;
 
 import observers.LiveDataObserver;
 
 import ext.ViewExtensions;
 
-import base.BaseActivity;
+import cn.miterel.jizhanli.ai.telviren.base.BaseActivity;
 
 import coroutines.ScreenUtils;
 
@@ -25,10 +25,12 @@ import coroutines.ScreenUtils;
  */
 public final class ExtractionDetailsActivity extends BaseActivity {
     public static final TelviRenRouter Companion = new TelviRenRouter(21, 0);
+    /** The router under the name the list setups use. */
+    public static final TelviRenRouter companion = Companion;
 
     @Override
     public final void initView() {
-        f0_2 submitState = ((ExtractionViewModel) getViewModel()).submitState;
+        app.solnofen.ScreenLiveData submitState = ((ExtractionViewModel) getViewModel()).submitState;
         k_2 onSubmitState = new k_2(14, this);
         // The observer is bound to this activity's lifecycle, so updates stop after destroy.
         submitState.d(this, new LiveDataObserver(2, onSubmitState));

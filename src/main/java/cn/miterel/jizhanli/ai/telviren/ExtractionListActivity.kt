@@ -15,7 +15,7 @@ import msc.store.activate
 import msc.store.configure
 import msc.store.getDrawableCompat
 
-class ExtractionListActivity : BaseActivity<ActivityExtractionBinding, ExtractionViewModel>() {
+class ExtractionListActivity : BaseActivity() {
 
     companion object {
         const val INITIAL_STATE = 0
@@ -23,6 +23,12 @@ class ExtractionListActivity : BaseActivity<ActivityExtractionBinding, Extractio
 
     lateinit var layoutManager: LinearLayoutManager
     var isRefreshing = false
+
+    /** The screen's view model and views, typed (BaseActivity keeps them as AppViewModel and ViewDataBinding). */
+    val viewModel: ExtractionViewModel
+        @JvmName("getExtractionViewModel") get() = getViewModel() as ExtractionViewModel
+    val binding: ActivityExtractionBinding
+        @JvmName("getExtractionBinding") get() = getBinding() as ActivityExtractionBinding
 
     override fun getLayoutId(): Int {
         return R.layout.activity_extraction

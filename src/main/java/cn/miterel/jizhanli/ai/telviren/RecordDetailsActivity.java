@@ -14,21 +14,23 @@ import cn.miterel.jizhanli.R;
 
 import observers.LiveDataObserver;
 
-import usecase.UseCaseViewModel;
+import h3.y_2;
 
 import ext.ViewExtensions;
 
-import base.BaseActivity;
+import cn.miterel.jizhanli.ai.telviren.base.BaseActivity;
 
 import coroutines.ScreenUtils;
 
-import decoration.SpacingItemDecoration;
+import com.drake.brv.DefaultDecoration;
 
 /**
  * Replays a recorded conversation for the id extra as a chat list.
  */
 public final class RecordDetailsActivity extends BaseActivity {
     public static final TelviRenRouter Companion = new TelviRenRouter(24, 0);
+    /** The router under the name the list setups use. */
+    public static final TelviRenRouter companion = Companion;
 
     @Override
     public final void initView() {
@@ -36,11 +38,11 @@ public final class RecordDetailsActivity extends BaseActivity {
         // Spacing of 20dp between chat items. Mode 2 selects the decoration's layout style.
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp_20);
         Context context = recyclerView.getContext();
-        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(context);
-        itemDecoration.spacing = dimensionPixelSize;
-        itemDecoration.mode = 2;
+        DefaultDecoration itemDecoration = new DefaultDecoration(context);
+        itemDecoration.setDivider(dimensionPixelSize, false);
+        itemDecoration.setOrientation(com.drake.brv.annotaion.DividerOrientation.GRID);
         recyclerView.addItemDecoration(itemDecoration);
-        ViewExtensions.setup(recyclerView, new UseCaseViewModel(1, this));
+        ViewExtensions.setup(recyclerView, new y_2(1, this));
         ((ExtractionViewModel) getViewModel()).finishState.d(this, new LiveDataObserver(5, new ChatItemBinder(this, 1)));
         ExtractionViewModel extractionViewModel = (ExtractionViewModel) getViewModel();
         int id = getExtraId();

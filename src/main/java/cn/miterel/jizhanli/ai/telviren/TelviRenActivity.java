@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.p2_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cc.JsonElement;
-import cc.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import cc.JsonUtils;
 
 import cn.miterel.jizhanli.R;
@@ -21,19 +21,18 @@ import cn.miterel.jizhanli.widget.ConversationInputView;
 
 import com.iflytek.cloud.SpeechRecognizer;
 
-import d3.ActionClickListener;
+import app.click.ViewClickListener;
 
-import e1.PermissionDialogBuilder;
+import pub.devrel.easypermissions.PermissionRequest.Builder;
 
 import ed.SpeechPlayer;
 
-import g3.LiveDataObserver;
+import observers.LiveDataObserver;
 
-import h3.ResultHandler;
+import h3.y_2;
 
 import hd.AppLog;
 
-import i4.DialogBuilder;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -44,7 +43,7 @@ import java.util.NoSuchElementException;
 
 import n8.Intrinsics;
 
-import app.core.Logger2;
+import logging.Logger;
 
 import msc.store.ViewModelScope;
 
@@ -57,25 +56,25 @@ import app.telviren.TelviRenRouter;
 
 import app.image.GlideImageEngine;
 
-import r9.DialogConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import app.support.AppUtilsKt;
 
-import t5.VoiceInputHelper;
+import app.ui.popup.KeyboardAwarePopup;
 
 import u1.InputViewCallback;
 
 import app.ai.model.ChatItem;
 import app.ai.model.TrainModel;
 
-import eventloop.CoroutineJob;
+import kotlinx.coroutines.Job;
 import eventloop.Dispatchers;
-import eventloop.Job;
+import kotlinx.coroutines.Job;
 import eventloop.PermissionUtils;
-import eventloop.Subscription;
+import kotlinx.coroutines.Job;
 
-import va.AlertBuilder;
-import va.AlertView;
+import com.tapadoo.alerter.Alerter;
+import com.tapadoo.alerter.Alert;
 
 import app.exam2.ComponentFactory;
 
@@ -88,29 +87,31 @@ import app.solnofen.InitCoroutine;
 import app.solnofen.RecordingCoroutine;
 import app.solnofen.TelviRenHandler;
 
-import xc.PermissionCallbacks;
-import xc.PermissionRequest;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
+import pub.devrel.easypermissions.PermissionRequest;
 
-import y4.BaseActivity;
+import cn.miterel.jizhanli.ai.telviren.base.BaseActivity;
 
 import z.ChipIcons;
 import z.InputSendListener;
 
-import za.BannerAdapterLazy;
-import za.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import zc.ScreenUtils;
 
 public final class TelviRenActivity extends BaseActivity implements PermissionCallbacks {
     public static final TelviRenRouter Companion = new TelviRenRouter(25, 0);
-    public final BannerAdapterLazy adapterLazy = new BannerAdapterLazy(ComponentFactory.INSTANCE);
+    /** The router under the name the training screens read it by. */
+    public static final TelviRenRouter router = Companion;
+    public final Lazy adapterLazy = kotlin.LazyKt.lazy(ComponentFactory.presenterFactory);
     public TelviRenDialog dialog;
     public long lastTapTime;
-    public CoroutineJob recordJob;
+    public Job recordJob;
     public boolean recording;
     public int retryCount;
     public final LinkedHashMap extraParams = new LinkedHashMap();
-    public Subscription speechListener;
+    public Job speechListener;
     public long startTime;
     public final SpacingItemDecoration spacingDecoration;
 
@@ -118,9 +119,14 @@ public final class TelviRenActivity extends BaseActivity implements PermissionCa
         this.spacingDecoration = new SpacingItemDecoration(2);
     }
 
+    /** Shows the next question of the script (onCreateView$sendNextQuestion), as TelviRenHandler calls it. */
+    public static final void sendNextQuestion(TelviRenActivity telviRenActivity) {
+        onCreateView$sendNextQuestion(telviRenActivity);
+    }
+
     public static final void onCreateView$sendNextQuestion(TelviRenActivity telviRenActivity) {
         ExtractionViewModel extractionViewModel = (ExtractionViewModel) telviRenActivity.getViewModel();
-        ResultHandler resultHandler = new ResultHandler(2, telviRenActivity);
+        y_2 resultHandler = new y_2(2, telviRenActivity);
         int i = ++extractionViewModel.selectedPosition;
         TrainModel trainModel = extractionViewModel.currentRecord;
         List list;
@@ -134,7 +140,7 @@ public final class TelviRenActivity extends BaseActivity implements PermissionCa
             String string;
             // A missing "ask" field or a null string value falls back to an empty question text
             // rather than skipping the entry.
-            if (jsonElement == null || (string = JsonUtils.toPrimitive(jsonElement).getString()) == null) {
+            if (jsonElement == null || (string = kotlinx.serialization.json.JsonElementKt.getContentOrNull(JsonUtils.toPrimitive(jsonElement))) == null) {
                 string = "";
             }
             int position = extractionViewModel.selectedPosition;
@@ -198,13 +204,13 @@ public final class TelviRenActivity extends BaseActivity implements PermissionCa
         ConversationInputView conversationInputView = chatInputBaseBinding.input;
         conversationInputView.recyclerView = recyclerBinding.recycler;
         ChatInputBaseBinding rootBinding = (ChatInputBaseBinding) getBinding();
-        (conversationInputView.voiceInputHelper = new VoiceInputHelper(this, rootBinding.root)).callback = new InputViewCallback(11, conversationInputView);
+        (conversationInputView.voiceInputHelper = new KeyboardAwarePopup(this, rootBinding.root)).popupBinding = new InputViewCallback(11, conversationInputView);
         conversationInputView.sendListener = new InputSendListener(24, this);
         ((ChatInputBaseBinding) getBinding()).input.getRecordView().setOnTouchListener(new p2_2(1, this));
         ChatInputBaseBinding chatInputBaseBinding2 = (ChatInputBaseBinding) getBinding();
         ClickHandler clickHandler = new ClickHandler(15, this, chatInputBaseBinding2);
         chatInputBaseBinding2.imageButton.setOnClickListener(clickHandler);
-        ActionClickListener actionClickListener = new ActionClickListener(17, this);
+        ViewClickListener actionClickListener = new ViewClickListener(17, this);
         chatInputBaseBinding2.button.setOnClickListener(actionClickListener);
         RecyclerView recyclerView = chatInputBaseBinding2.recycler;
         recyclerView.setAdapter(getAdapter());
@@ -245,30 +251,30 @@ public final class TelviRenActivity extends BaseActivity implements PermissionCa
      */
     public final void checkRecordPermission() {
         if (!PermissionUtils.hasPermissions(this, "android.permission.RECORD_AUDIO")) {
-            AlertBuilder alertBuilder = GlideImageEngine.createAlerter(this);
-            AlertView alertView = alertBuilder.alertView;
+            Alerter alertBuilder = GlideImageEngine.createAlerter(this);
+            Alert alertView = alertBuilder.alertView;
             if (alertView != null) {
                 alertView.setText("对话需要麦克风权限录音，请授予权限来使用该功能");
             }
-            AlertView dismissibleView = alertBuilder.alertView;
+            Alert dismissibleView = alertBuilder.alertView;
             if (dismissibleView != null) {
                 dismissibleView.setDismissible(true);
             }
-            AlertView durationView = alertBuilder.alertView;
+            Alert durationView = alertBuilder.alertView;
             if (durationView != null) {
                 // The banner stays for 9000 ms, that is nine seconds, unless dismissed by swiping.
                 durationView.setDuration$alerter_release(9000L);
             }
             alertBuilder.show();
         }
-        PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(this, "android.permission.RECORD_AUDIO");
-        permissionDialogBuilder.message = "对话需要麦克风权限录音";
-        permissionDialogBuilder.positiveText = "去授权";
-        permissionDialogBuilder.negativeText = "取消";
+        Builder permissionDialogBuilder = new Builder(this, 102, "android.permission.RECORD_AUDIO");
+        permissionDialogBuilder.setRationale("对话需要麦克风权限录音");
+        permissionDialogBuilder.setPositiveButtonText("去授权");
+        permissionDialogBuilder.setNegativeButtonText("取消");
         PermissionRequest permissionRequest = permissionDialogBuilder.build();
-        String[] permissions = permissionRequest.getPermissions();
+        String[] permissions = permissionRequest.getPerms();
         if (PermissionUtils.hasPermissions(this, (String[]) Arrays.copyOf(permissions, permissions.length))) {
-            onPermissionsGranted(CollectionUtils.asList(permissionRequest.getPermissions()));
+            onPermissionsGranted(CollectionUtils.asList(permissionRequest.getPerms()));
         } else {
             PermissionUtils.requestPermissions(permissionRequest);
         }
@@ -368,15 +374,15 @@ public final class TelviRenActivity extends BaseActivity implements PermissionCa
                     placeholderView.setText("文案优化");
                 }
                 telviRenDialog.dialogCallback = new DialogCallback(this);
-                DialogBuilder dialogBuilder = new DialogBuilder(telviRenDialog.getContext());
+                com.lxj.xpopup.XPopup.Builder dialogBuilder = new com.lxj.xpopup.XPopup.Builder(telviRenDialog.getContext());
                 // The dialog cannot be dismissed by back, outside touch or auto dismissal; it
                 // closes only through its own buttons.
                 Boolean disabled = Boolean.FALSE;
-                DialogConfig dialogConfig = (DialogConfig) dialogBuilder.config;
-                dialogConfig.cancelable = disabled;
-                dialogConfig.cancelableOnTouchOutside = disabled;
+                PopupInfo dialogConfig = new PopupInfo();
+                dialogConfig.isDismissOnBackPressed = disabled;
+                dialogConfig.isDismissOnTouchOutside = disabled;
                 dialogConfig.autoDismiss = disabled;
-                dialogConfig.dimEnabled = false;
+                dialogConfig.hasShadowBg = false;
                 telviRenDialog.config = dialogConfig;
                 telviRenDialog.show();
                 // The dialog is kept so onUploadSuccess can read the edited texts after the voice
@@ -415,19 +421,19 @@ public final class TelviRenActivity extends BaseActivity implements PermissionCa
 
     public final void onUploadSuccess(ChatItem chatItem) {
         Intrinsics.checkNotNullParameter(chatItem, "lastChatItem");
-        Logger2 logger = AppLog.logger;
+        Logger logger = AppLog.logger;
         int number = 0;
         logger.e("onUploadSuccess...");
         // The local recording is deleted once uploaded, and uploadState 0 marks the item as done.
         FileCleaner.delete(chatItem.localVoice);
-        chatItem.uploadState = 0;
+        chatItem.state = 0;
         TelviRenDialog telviRenDialog = this.dialog;
         if (telviRenDialog != null) {
             // The question "number" defaults to 0 when absent. A non-numeric string makes
             // Integer.parseInt throw NumberFormatException.
             JsonElement jsonElement = (JsonElement) chatItem.obj.get("number");
             if (jsonElement != null) {
-                String string = JsonUtils.toPrimitive(jsonElement).getString();
+                String string = kotlinx.serialization.json.JsonElementKt.getContentOrNull(JsonUtils.toPrimitive(jsonElement));
                 if (string != null) {
                     number = Integer.parseInt(string);
                 }
@@ -446,5 +452,20 @@ public final class TelviRenActivity extends BaseActivity implements PermissionCa
             ((ExtractionViewModel) getViewModel()).itemList.clear();
         }
         ((ExtractionViewModel) getViewModel()).itemList.add(text);
+    }
+
+    /** The id of the user's task this session is for (the "id" extra). */
+    public final int getPageSize() {
+        return getIntentId();
+    }
+
+    /** The conversation's adapter under the name the dialog's buttons use. */
+    public final ChatAdapter getChatAdapter() {
+        return getAdapter();
+    }
+
+    /** Submits an answer that has no recording to upload (as onUploadSuccess does after an upload). */
+    public final void sendChatItem(ChatItem chatItem) {
+        onUploadSuccess(chatItem);
     }
 }

@@ -57,4 +57,10 @@ class TelviRenDialog(context: Context) : CommonConfirmDialog(context) {
         super.showContent(content)
         setEdit(content)
     }
+
+    /** Shows a new optimized text (or the extracted keywords) in the edit field. */
+    fun updateOptimizeText(text: String?) = showContent(text)
+
+    /** The text the edit field starts with; applied when the popup is built if it is not yet. */
+    fun setContent(text: String?) = showContent(text)
 }

@@ -16,7 +16,7 @@ import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerClickListener;
+import app.home.ui.ClickHandler;
 import app.home.ui.CardViewHolder;
 import app.home.ui.VideoViewHolder;
 
@@ -29,9 +29,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 import com.youth.banner.adapter.BannerAdapter;
 
-import e1.m0_2;
-import e1.x_2;
-import e1.z_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.IllegalSeekPositionException;
+import androidx.media3.common.MediaItem.Builder;
 
 import events.EventTracker;
 
@@ -40,22 +40,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
-import l1.a1_2;
-import l1.b0_2;
-import l1.d0_2;
-import l1.e1_2;
-import l1.g0_2;
-import l1.y0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import logs.AppLog;
 
 import app.theme.BannerData;
 
-import r1.x0_2;
+import androidx.media3.exoplayer.source.ShuffleOrder.DefaultShuffleOrder;
 
-import viewholder.BaseViewHolder;
+import app.base.BaseViewHolder;
 
-import z8.f1_2;
+import java.util.List;
 import z8.n0_2;
 
 /**
@@ -125,8 +120,8 @@ public final class BannerHeaderAdapter extends BannerAdapter implements Lifecycl
                 EventTracker.track("普通广告");
                 CardViewHolder cardViewHolder = (CardViewHolder) baseViewHolder;
                 CardPairHolder cardPairHolder = cardViewHolder.binding;
-                ((RequestBuilder) Glide.with(cardViewHolder.itemView).load(str).b()).into((ImageView) cardPairHolder.secondaryView);
-                cardViewHolder.itemView.setOnClickListener(new BannerClickListener(bannerData, cardPairHolder, cardViewHolder, 0));
+                ((RequestBuilder) Glide.with(cardViewHolder.itemView).load(str).centerCrop()).into((ImageView) cardPairHolder.secondaryView);
+                cardViewHolder.itemView.setOnClickListener(new ClickHandler(bannerData, cardPairHolder, cardViewHolder, 0));
             } else if (baseViewHolder instanceof VideoViewHolder) {
                 EventTracker.track("视频广告");
                 VideoViewHolder videoViewHolder = (VideoViewHolder) baseViewHolder;
@@ -135,17 +130,19 @@ public final class BannerHeaderAdapter extends BannerAdapter implements Lifecycl
                     Player player = ((PlayerView) videoViewHolder.binding.secondaryView).getPlayer();
                     // With no player attached to the view, nothing is loaded.
                     if (player != null) {
-                        m0_2 defaultItem = m0_2.g;
-                        z_2 builder = new z_2();
+                        // ExoPlayerImpl's own setMediaItems/prepare/play, inlined by the compiler and copied by the decompiler: it reads the player's private state. The public calls below do the same.
+                        /*
+                        MediaItem defaultItem = MediaItem.g;
+                        Builder builder = new Builder();
                         builder.b = Uri.parse(str);
-                        m0_2 mediaItem = builder.a();
-                        e1.i_2 basePlayer = (e1.i_2) player;
-                        f1_2 mediaItems = n0_2.n(mediaItem);
-                        d0_2 exoPlayer = (d0_2) basePlayer;
+                        MediaItem mediaItem = builder.a();
+                        androidx.media3.common.BasePlayer basePlayer = (androidx.media3.common.BasePlayer) player;
+                        List mediaItems = n0_2.n(mediaItem);
+                        ExoPlayer exoPlayer = (ExoPlayer) basePlayer;
                         exoPlayer.Z();
                         ArrayList mediaSources = new ArrayList();
                         for (int i3 = 0; i3 < mediaItems.d; i3++) {
-                            m0_2 item = (m0_2) mediaItems.get(i3);
+                            MediaItem item = (MediaItem) mediaItems.get(i3);
                             mediaSources.add(exoPlayer.q.a(item));
                         }
                         exoPlayer.Z();
@@ -161,7 +158,7 @@ public final class BannerHeaderAdapter extends BannerAdapter implements Lifecycl
                             for (int index = size - 1; index >= 0; index--) {
                                 playlist.remove(index);
                             }
-                            x0_2 shuffleOrder = exoPlayer.L;
+                            DefaultShuffleOrder shuffleOrder = exoPlayer.L;
                             int removedCount = size + 0;
                             int[] oldOrder = shuffleOrder.b;
                             int[] newOrder = new int[oldOrder.length - removedCount];
@@ -180,29 +177,29 @@ public final class BannerHeaderAdapter extends BannerAdapter implements Lifecycl
                             }
                             // Seeds the new shuffle order from the old one's generator, so the
                             // sequence stays reproducible.
-                            exoPlayer.L = new x0_2(newOrder, new Random(shuffleOrder.a.nextLong()));
+                            exoPlayer.L = new DefaultShuffleOrder(newOrder, new Random(shuffleOrder.a.nextLong()));
                         }
                         ArrayList sourceHolders = new ArrayList();
                         for (int index = 0; index < mediaSources.size(); index++) {
-                            y0_2 sourceHolder = new y0_2((r1.a_2) mediaSources.get(index), exoPlayer.p);
+                            MediaSourceHolder sourceHolder = new MediaSourceHolder((androidx.media3.exoplayer.source.MediaSource) mediaSources.get(index), exoPlayer.p);
                             sourceHolders.add(sourceHolder);
-                            playlist.add(index + 0, new b0_2(sourceHolder.b, sourceHolder.a));
+                            playlist.add(index + 0, new MediaSourceHolderSnapshot(sourceHolder.b, sourceHolder.a));
                         }
                         // Adds the new sources to the shuffle order after they are added to the
                         // playlist.
                         exoPlayer.L = exoPlayer.L.a(sourceHolders.size());
-                        e1_2 timeline = new e1_2(playlist, exoPlayer.L);
+                        PlaylistTimeline timeline = new PlaylistTimeline(playlist, exoPlayer.L);
                         boolean empty = timeline.r();
                         int windowCount = timeline.g;
                         // windowCount is never negative, so this guard cannot throw for a valid
                         // timeline.
                         if (!empty && -1 >= windowCount) {
-                            throw new x_2();
+                            throw new IllegalSeekPositionException();
                         }
                         int startIndex = timeline.b(exoPlayer.F);
                         // -9223372036854775807L is Long.MIN_VALUE + 1, the time-unset sentinel, so
                         // playback starts at the default position.
-                        a1_2 playbackInfo = exoPlayer.H(exoPlayer.f0, timeline, exoPlayer.I(timeline, startIndex, -9223372036854775807L));
+                        PlaybackInfo playbackInfo = exoPlayer.H(exoPlayer.f0, timeline, exoPlayer.I(timeline, startIndex, -9223372036854775807L));
                         int state = playbackInfo.e;
                         // State 1 is kept as is. Otherwise the state becomes 2 if the start index
                         // is in the timeline and 4 if the timeline is empty or the index is out of
@@ -214,14 +211,14 @@ public final class BannerHeaderAdapter extends BannerAdapter implements Lifecycl
                                 state = 4;
                             }
                         }
-                        a1_2 newPlaybackInfo = playbackInfo.g(state);
+                        PlaybackInfo newPlaybackInfo = playbackInfo.g(state);
                         long startPositionUs = h1.b0_2.H(-9223372036854775807L);
-                        x0_2 currentOrder = exoPlayer.L;
+                        DefaultShuffleOrder currentOrder = exoPlayer.L;
                         // Message 17 hands the new sources to the playback thread; it must go out
                         // after the local state is updated.
-                        exoPlayer.k.h.a(17, new g0_2(sourceHolders, currentOrder, startIndex, startPositionUs)).a();
+                        exoPlayer.k.h.a(17, new MediaSourceListUpdateMessage(sourceHolders, currentOrder, startIndex, startPositionUs)).a();
                         exoPlayer.W(newPlaybackInfo, 0, 1, !exoPlayer.f0.b.a.equals(newPlaybackInfo.b.a) && !exoPlayer.f0.a.r(), 4, exoPlayer.x(newPlaybackInfo), -1, false);
-                        ((d0_2) player).K();
+                        ((ExoPlayer) player).K();
                         // Counts as playing only when the state is 3, play is requested and
                         // nothing is suppressing it.
                         if (exoPlayer.C() == 3 && exoPlayer.B()) {
@@ -232,10 +229,16 @@ public final class BannerHeaderAdapter extends BannerAdapter implements Lifecycl
                         }
                         // Start playback unless it is already running.
                         if (playing == 0) {
-                            d0_2 exoPlayer2 = (d0_2) basePlayer;
+                            ExoPlayer exoPlayer2 = (ExoPlayer) basePlayer;
                             exoPlayer2.Z();
                             int command = exoPlayer2.A.e(exoPlayer2.C(), true);
                             exoPlayer2.V(command, command != 1 ? 2 : 1, true);
+                        }
+                        */
+                        player.setMediaItem(MediaItem.fromUri(str));
+                        player.prepare();
+                        if (!player.isPlaying()) {
+                            player.play();
                         }
                     }
                 }
