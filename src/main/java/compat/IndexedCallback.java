@@ -41,14 +41,14 @@ public final class IndexedCallback implements Function0<Unit>, AddressLoader, On
 
     /**
      * Kind 22: the server has ended the session, so the stored login is forgotten and the login
-     * screen replaces the back stack (MainActivity.onSessionExpired). Nothing happens when the
+     * screen replaces the back stack (MainActivity.showLogin). Nothing happens when the
      * fragment is no longer attached to the main activity.
      */
     @Override
     public Unit invoke() {
         FragmentActivity activity = ((Fragment) target).getActivity();
         if (activity instanceof MainActivity) {
-            ((MainActivity) activity).onSessionExpired();
+            ((MainActivity) activity).showLogin();
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ internal suspend fun loadSensitive() {
         client.getSensitiveWords()
     }.onSuccess { resp ->
         if (resp.isSuccess) {
-            val list: List<Int> = defaultJson.decodeFromJsonElement(resp.data)
+            val list: List<String> = defaultJson.decodeFromJsonElement(resp.data)
             MMKV.defaultMMKV().encode("sensitive", defaultJson.encodeToString(list))
         }
     }.onFailure { e ->

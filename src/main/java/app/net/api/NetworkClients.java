@@ -23,6 +23,11 @@ import java.util.regex.Pattern;
  * Holds the lazily built HTTP client, the API services and a Retrofit cache.
  */
 public final class NetworkClients {
+   /**
+    * The backend's base URL: the system property jizhanli.baseUrl where a run or a test sets one
+    * (the stand-in server on this machine), else the app's own host.
+    */
+   public static final String BASE_URL = System.getProperty("jizhanli.baseUrl", "https://service.example");
    public static final Lazy okHttpClientLazy;
    public static final Lazy apiServiceLazy;
    public static final Lazy secondaryApiLazy;
@@ -71,12 +76,12 @@ public final class NetworkClients {
    public static Object createService(Class serviceClass) {
       OkHttpClient client = (OkHttpClient) okHttpClientLazy.getValue();
       LinkedHashMap cache = retrofitCache;
-      Retrofit retrofit = (Retrofit) cache.get("https://service.example");
+      Retrofit retrofit = (Retrofit) cache.get(BASE_URL);
       // The check and put are not synchronized, so concurrent first calls may each build an
       // instance and the last put wins.
       if (retrofit == null) {
          RetrofitBuilderBridge builder = new RetrofitBuilderBridge();
-         builder.baseUrl("https://service.example");
+         builder.baseUrl(BASE_URL);
          builder.callFactory = client;
          Json json = AppUtilsKt.defaultJson;
          MediaType.Companion mediaTypes = MediaType.Companion;
@@ -85,7 +90,7 @@ public final class NetworkClients {
          ConverterFactory factory = new ConverterFactory(contentType, new JsonHolder(json));
          ((List) builder.converterFactories).add(factory);
          retrofit = builder.build();
-         cache.put("https://service.example", retrofit);
+         cache.put(BASE_URL, retrofit);
       }
 
       return retrofit.create(serviceClass);

@@ -16,12 +16,20 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.PopUpToBuilder
 import androidx.navigation.navOptions
+import app.core.CrashHandlerInstaller
+import app.core.CrashInfoCollector
 import app.core.LifecycleLauncher
+import app.core.SessionPoller
 import app.core.NavActionConfigurer
 import app.core.RouteRegistry
 import app.core.StartupInitializer
 import app.support.AppGlobalsKt
 import app.support.KeyValueStoreKt
+import com.blankj.utilcode.util.Utils
+import com.hjq.toast.Toaster
+import com.tencent.bugly.crashreport.CrashReport
+import com.tencent.mmkv.MMKV
+import screen.ScreenUtils
 import kotlinx.coroutines.launch
 import views.AppGlobals
 import java.io.File
@@ -38,6 +46,12 @@ class MainActivity : AppCompatActivity() {
     var navStack: NavController? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // What the app's code expects to be set up before any screen (no Application class of its
+        // own names it): the application context, utilcodex, the key-value store and the toasts.
+        AppGlobalsKt.appContext = applicationContext
+        Utils.init(application)
+        MMKV.initialize(this)
+        if (!Toaster.isInit()) Toaster.init(application)
         super.onCreate(savedInstanceState)
         // Kept weakly so that code without a context of its own (JS bridge, forced logout) can
         // reach the current activity without leaking it.
@@ -58,6 +72,24 @@ class MainActivity : AppCompatActivity() {
         // each time the activity is started.
         lifecycleScope.launch { StartupInitializer(this@MainActivity).initialize() }
         lifecycleScope.launch { LifecycleLauncher(this@MainActivity).launch() }
+        // Waits for the first-launch consent (the "first_enter" flag), then calls onSessionExpired
+        // once and cancels its own scope.
+        lifecycleScope.launch { SessionPoller(this@MainActivity).poll(this) }
+    }
+
+    /**
+     * SessionPoller's call once the first-launch consent has been given ("first_enter" is false):
+     * the services that wait for it start now, once per start of the app: the crash handler that
+     * writes the crash file, and Bugly with the navigation details of [CrashInfoCollector]. The
+     * stored login is left as it is.
+     */
+    fun onSessionExpired() {
+        if (consentServicesStarted) return
+        consentServicesStarted = true
+        ScreenUtils.launch(lifecycleScope, null, 0, CrashHandlerInstaller(null), 3)
+        val strategy = CrashReport.UserStrategy(applicationContext)
+        strategy.setCrashHandleCallback(CrashInfoCollector(this))
+        CrashReport.initCrashReport(applicationContext, BUGLY_APP_ID, AppGlobals.isDebugMode(), strategy)
     }
 
     override fun onDestroy() {
@@ -110,7 +142,7 @@ class MainActivity : AppCompatActivity() {
      * The stored login is no longer valid: forgets the token and login info (stored and in memory)
      * and shows the login screen in place of the whole back stack.
      */
-    fun onSessionExpired() {
+    fun showLogin() {
         val storage = KeyValueStoreKt.storage
         storage.remove("user_token")
         storage.remove("login_info")
@@ -133,6 +165,10 @@ class MainActivity : AppCompatActivity() {
         const val SPLASH_ID = 101
         const val LOGIN_ID = 103
         private const val GRAPH_ROUTE = "root"
+        private const val BUGLY_APP_ID = "YOUR_BUGLY_APP_ID"
+
+        /** The consent-gated services are started once per process (see onSessionExpired). */
+        private var consentServicesStarted = false
 
         /**
          * The newest crash log that the crash handler (CrashHandlerInstaller: CrashUtils under
