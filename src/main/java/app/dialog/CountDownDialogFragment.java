@@ -43,7 +43,7 @@ public final class CountDownDialogFragment extends BottomFragmentBase {
 
     @Override
     public final int getMaxHeight() {
-        // Height is capped at 60% of the value from ScreenUtils.getScreenHeight(); with 2000 that gives 1200.
+        // Height is capped at 60% of the value from zc.a_2.C(); with 2000 that gives 1200.
         return (int) (screen.ScreenUtils.getScreenHeight() * 0.6d);
     }
 

@@ -17,7 +17,7 @@ import com.google.android.material.chip.Chip;
 
 /**
  * Checked change listener shared by three targets chosen by kind: 0 a home binding, 1 a Chip,
- * others an Chip.
+ * others an MChip.
  */
 public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that hands the detail's items to retrofit2.Retrofit.Builder.
+ * Coroutine body that hands the detail's items to fc.a_2.
  */
 public final class FetchTasksContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskDetailModel item;

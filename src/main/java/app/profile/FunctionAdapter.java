@@ -24,7 +24,7 @@ import cn.miterel.jizhanli.R;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The diffing of the function list is done by the list differ that ListAdapter provides.
+ * The diffing of the function list is done by the list differ that DiffListAdapter provides.
  */
 public final class FunctionAdapter extends ListAdapter {
     public final Function2 clickListener;

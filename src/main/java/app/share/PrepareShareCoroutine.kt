@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import y8.appScope
 
 suspend fun prepareShareCoroutine(title: String, path: String, text: String) {
-    // The thumbnail is built on the IO dispatcher before sharing; the send then runs in appScope,
+    // The thumbnail is built on the e0_2.b context before sharing; the send then runs in appScope,
     // outliving the caller.
     val thumb = withContext(Dispatchers.IO) {
         makeThumbnail(text)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import views.AppGlobals
 
 suspend fun sendMiniProgramCoroutine(path: String, title: String, thumb: Bitmap) {
-    // Registration is attempted once; if wxApi is null the flag stays false and the next share
+    // Registration is attempted once; if h is null the flag stays false and the next share
     // retries.
     if (!AppGlobals.wxRegistered) {
         AppGlobals.wxRegistered =
@@ -26,7 +26,7 @@ suspend fun sendMiniProgramCoroutine(path: String, title: String, thumb: Bitmap)
     val msg = WXMediaMessage(miniProgramObj).apply {
         this.title = title
         description = "示例小程序"
-        // Compression runs on the IO dispatcher inside apply, so the message is only finished after the thumb
+        // Compression runs on e0_2.b inside apply, so the message is only finished after the thumb
         // data returns.
         val thumbData = withContext(Dispatchers.IO) {
             compressThumb(thumb)
@@ -38,6 +38,6 @@ suspend fun sendMiniProgramCoroutine(path: String, title: String, thumb: Bitmap)
         message = msg
         scene = SendMessageToWX.Req.WXSceneSession// 聊天界面
     }
-    // When wxApi is null nothing is sent and no error is reported.
+    // When h is null nothing is sent and no error is reported.
     AppGlobals.wxApi?.sendReq(req)
 }

@@ -49,7 +49,7 @@ object StartupSorter {
             startingList.remove(startName)
             startedList.add(startName)
         } catch (e: Throwable) {
-            // Every failure, including the cycle error, is rethrown wrapped in StartupException.
+            // Every failure, including the cycle error, is rethrown wrapped in a0_2.
             throw StartupException(e)
         }
     }

@@ -75,7 +75,7 @@ public final class ObfuscatedHandler
         SimpleCallback, OnCloseListener, OnCloseListener, Function0, ResultCallback {
   /**
    * The concrete type depends on kind: 7 is SideSheetBehavior, 0 is MaterialButtonToggleGroup, 10
-   * is Field, 14 is BottomPopupView, 21 is RealConnectionPool and 22 is LinkedHashSet. Each method
+   * is Field, 14 is BottomPopupView, 21 is ConnectionStore and 22 is LinkedHashSet. Each method
    * casts target without checking kind.
    */
   public Object target;

@@ -27,7 +27,7 @@ public final class RestartMainCoroutine extends SuspendLambda implements Functio
 
     /**
      * Runs the block at once on a fresh instance bound to the given continuation. The first
-     * argument is ignored, and the result is always Unit.
+     * argument is ignored, and the result is always VoidResult.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -385,7 +385,7 @@ public final class SwitchLambda extends Lambda implements Function1, SwipeRefres
     /**
      * Drives the progress indicator and empty placeholder for the list screens of kinds 5 to 9,
      * 11, 15 and the default kind. The pattern is: show progress on Loading only while the list is
-     * empty, hide it on NotLoading, and on Error hide it, stop any pull to refresh and add or
+     * empty, hide it on NotLoading, and on ErrorState hide it, stop any pull to refresh and add or
      * remove the placeholder adapter.
      */
     public final void onLoadStateChanged(CombinedLoadStates loadStateEvent) {

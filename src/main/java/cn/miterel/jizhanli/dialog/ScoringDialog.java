@@ -28,7 +28,7 @@ public final class ScoringDialog extends CenterPopupView {
     public CheckImageView checkImg4;
     public CheckImageView checkImg5;
     /**
-     * Receives the star count; it is typed as Function1 but the constructor passes a
+     * Receives the star count; it is typed as l_2 but the constructor passes a
      * ResultLoadingLambda.
      */
     public Function1 result;
