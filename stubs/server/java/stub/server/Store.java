@@ -75,6 +75,7 @@ public final class Store {
     private JsonObject config, otherConfig, version;
     private JsonArray sensitiveWords;
     private String base = "http://127.0.0.1";
+    private String downloadBase;
 
     public Store(Path seedFile) throws IOException {
         try (Reader r = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
@@ -83,6 +84,11 @@ public final class Store {
     }
 
     // ------------------------------------------------------------------ access for tests and the server
+
+    /** The download host's URL (no trailing slash): the update apk's apk_url is on it. */
+    void downloadUrl(String url) {
+        downloadBase = url;
+    }
 
     void baseUrl(String url) {
         base = url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
@@ -1411,7 +1417,15 @@ public final class Store {
 
     public Object getVersion(JsonObject user, Forms p) {
         return obj("id", i(version, "id"), "platform", s(version, "platform"), "version", s(version, "version"),
-            "buildversion", i(version, "buildversion"), "apk_url", full(s(version, "apk_path")));
+            "buildversion", i(version, "buildversion"), "apk_url", downloadBase == null ? full(s(version, "apk_path")) : downloadBase + s(version, "apk_path"));
+    }
+
+    /** Publishes a release (what the back office does): get_version answers it from now on. */
+    public synchronized void publishVersion(String name, int buildversion) {
+        version.addProperty("id", i(version, "id") + 1);
+        version.addProperty("version", name);
+        version.addProperty("buildversion", buildversion);
+        version.addProperty("apk_path", "/download/jizhanli-" + name + ".apk");
     }
 
     /** The bytes served at the version's apk_url. */

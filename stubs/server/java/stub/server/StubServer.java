@@ -9,6 +9,8 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -42,6 +44,12 @@ public final class StubServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final Map<String, Route> routes = new HashMap<>();
+    /**
+     * The download host of the update apk (apk_url points here): a plain HTTP/1.1 responder that
+     * sends the file with its "Content-Length" header spelled so. The JDK server above spells it
+     * "Content-length", and Aria, the app's downloader, looks the length up by its exact name.
+     */
+    private final ServerSocket downloads;
 
     private StubServer(Store store, int port) throws IOException {
         this.store = store;
@@ -54,6 +62,8 @@ public final class StubServer {
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         store.baseUrl(baseUrl());
+        downloads = new ServerSocket(0, 0, InetAddress.getByName("127.0.0.1"));
+        store.downloadUrl("http://127.0.0.1:" + downloads.getLocalPort());
         routes();
     }
 
@@ -66,6 +76,9 @@ public final class StubServer {
         try {
             StubServer s = new StubServer(new Store(seed), port);
             s.server.start();
+            Thread t = new Thread(s::serveDownloads, "stub-downloads");
+            t.setDaemon(true);
+            t.start();
             return s;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -80,12 +93,22 @@ public final class StubServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** The bytes of the update apk this server's download host serves. */
+    public byte[] apkBytes() {
+        return APK.clone();
+    }
+
     public Store store() {
         return store;
     }
 
     public void stop() {
         server.stop(0);
+        try {
+            downloads.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
         executor.shutdownNow();
     }
 
@@ -245,6 +268,44 @@ public final class StubServer {
             status = send(ex, 500, "text/plain", note.getBytes(StandardCharsets.UTF_8));
         }
         System.out.printf("[stub] %s %s -> %d %s %dms%n", method, path, status, note, (System.nanoTime() - t0) / 1_000_000);
+    }
+
+    /**
+     * Answers each download request as a file server does: GET (or HEAD) of the version's apk path
+     * gets the apk, a part of it for a "Range: bytes=a-b" request (206), anything else 404.
+     */
+    private void serveDownloads() {
+        while (!downloads.isClosed()) {
+            try (Socket c = downloads.accept()) {
+                java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(c.getInputStream(), StandardCharsets.ISO_8859_1));
+                String[] request = String.valueOf(in.readLine()).split(" ");
+                String range = null;
+                for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                    if (line.toLowerCase().startsWith("range:")) range = line.substring(6).trim();
+                }
+                String path = request.length > 1 ? request[1].replaceFirst("\\?.*", "") : "";
+                boolean found = (request[0].equals("GET") || request[0].equals("HEAD")) && path.equals(store.apkPath());
+                byte[] body = found ? APK : "Not Found".getBytes(StandardCharsets.UTF_8);
+                String status = found ? "200 OK" : "404 Not Found", extra = found ? "Accept-Ranges: bytes\r\n" : "";
+                java.util.regex.Matcher m = range == null ? null : java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range);
+                if (found && m != null && m.matches() && Long.parseLong(m.group(1)) < APK.length) {
+                    int from = Integer.parseInt(m.group(1));
+                    int to = m.group(2).isEmpty() ? APK.length - 1 : (int) Math.min(Long.parseLong(m.group(2)), APK.length - 1);
+                    body = java.util.Arrays.copyOfRange(APK, from, to + 1);
+                    status = "206 Partial Content";
+                    extra += "Content-Range: bytes " + from + "-" + to + "/" + APK.length + "\r\n";
+                }
+                String head = "HTTP/1.1 " + status + "\r\nContent-Type: " + (found ? "application/vnd.android.package-archive" : "text/plain")
+                    + "\r\nContent-Length: " + body.length + "\r\n" + extra + "Connection: close\r\n\r\n";
+                OutputStream out = c.getOutputStream();
+                out.write(head.getBytes(StandardCharsets.ISO_8859_1));
+                if (!request[0].equals("HEAD")) out.write(body);
+                out.flush();
+                System.out.printf("[stub] download %s %s%s -> %s%n", request[0], path, range == null ? "" : " " + range, status);
+            } catch (IOException e) {
+                if (!downloads.isClosed()) e.printStackTrace();
+            }
+        }
     }
 
     private static JsonObject call(Route r, JsonObject user, Forms p) {

@@ -62,6 +62,12 @@ import app.base.BaseFragment;
 
 import kotlin.Lazy;
 
+import com.arialyy.annotations.Download;
+import com.arialyy.aria.core.task.DownloadTask;
+import com.blankj.utilcode.util.AppUtils;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
 /**
  * Hosts the bottom-nav tab pager and performs the app-wide startup work in onCreate.
  */
@@ -355,5 +361,63 @@ public final class MainFragment extends BaseFragment {
                 3
                 );
         }
+    }
+
+    /** The update download's progress dialog, shown while the apk downloads; null otherwise. */
+    public androidx.appcompat.app.AlertDialog downloadDialog;
+
+    public LinearProgressIndicator downloadProgress;
+
+    /**
+     * The update download (started by the "下载" button of the update prompt) has begun: a dialog
+     * that cannot be dismissed shows its progress.
+     */
+    @Download.onTaskStart
+    public final void onDownloadStart(DownloadTask task) {
+        showDownloadProgress(task.getPercent());
+    }
+
+    @Download.onTaskRunning
+    public final void onDownloadRunning(DownloadTask task) {
+        showDownloadProgress(task.getPercent());
+    }
+
+    /** The apk is in the cache (apkPathLazy): the progress closes and the installer opens on it. */
+    @Download.onTaskComplete
+    public final void onDownloadComplete(DownloadTask task) {
+        showDownloadProgress(100);
+        if (downloadDialog != null) {
+            downloadDialog.dismiss();
+            downloadDialog = null;
+        }
+        AppUtils.installApp(task.getFilePath());
+    }
+
+    @Download.onTaskFail
+    public final void onDownloadFail(DownloadTask task, Exception e) {
+        if (downloadDialog != null) {
+            downloadDialog.dismiss();
+            downloadDialog = null;
+        }
+        AppUtilsKt.showToast("下载失败，请稍后重试");
+    }
+
+    private void showDownloadProgress(int percent) {
+        if (getContext() == null) {
+            return;
+        }
+        if (downloadDialog == null) {
+            downloadProgress = new LinearProgressIndicator(requireContext());
+            downloadProgress.setMax(100);
+            int padding = AppUtilsKt.dpToPxInt(24);
+            downloadProgress.setPadding(padding, padding, padding, padding);
+            downloadDialog = new MaterialAlertDialogBuilder(requireContext())
+                    .setTitle("正在下载新版本")
+                    .setView(downloadProgress)
+                    .setCancelable(false)
+                    .show();
+        }
+        downloadProgress.setProgress(percent);
+        downloadDialog.setTitle("正在下载新版本 " + percent + "%");
     }
 }

@@ -1,0 +1,61 @@
+package app.appwide;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+import app.start.AppRun;
+import app.ui.main.MainFragment;
+import cn.miterel.jizhanli.MainActivity;
+
+/** What the tests of the app-wide jobs share: the start on main, the device's grants, dialogs. */
+public final class AppWideRun {
+    private AppWideRun() {
+    }
+
+    /** Starts the app with a seeded user's stored login and waits for the main tabs. */
+    public static MainActivity startOnMain(String token) {
+        AppRun.storeLogin(token);
+        MainActivity activity = AppRun.start().get();
+        if (!AppRun.settleUntil(() -> AppRun.screen(activity) instanceof MainFragment, 5000)) {
+            throw new AssertionError("main did not show: " + AppRun.screen(activity));
+        }
+        return activity;
+    }
+
+    /**
+     * What a device gives a download: the install-time INTERNET permission, the storage permission
+     * the user grants, and free space under the app's cache directory.
+     */
+    public static void deviceAllowsDownloads(Context context) {
+        shadowOf((android.app.Application) context.getApplicationContext()).grantPermissions(
+                "android.permission.INTERNET", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        ShadowStatFs.registerStats(context.getCacheDir(), 100000, 50000, 50000);
+    }
+
+    /** The title of a shown dialog (AppCompat or platform), or "". */
+    public static String title(Dialog dialog) {
+        TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+        if (title == null) {
+            title = dialog.findViewById(android.R.id.title);
+        }
+        return title == null ? "" : title.getText().toString();
+    }
+
+    /** The last shown dialog whose title starts with prefix, or null. */
+    public static Dialog dialogTitled(String prefix) {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (title(d).startsWith(prefix)) {
+                found = d;
+            }
+        }
+        return found;
+    }
+}
