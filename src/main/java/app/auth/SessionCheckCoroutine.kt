@@ -18,7 +18,11 @@ class SessionCheckCoroutine(
     /** The launch block SettingsClickListener starts (the completion slot is not used). */
     constructor(onComplete: () -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(onComplete)
 
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The push release started with the logout (settings) goes out first, while the token is valid.
+        app.profile.awaitPushRelease()
+        invoke()
+    }
 
     suspend operator fun invoke() {
         runCatching { NetworkClients.loginApiService.logout() }

@@ -4,6 +4,7 @@ import cn.jpush.android.api.JPushInterface
 import app.net.api.NetworkClients
 import app.support.appContext
 import app.support.storage
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -33,10 +34,32 @@ suspend fun pushBindJob(bool: Boolean) {
         }
 }
 
-/** pushBindJob as a launch block: true binds the push registration id, false unbinds it. */
+/**
+ * pushBindJob as a launch block: true binds the push registration id, false unbinds it. An unbind
+ * is kept in [pushRelease] while it runs, so that the logout started with it (settings) waits for
+ * it: the server only releases the id for a token that is still valid.
+ */
 class PushBindJob(
     private val bind: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = pushBindJob(bind)
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (bind) return pushBindJob(true)
+        val release = CompletableDeferred<Unit>()
+        pushRelease = release
+        try {
+            pushBindJob(false)
+        } finally {
+            release.complete(Unit)
+        }
+    }
+}
+
+/** The push unbind that is running, or the last one (complete); null before any. */
+@Volatile
+var pushRelease: CompletableDeferred<Unit>? = null
+
+/** Waits until a running push unbind has had its answer. */
+suspend fun awaitPushRelease() {
+    pushRelease?.await()
 }
