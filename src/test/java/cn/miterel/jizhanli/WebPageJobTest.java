@@ -1,0 +1,162 @@
+package cn.miterel.jizhanli;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.appwide.AppWideRun;
+import app.auth.LoginFragment;
+import app.base.JsBridge;
+import app.profile.AboutUsFragment;
+import app.settings.SettingsFragment;
+import app.start.AppRun;
+import app.support.AppGlobalsKt;
+import app.support.KeyValueStoreKt;
+import app.ui.main.MainFragment;
+
+/** The in-app web page (route 100): the links that open it, and the calls of its JS bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageJobTest {
+    private static final String ARTICLE = "https://portal.example/h5/pages/index/article?code=";
+
+    @Test
+    public void theLoginsPrivacyLinkShowsTheHostedPageUntilTheConfigLoadsThenItsHtml() {
+        // A returning user who is logged out: no config has been loaded on this run.
+        AppGlobalsKt.userConfig = null;
+        AppRun.storeLogin(null);
+        KeyValueStoreKt.storage.encode("first_enter", false);
+        MainActivity returning = AppRun.start().get();
+        assertTrue(AppRun.settleUntil(() -> AppRun.screen(returning) instanceof LoginFragment, 5000));
+        returning.findViewById(R.id.tv_privacy).performClick();
+        WebFragment hosted = webPage(returning);
+        assertEquals("隐私政策", toolbarTitle(hosted));
+        assertEquals(ARTICLE + "privacy_policy", shadowOf(hosted.webView).getLastLoadedUrl());
+
+        // A new install: agreeing to the consent dialog loads the config, whose html the link shows.
+        AppRun.storeLogin(null);
+        MainActivity fresh = AppRun.start().get();
+        assertTrue(AppRun.settleUntil(() -> AppWideRun.dialogTitled("用户协议与隐私政策") != null, 5000));
+        ((AlertDialog) AppWideRun.dialogTitled("用户协议与隐私政策")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppRun.settleUntil(() -> AppGlobalsKt.userConfig != null, 5000));
+        fresh.findViewById(R.id.tv_privacy).performClick();
+        WebFragment inline = webPage(fresh);
+        ShadowWebView.LoadDataWithBaseURL page = shadowOf(inline.webView).getLastLoadDataWithBaseURL();
+        assertTrue(page.data, page.data.contains("我们仅收集完成培训所必需的手机号"));
+        assertEquals("text/html", page.mimeType);
+        assertNull(shadowOf(inline.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aHomeBannerWithALinkAndTheAboutPagesAgreementOpenTheirUrls() {
+        MainActivity activity = AppWideRun.startOnMain("seed-token-1");
+        MainFragment main = (MainFragment) AppRun.screen(activity);
+        BottomNavigationView nav = main.requireView().findViewById(R.id.bottom_nav);
+        nav.setSelectedItemId(R.id.item_book);
+        assertTrue(AppRun.settleUntil(() -> {
+            Banner<?, ?> b = activity.findViewById(R.id.banner);
+            return b != null && b.getRealCount() == 2;
+        }, 8000));
+        AppRun.settle(500);
+        Banner<?, ?> banner = activity.findViewById(R.id.banner);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        // The second banner has no link: tapping it opens nothing.
+        banner.getViewPager2().setCurrentItem(2, false);
+        AppRun.settle(500);
+        pages.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppRun.settle(500);
+        assertTrue(AppRun.screen(activity) instanceof MainFragment);
+        // The first one carries a link to an article.
+        banner.getViewPager2().setCurrentItem(1, false);
+        AppRun.settle(500);
+        RecyclerView.ViewHolder first = pages.findViewHolderForAdapterPosition(1);
+        first.itemView.performClick();
+        WebFragment bannerPage = webPage(activity);
+        assertEquals(ARTICLE + "spring_training", shadowOf(bannerPage.webView).getLastLoadedUrl());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof MainFragment, 5000));
+
+        MainFragment again = (MainFragment) AppRun.screen(activity);
+        ((BottomNavigationView) again.requireView().findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_profile);
+        assertTrue(AppRun.settleUntil(() -> activity.findViewById(R.id.btn_settings) != null && activity.findViewById(R.id.btn_settings).isShown(), 8000));
+        activity.findViewById(R.id.btn_settings).performClick();
+        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof SettingsFragment, 5000));
+        activity.findViewById(R.id.tv_about).performClick();
+        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof AboutUsFragment, 5000));
+        activity.findViewById(R.id.tv_service).performClick();
+        WebFragment agreement = webPage(activity);
+        assertEquals(ARTICLE + "service_agreement", shadowOf(agreement.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void thePagesJsBridgeDialsOpensAnOutsideLinkAndGoesBack() {
+        MainActivity activity = AppWideRun.startOnMain("seed-token-2");
+        MainFragment main = (MainFragment) AppRun.screen(activity);
+        ((BottomNavigationView) main.requireView().findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_book);
+        assertTrue(AppRun.settleUntil(() -> {
+            Banner<?, ?> b = activity.findViewById(R.id.banner);
+            return b != null && b.getRealCount() == 2;
+        }, 8000));
+        AppRun.settle(500);
+        Banner<?, ?> banner = activity.findViewById(R.id.banner);
+        ((RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        WebFragment web = webPage(activity);
+        JsBridge bridge = (JsBridge) shadowOf(web.webView).getJavascriptInterface("appBridge");
+
+        bridge.make_phone("400-800-1234");
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-1234", dial.getData().toString());
+
+        // A link no installed app opens is left alone; with a browser installed it opens there.
+        bridge.open_url("https://shop.example/item/1");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        installBrowser(activity);
+        bridge.open_url("https://shop.example/item/1");
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://shop.example/item/1", view.getData().toString());
+
+        bridge.to_back();
+        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof MainFragment, 5000));
+    }
+
+    private static void installBrowser(MainActivity activity) {
+        Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/item/1"));
+        browse.addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "org.example.browser";
+        info.activityInfo.name = "org.example.browser.Main";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(browse, info);
+    }
+
+    private static WebFragment webPage(MainActivity activity) {
+        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof WebFragment, 5000));
+        AppRun.settle(300);
+        return (WebFragment) AppRun.screen(activity);
+    }
+
+    private static String toolbarTitle(WebFragment web) {
+        MaterialToolbar toolbar = web.requireView().findViewById(R.id.toolbar);
+        return String.valueOf(toolbar.getTitle());
+    }
+}
