@@ -177,12 +177,14 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                // Exam centre appraisal card: share it as a WeChat mini-program card.
+                // Exam centre appraisal card: share it as a WeChat mini-program card, its cover
+                // image as the thumbnail.
                 ExamCenterData item = (ExamCenterData) target;
                 String title = item.title.length() == 0 ? item.name : item.title;
                 String path = "pages/exam/detail?id=" + item.examId + "&task_id=" + item.taskId;
+                String cover = item.imageText;
                 BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> PrepareShareCoroutineKt.prepareShareCoroutine(title, path, title, continuation));
+                        (scope, continuation) -> PrepareShareCoroutineKt.prepareShareCoroutine(title, path, cover, continuation));
                 return;
             }
             case 11: {
