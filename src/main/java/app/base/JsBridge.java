@@ -77,7 +77,7 @@ public final class JsBridge {
                 NavController navStack = mainActivity.navStack;
                 // Does nothing when the activity is gone or has no navStack.
                 if (navStack != null) {
-                    navStack.popBackStack();
+                    mainActivity.runOnUiThread(navStack::popBackStack);
                 }
             }
         }

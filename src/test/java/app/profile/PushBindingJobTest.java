@@ -61,6 +61,11 @@ public class PushBindingJobTest {
         logout.performClick();
         assertTrue(AppRun.settleUntil(() -> !KeyValueStoreKt.storage.decodeBool("bind_push", true), 5000));
         assertEquals(0, registrations(rid).size());
+
+        // The next user to log in on this device gets the same id bound to them.
+        AppWideRun.startOnMain("seed-token-2");
+        assertTrue(AppRun.settleUntil(() -> registration(rid) != null, 5000));
+        assertEquals(2, registration(rid).get("user_id").getAsInt());
     }
 
     private static JsonObject registration(String rid) {

@@ -108,6 +108,19 @@ public class UpdateCheckJobTest {
         assertEquals("下载", withUrl.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
     }
 
+    @Test
+    public void aReleaseWhoseApkIsNotOnTheDownloadHostEndsTheDownloadWithAMessage() {
+        MainActivity activity = AppWideRun.startOnMain("seed-token-2");
+        MainFragment main = (MainFragment) AppRun.screen(activity);
+        String missing = AppRun.server().store().getVersion(null, null).toString().replaceAll(".*\"apk_url\":\"(http://[^/]*)/.*", "$1") + "/download/missing.apk";
+        offer(main, new VersionData(31, 140, 9, "android", "1.4.0", missing));
+        AppWideRun.deviceAllowsDownloads(activity);
+        ((AlertDialog) AppWideRun.dialogTitled(PROMPT + "1.4.0")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppRun.settleUntil(() -> "下载失败，请稍后重试".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())), 60000));
+        assertNull(main.downloadDialog);
+        assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
+    }
+
     /** The version the server answered, as the version fetch hands it to main, in a fresh run. */
     private static void offer(MainFragment main, VersionData data) {
         AppGlobalsKt.initialized = false;

@@ -135,7 +135,14 @@ public class WebPageJobTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://shop.example/item/1", view.getData().toString());
 
-        bridge.to_back();
+        // The page calls the bridge on the WebView's own thread, not the main one.
+        Thread js = new Thread(bridge::to_back, "JavaBridge");
+        js.start();
+        try {
+            js.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof MainFragment, 5000));
     }
 
