@@ -18,6 +18,19 @@ public final class AppWideRun {
     private AppWideRun() {
     }
 
+    /**
+     * Lets the backend calls still in flight land: the tests share one JVM, one stand-in and one
+     * HTTP client, and a late answer (a 4001 clears the stored login) must not reach the next test.
+     */
+    public static void drain() {
+        AppRun.settle(300);
+        try {
+            Thread.sleep(400);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     /** Starts the app with a seeded user's stored login and waits for the main tabs. */
     public static MainActivity startOnMain(String token) {
         AppRun.storeLogin(token);

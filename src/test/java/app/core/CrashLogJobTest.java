@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,16 @@ import cn.miterel.jizhanli.MainActivity;
 /** The crash log: written by the handler installed after consent, sent on the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashLogJobTest {
+    @Before
+    public void drainEarlierCalls() {
+        AppWideRun.drain();
+    }
+
+    @After
+    public void drainCalls() {
+        AppWideRun.drain();
+    }
+
     @Before
     public void freshProcess() throws ReflectiveOperationException {
         // The consent-gated services start once per process; each test is a new run of the app.

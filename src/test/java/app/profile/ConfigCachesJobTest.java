@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,16 @@ import cn.miterel.jizhanli.R;
 /** The config caches main loads (config_data, config_otherdata, sensitive words, the area list) and their readers. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigCachesJobTest {
+    @Before
+    public void drainEarlierCalls() {
+        AppWideRun.drain();
+    }
+
+    @After
+    public void drainCalls() {
+        AppWideRun.drain();
+    }
+
     @Test
     public void mainLoadsTheConfigsWordsAndAreasWhereTheirReadersReadThem() {
         AppGlobalsKt.userConfig = null;

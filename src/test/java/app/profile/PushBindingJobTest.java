@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,9 +32,21 @@ import cn.miterel.jizhanli.R;
 /** Push binding: bound once on main (api/jpush/bind_registration), released on logout. */
 @RunWith(RobolectricTestRunner.class)
 public class PushBindingJobTest {
+    @Before
+    public void drainEarlierCalls() {
+        AppWideRun.drain();
+    }
+
+    @After
+    public void drainCalls() {
+        AppWideRun.drain();
+    }
+
     @Test
     public void mainBindsTheRegistrationIdOnceAndLogoutReleasesIt() {
-        MainActivity activity = AppWideRun.startOnMain("seed-token-1");
+        // A login of its own: the logout below ends that session on the stand-in.
+        String token = AppRun.server().store().issueToken("13800000001");
+        MainActivity activity = AppWideRun.startOnMain(token);
         String rid = JPushInterface.getRegistrationID(activity);
         assertEquals(19, rid.length());
         assertTrue(AppRun.settleUntil(() -> registration(rid) != null, 5000));

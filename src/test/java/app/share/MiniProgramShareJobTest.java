@@ -16,6 +16,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,16 @@ import views.AppGlobals;
 /** The share button of an appraisal card hands WeChat's API a mini-program request for that card. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniProgramShareJobTest {
+    @Before
+    public void drainEarlierCalls() {
+        AppWideRun.drain();
+    }
+
+    @After
+    public void drainCalls() {
+        AppWideRun.drain();
+    }
+
     private final List<JsonObject> added = new ArrayList<>();
     private final List<SendMessageToWX.Req> sent = new ArrayList<>();
 

@@ -9,6 +9,8 @@ import android.content.Intent;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,16 @@ import views.AppGlobals;
 /** A call answered with 4001 on any screen: the stored login goes and the app shows login. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedLogoutJobTest {
+    @Before
+    public void drainEarlierCalls() {
+        AppWideRun.drain();
+    }
+
+    @After
+    public void drainCalls() {
+        AppWideRun.drain();
+    }
+
     @Test
     public void aSessionEndedElsewhereBringsTheMyTabBackToLogin() throws IOException {
         String token = AppRun.server().store().issueToken("13800000001");

@@ -36,6 +36,16 @@ import cn.miterel.jizhanli.MainActivity;
 /** The update check on main (api/index/get_version against the manifest's version 120) and the download. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckJobTest {
+    @Before
+    public void drainEarlierCalls() {
+        AppWideRun.drain();
+    }
+
+    @After
+    public void drainCalls() {
+        AppWideRun.drain();
+    }
+
     private static final String PROMPT = "发现新版本";
 
     @Before

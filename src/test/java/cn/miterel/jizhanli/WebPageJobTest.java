@@ -18,6 +18,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.youth.banner.Banner;
 
+import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +38,16 @@ import app.ui.main.MainFragment;
 /** The in-app web page (route 100): the links that open it, and the calls of its JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageJobTest {
+    @Before
+    public void drainEarlierCalls() {
+        AppWideRun.drain();
+    }
+
+    @After
+    public void drainCalls() {
+        AppWideRun.drain();
+    }
+
     private static final String ARTICLE = "https://portal.example/h5/pages/index/article?code=";
 
     @Test
