@@ -4,8 +4,11 @@ import app.base.ExamCenterCommand
 import app.base.ExamSuccessState
 import app.binding.PopRankFilterBinding
 import app.exam.UiEventCollector
+import androidx.fragment.app.Fragment
 import app.support.StringEvent
+import app.support.sharedEvents
 import compat.IndexedCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -36,10 +39,19 @@ class StatusCollector(private val fragment: FeedbackFragment) : FlowCollector<An
  * The settings screen's process-wide events: after the account was deleted ("logoff_success",
  * LogoffCoroutine) the session ends and the login screen is shown (IndexedCallback kind 22).
  */
-class SharedEventCollector(private val fragment: SettingsFragment) : FlowCollector<StringEvent> {
+class SharedEventCollector(private val fragment: Fragment) : FlowCollector<StringEvent> {
     override suspend fun emit(value: StringEvent) {
         if (value.name == "logoff_success") {
             IndexedCallback(22, fragment).invoke()
         }
     }
+}
+
+/**
+ * The account cancellation agreement's (ProtocolFragment) wait for "logoff_success": the settings
+ * screen's own collector stops with its view, which the agreement page replaces, so the page in
+ * front when the deletion answers hands the event on (SharedEventCollector: the login screen).
+ */
+class LogoffEventJob(private val fragment: Fragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sharedEvents.collect(SharedEventCollector(fragment))
 }

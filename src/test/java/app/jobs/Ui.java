@@ -1,0 +1,172 @@
+package app.jobs;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import app.start.AppRun;
+import app.ui.main.MainFragment;
+import cn.miterel.jizhanli.MainActivity;
+import cn.miterel.jizhanli.R;
+
+/** Steps the job tests share: start as a user, find views by id or text, wait for screens. */
+public final class Ui {
+    private Ui() {
+    }
+
+    /** Starts the app with this stored login (null: a fresh install) and waits for the screen of type. */
+    public static MainActivity startOn(String token, Class<? extends Fragment> screen) {
+        AppRun.storeLogin(token);
+        MainActivity activity = AppRun.start().get();
+        waitFor(activity, screen);
+        return activity;
+    }
+
+    /**
+     * A user of the stand-in's own (a copy of seeded user 2 under a new id, mobile and name), so
+     * that a job that changes or removes its user leaves the seeded users to the other tests;
+     * returns a fresh token of theirs.
+     */
+    public static String newUser(String mobile, String nickname) {
+        stub.server.Store store = AppRun.server().store();
+        synchronized (store) {
+            java.util.List<com.google.gson.JsonObject> users = store.table("users");
+            int id = users.stream().mapToInt(u -> u.get("id").getAsInt()).max().orElse(0) + 1;
+            com.google.gson.JsonObject user = store.userByMobile("13800000002").deepCopy();
+            user.addProperty("id", id);
+            user.addProperty("mobile", mobile);
+            user.addProperty("username", "u" + mobile);
+            user.addProperty("nickname", nickname);
+            users.add(user);
+        }
+        return store.issueToken(mobile);
+    }
+
+    /** A logged-out start after the first-launch consent was given: the login screen, no dialog. */
+    public static MainActivity startLoggedOut() {
+        AppRun.storeLogin(null);
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("first_enter", false);
+        MainActivity activity = AppRun.start().get();
+        waitFor(activity, app.auth.LoginFragment.class);
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T waitFor(FragmentActivity activity, Class<T> screen) {
+        if (!AppRun.settleUntil(() -> screen.isInstance(AppRun.screen(activity)), 8000)) {
+            throw new AssertionError("screen " + screen.getSimpleName() + " not shown; shows " + AppRun.screen(activity));
+        }
+        AppRun.settle(300);
+        return (T) AppRun.screen(activity);
+    }
+
+    /** The main tabs: selects the bottom item and returns the tab's fragment once shown. */
+    public static <T extends Fragment> T tab(MainActivity activity, int itemId, Class<T> type) {
+        MainFragment main = waitFor(activity, MainFragment.class);
+        BottomNavigationView nav = main.requireView().findViewById(R.id.bottom_nav);
+        nav.setSelectedItemId(itemId);
+        ViewPager2 pager = main.requireView().findViewById(R.id.pager_main);
+        if (!AppRun.settleUntil(() -> type.isInstance(main.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem())), 8000)) {
+            throw new AssertionError("tab " + type.getSimpleName() + " not shown");
+        }
+        AppRun.settle(500);
+        return type.cast(main.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem()));
+    }
+
+    public static List<View> find(View root, Predicate<View> test) {
+        List<View> out = new ArrayList<>();
+        collect(root, test, out);
+        return out;
+    }
+
+    private static void collect(View view, Predicate<View> test, List<View> out) {
+        if (test.test(view)) out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), test, out);
+        }
+    }
+
+    /** The first shown TextView under root whose text is exactly text. */
+    public static TextView text(View root, String text) {
+        List<View> hits = find(root, v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText()));
+        if (hits.isEmpty()) throw new AssertionError("no view with text " + text + " in\n" + AppRun.viewTree(root));
+        return (TextView) hits.get(0);
+    }
+
+    public static void click(View v) {
+        v.performClick();
+        AppRun.settle(300);
+    }
+
+    public static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Goes back as the toolbar's or the system's back does, and lets the screen settle. */
+    public static void back(FragmentActivity activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppRun.settle(500);
+    }
+
+    /** A small PNG picture file (a picked photo or avatar). */
+    public static java.io.File picture(String name, int color) {
+        try {
+            java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), name);
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(color);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                out.write(name.getBytes());
+            }
+            return file;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * The picture selector (PictureSelector) hands the user's pick to the listener the screen
+     * registered with forResult, as its own gallery does when the user confirms.
+     */
+    public static void pickPicture(java.io.File file) {
+        com.luck.picture.lib.config.SelectorConfig config = com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig();
+        if (config.onResultCallListener == null) throw new AssertionError("no picture selector was opened");
+        com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.create();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> result = new java.util.ArrayList<>();
+        result.add(media);
+        com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia> listener = config.onResultCallListener;
+        config.onResultCallListener = null;
+        listener.onResult(result);
+        AppRun.settle(300);
+    }
+
+    public static void grantPictures() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
+    }
+
+    public static String tree(View root) {
+        return AppRun.viewTree(root);
+    }
+}
