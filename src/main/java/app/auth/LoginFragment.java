@@ -284,8 +284,8 @@ public final class LoginFragment extends BaseFragment {
             ((Button) loginBinding.btnSendCode).setOnClickListener(new ClickListener(loginBinding, this));
             ((MaterialButton) loginBinding.btnLogin).setOnClickListener(new ClickListener(loginBinding, this, 1));
             // The ClickListener index selects the behaviour: send code (default), login (1),
-            // checkbox (2), privacy text (3).
-            loginBinding.checkbox.setOnClickListener(new ClickListener(loginBinding, this, 2));
+            // service text (2), privacy text (3).
+            loginBinding.tvService.setOnClickListener(new ClickListener(loginBinding, this, 2));
             loginBinding.tvPrivacy.setOnClickListener(new ClickListener(loginBinding, this, 3));
         }
     }
