@@ -7,9 +7,14 @@ import app.support.AppUtilsKt
 
 /**
  * Pages of the user's messages (api/user/my_messagelist) for MsgViewModel's Pager: pages are
- * 1-based, page size is the Pager's load size, and paging stops on the server's last page.
+ * 1-based, each of the Pager's page size (MsgViewModel), and paging stops on the server's last page.
  */
 class MsgStore : PagingSource<Int, MsgData>() {
+    companion object {
+        /** MsgViewModel's PagingConfig page size. */
+        const val PAGE_SIZE = 10
+    }
+
     override fun getRefreshKey(state: PagingState<Int, MsgData>): Int? {
         // Refresh reloads the page around the anchor; no anchor starts again from page 1.
         val anchor = state.anchorPosition ?: return null
@@ -20,7 +25,9 @@ class MsgStore : PagingSource<Int, MsgData>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MsgData> {
         val page = params.key ?: 1
         return try {
-            val response = NetworkClients.getApiService().getMyMessageList(page, params.loadSize)
+            // The server pages by number with a fixed size: the first load's larger loadSize would
+            // make later pages overlap it, so each page asks for the Pager's page size.
+            val response = NetworkClients.getApiService().getMyMessageList(page, PAGE_SIZE)
             if (!response.isSuccess()) {
                 return LoadResult.Error(RuntimeException(response.msg ?: "fail"))
             }
