@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * h3.y_2, h3.y_2). Kind 2 shows TelviRenActivity's next question.
  * As flow collectors, kind 4 hands each page of the random-draw ranking to RankListFragment's
  * list and kind 12 each page of the public case list to ListViewModel's list.
- * Kinds 1, 3 and 7 are not yet written and do nothing.
+ * Kind 3 is a ranking tab's row action (RankFragment's RankAdapter): open the user, or like them.
+ * Kinds 1 and 7 are not yet written and do nothing.
  */
 public final class y_2 implements Function2, FlowCollector {
     public final int kind;
@@ -44,6 +45,23 @@ public final class y_2 implements Function2, FlowCollector {
                 List items = activity.getAdapter().items;
                 items.add((ChatItem) b);
                 activity.getAdapter().notifyItemInserted(items.size() - 1);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // A ranking tab's row (RankFragment): action 0 opens the user's page, 1 is a tap
+                // on its like icon (the icon has flipped already): the like is sent and the list
+                // reloads with the new count.
+                app.rank.RankFragment fragment = (app.rank.RankFragment) this.owner;
+                app.rank.model.RankItem row = (app.rank.model.RankItem) a;
+                if (((Number) b).intValue() == 0) {
+                    android.os.Bundle args = new android.os.Bundle();
+                    args.putInt("id", row.user.userId);
+                    app.support.AppUtilsKt.navigate(121, androidx.navigation.fragment.NavHostFragment.findNavController(fragment), args, 4);
+                } else {
+                    app.profile.ProfileViewModel viewModel = fragment.getViewModel();
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, new app.rank.RankLikeJob(fragment.position, row.user.userId, viewModel.selectedBatch, fragment.adapter));
+                }
                 return Unit.INSTANCE;
             }
             default:

@@ -1,5 +1,6 @@
 package app.profile
 
+import androidx.paging.PagingDataAdapter
 import app.net.api.NetworkClients
 import app.support.showToast
 import kotlinx.coroutines.CoroutineScope
@@ -17,10 +18,22 @@ suspend fun submitItem(
     }
 }
 
-/** submitItem as a launch block: likes or unlikes the rank row's user. */
+/**
+ * submitItem as a launch block: likes or unlikes the rank row's user; given the ranking's list,
+ * reloads it once the server has answered, so the row shows the new count.
+ */
 class FetchItemJob(
     private val userId: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = submitItem(userId)
+    private var list: PagingDataAdapter<*, *>? = null
+
+    constructor(userId: Int, list: PagingDataAdapter<*, *>?) : this(userId, null as Continuation<*>?) {
+        this.list = list
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        submitItem(userId)
+        list?.refresh()
+    }
 }

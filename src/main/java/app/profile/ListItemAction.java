@@ -142,7 +142,7 @@ public final class ListItemAction extends kotlin.jvm.internal.Lambda implements 
                     app.support.AppUtilsKt.navigate$default(121, msc.store.KtxUtils.findNavController(fragment), msc.store.KtxUtils.bundleOf(new kotlin.Pair[]{new kotlin.Pair("id", Integer.valueOf(id))}), 4);
                 }
                 if (intValue == 1) {
-                    async.ScreenUtils.launch(msc.store.KtxUtils.getViewModelScope(fragment.getViewModel()), null, 0, new FetchItemJob(id, null), 3);
+                    async.ScreenUtils.launch(msc.store.KtxUtils.getViewModelScope(fragment.getViewModel()), null, 0, new FetchItemJob(id, fragment.rankAdapter), 3);
                     PagingDataAdapter rankAdapter = fragment.rankAdapter;
                     if (rankAdapter != null) {
                         // Refresh runs right after the launch, not after the job finishes, so the

@@ -26,13 +26,20 @@ class RankPagingSource(
     private val viewModel: ProfileViewModel,
     private val type: Int
 ) : RankLoader() {
+    companion object {
+        /**
+         * The server pages by number with a fixed size, so every page (the first, larger load too)
+         * asks for ProfileViewModel's page size; otherwise later pages would repeat rows.
+         */
+        const val PAGE_SIZE = 10
+    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RankItem> {
         val page = params.key ?: 1
         val response: PageJsonResponse = try {
             val api = NetworkClients.getApiService()
             if (type == 0) {
-                api.getAiTestRanking(page, params.loadSize)
+                api.getAiTestRanking(page, PAGE_SIZE)
             } else {
                 api.getPerformanceRanking(
                     viewModel.searchKeyword?.ifEmpty { null },
@@ -40,7 +47,7 @@ class RankPagingSource(
                     viewModel.selectedBatch?.ifEmpty { null },
                     viewModel.filterKey?.ifEmpty { null },
                     page,
-                    params.loadSize
+                    PAGE_SIZE
                 )
             }
         } catch (e: Throwable) {

@@ -781,11 +781,19 @@ public final class Store {
             JsonObject row = brief(u);
             row.addProperty("exercise_num", logs.size());
             row.addProperty("score", String.valueOf((int) Math.round(logs.stream().mapToInt(lg -> i(lg, "score")).average().orElse(0))));
+            // The diligence ranking: the time spent on finished exercises, in whole minutes.
+            row.addProperty("minutes", logs.stream().mapToLong(lg -> Math.max(0, l(lg, "updatetime") - l(lg, "createtime"))).sum() / 60);
             row.addProperty("like_num", count("user_likes", x -> i(x, "like_user_id") == uid));
             row.addProperty("is_like", first("user_likes", x -> i(x, "like_user_id") == uid && i(x, "user_id") == i(user, "id")) != null);
+            JsonArray likers = new JsonArray();
+            for (JsonObject x : filter("user_likes", x -> i(x, "like_user_id") == uid)) {
+                JsonObject liker = find("users", i(x, "user_id"));
+                if (liker != null) likers.add(full(s(liker, "avatar")));
+            }
+            row.add("like_user_avatar", likers);
             rows.add(row);
         }
-        rows.sort(Comparator.comparingInt((JsonObject r) -> -i(r, "score")).thenComparingInt(r -> -i(r, "exercise_num")));
+        rows.sort(Comparator.comparingLong((JsonObject r) -> -l(r, "minutes")).thenComparingInt(r -> -i(r, "exercise_num")));
         for (int k = 0; k < rows.size(); k++) rows.get(k).addProperty("rank", k + 1);
         return page(rows, p);
     }
@@ -796,7 +804,8 @@ public final class Store {
     }
 
     public Object updatePerformanceLike(JsonObject user, Forms p) {
-        String batch = p.str("batch_code", "");
+        // No batch named: the current (first) batch, as the ranking shows without one.
+        String batch = p.str("batch_code", "").isEmpty() ? s(t("batches").get(0), "code") : p.str("batch_code");
         return toggleLike("perf_likes", user, p.integer("like_user_id", 0), x -> s(x, "batch_code").equals(batch), obj("batch_code", batch));
     }
 
