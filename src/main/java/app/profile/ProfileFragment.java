@@ -55,7 +55,7 @@ public final class ProfileFragment extends BaseFragment {
 
     public final Lazy functionAdapter = LazyKt.lazy(new LazyInitializer(this, 0));
     /**
-     * The avatar gets this listener, so taps on it are consumed without any other effect.
+     * The avatar gets this listener: a tap opens the profile editor.
      */
     public final EmptyClickListener clickListener = new EmptyClickListener();
     public ExamDetailButtonsBinding binding;

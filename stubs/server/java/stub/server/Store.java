@@ -1447,8 +1447,10 @@ public final class Store {
         return out;
     }
 
+    /** An area's name by its id or by its code (the app's area picker saves the codes). */
     private String areaName(int id) {
         JsonObject a = find("areas", id);
+        if (a == null && id > 0) a = first("areas", x -> s(x, "code").equals(String.valueOf(id)));
         return a == null ? "" : s(a, "name");
     }
 
