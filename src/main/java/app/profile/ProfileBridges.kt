@@ -29,7 +29,7 @@ internal fun ExamSuccessState(data: Any): app.base.ExamSuccessState = app.base.E
 internal suspend fun <T> Flow<T>.collect(action: suspend (T) -> Unit) = collect(FlowCollector { action(it) })
 
 /** The chart series values, which the chart models hold as raw lists of numeric strings. */
-internal fun Any?.toFloat(): Float = toString().toFloat()
+internal fun Any?.toFloat(): Float = java.lang.Float.parseFloat(toString())
 
 /** MutableStateFlow's value setter under its R8 name. */
 internal fun <T> MutableStateFlow<T>.h(value: T) {
