@@ -78,7 +78,7 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Even types 0 to 22 (and 9, 13, 15, 20) return the store and odd types return the
-        // factory; 8, 11, 12, 17, 18 and 19 return the fragment itself. Type 22 returns the store
+        // factory; 8 the activity (a ranking tab shares the rankings' view model); 11, 12, 17, 18 and 19 the fragment. Type 22 the store
         // and every unlisted type falls to the factory.
         int i = this.type;
         Fragment fragment = this.fragment;
@@ -100,7 +100,7 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
             case 7:
                 return viewModelFactory();
             case 8:
-                return fragment;
+                return fragment.requireActivity();
             case 9:
                 return viewModelStore();
             case 10:

@@ -166,6 +166,32 @@ public final class Ui {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
     }
 
+    /** The view with this id under root, found by walking the tree (a popup's decor hides its content from findViewById). */
+    public static <T extends View> T byId(View root, int id) {
+        List<View> hits = find(root, x -> x.getId() == id);
+        if (hits.isEmpty()) throw new AssertionError("no view " + id + " in\n" + AppRun.viewTree(root));
+        @SuppressWarnings("unchecked") T view = (T) hits.get(0);
+        return view;
+    }
+
+    /** The root of the newest window (a popup's, a dialog's) that holds a view with this id. */
+    public static View windowWith(int id) {
+        View[] found = new View[1];
+        AppRun.settleUntil(() -> {
+            List<View> roots = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View root = roots.get(i);
+                if (root.isAttachedToWindow() && !find(root, x -> x.getId() == id).isEmpty()) {
+                    found[0] = root;
+                    return true;
+                }
+            }
+            return false;
+        }, 3000);
+        if (found[0] == null) throw new AssertionError("no window shows the view " + id);
+        return found[0];
+    }
+
     public static String tree(View root) {
         return AppRun.viewTree(root);
     }
