@@ -17,7 +17,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * As flow collectors, kind 4 hands each page of the random-draw ranking to RankListFragment's
  * list and kind 12 each page of the public case list to ListViewModel's list.
  * Kind 3 is a ranking tab's row action (RankFragment's RankAdapter): open the user, or like them.
- * Kinds 1 and 7 are not yet written and do nothing.
+ * As a flow collector, kind 7 shows the home screen's role and its role list.
+ * Kind 1 is not yet written and does nothing.
  */
 public final class y_2 implements Function2, FlowCollector {
     public final int kind;
@@ -75,6 +76,19 @@ public final class y_2 implements Function2, FlowCollector {
             // The random-draw ranking pages go to RankListFragment's list, once it has one.
             app.exam2.RankAdapter adapter = ((app.exam2.RankListFragment) this.owner).listAdapter;
             return adapter == null ? Unit.INSTANCE : adapter.submitData((androidx.paging.PagingData) value, continuation);
+        }
+        if (this.kind == 7) {
+            // The home screen's role (HomeFragment's LoadIconsCoroutine): once the user's role has
+            // loaded, its name is shown in the role switch, and the switch's list holds the user's
+            // roles with the current one checked (a pick switches the role).
+            if (value instanceof app.base.ExamSuccessState && ((app.base.ExamSuccessState) value).data instanceof app.auth.UserRole) {
+                app.binding.HomeBinding binding = (app.binding.HomeBinding) this.owner;
+                app.auth.UserRole role = (app.auth.UserRole) ((app.base.ExamSuccessState) value).data;
+                binding.tvRoleName.setText(role.name);
+                app.home.HomeFragment fragment = androidx.fragment.app.FragmentManager.findFragment(binding.root);
+                binding.listDeptItem.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) new app.home.ViewFactory(fragment, 1).e());
+            }
+            return Unit.INSTANCE;
         }
         if (this.kind == 12) {
             return ((app.pages.ListViewModel) this.owner).getHeaderAdapter().submitData((androidx.paging.PagingData) value, continuation);

@@ -98,6 +98,9 @@ class HomeFragment : BaseFragment() {
         binding?.layoutDeptLayer?.visibility = View.GONE
     }
 
+    /** The search field's filter (ViewFactory variant 2): the typed name narrows the theme list. */
+    private val searchFilter by lazy { ViewFactory(this, 2).e() as TextWatcher }
+
     private val gridSpacingDecoration by lazy {
         // Four columns, 8dp gaps, no outer edge spacing; lazy so the same instance can be removed
         // before being re-added.
@@ -276,6 +279,8 @@ class HomeFragment : BaseFragment() {
                 // search text watcher
                 it.removeTextChangedListener(searchTextWatcher)
                 it.addTextChangedListener(searchTextWatcher)
+                it.removeTextChangedListener(searchFilter)
+                it.addTextChangedListener(searchFilter)
             }
 
             // close dept
@@ -330,6 +335,11 @@ class HomeFragment : BaseFragment() {
 
             viewLifecycleOwner.lifecycleScope.launch {
                 ObserveStateCoroutine.fetch(it = this@HomeFragment)
+            }
+
+            // role: its name in the role switch and the list of roles to switch to
+            viewLifecycleOwner.lifecycleScope.launch {
+                LoadIconsCoroutine(this@HomeFragment, this@apply)()
             }
 
             // observe

@@ -37,7 +37,7 @@ public final class ThemeSelectViewModel extends ViewModel {
     public final MutableStateFlow selectedFlow = ha.a_2.H(ab.p_2.a_5);
     public List roles = ab.p_2.a_5;
     public List roleCache = ab.p_2.a_5;
-    public final Flow roleListState = n8.f_2.h((kotlinx.coroutines.flow.Flow) new androidx.paging.Pager(new PagingConfig(10, 10), new b1_2(20, this)).getFlow(), od.g_2.J(this));
+    public final Flow roleListState = n8.f_2.h((kotlinx.coroutines.flow.Flow) new androidx.paging.Pager(new PagingConfig(10, 10, true, 10), new b1_2(20, this)).getFlow(), od.g_2.J(this));
     /** The AI theme classes of the current role, as last loaded (the icon grid and its anchors). */
     public List<AnchorItem> anchorList = new ArrayList<>();
     /** Published theme class lists; an empty list is the initial state. */

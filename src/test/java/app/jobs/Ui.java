@@ -65,6 +65,20 @@ public final class Ui {
         return activity;
     }
 
+    /** Logs in on the login screen as a user does (code sent by the stand-in), and waits for the main tabs. */
+    public static MainActivity loginBySms(String mobile) {
+        MainActivity activity = startLoggedOut();
+        View v = AppRun.screen(activity).requireView();
+        ((android.widget.EditText) v.findViewById(R.id.input_phone)).setText(mobile);
+        ((android.widget.CheckBox) v.findViewById(R.id.checkbox)).setChecked(true);
+        click(v.findViewById(R.id.btn_send_code));
+        if (!AppRun.settleUntil(() -> AppRun.server().store().smsCode(mobile, "mobilelogin") != null, 5000)) throw new AssertionError("no code sent");
+        ((android.widget.EditText) v.findViewById(R.id.input_code)).setText(AppRun.server().store().smsCode(mobile, "mobilelogin"));
+        click(v.findViewById(R.id.btn_login));
+        waitFor(activity, MainFragment.class);
+        return activity;
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T waitFor(FragmentActivity activity, Class<T> screen) {
         if (!AppRun.settleUntil(() -> screen.isInstance(AppRun.screen(activity)), 8000)) {

@@ -278,9 +278,11 @@ public final class Store {
         if (g == null) throw new Fail("未分配部门");
         List<JsonObject> children = new ArrayList<>(), others = new ArrayList<>();
         for (JsonObject c : t("groups")) if (i(c, "pid") == i(g, "id")) children.add(obj("id", i(c, "id"), "name", s(c, "name")));
+        // Every role of the user, the current one too: the app's role switch lists them and
+        // checks the current one.
         for (int gid : ints(user, "all_groupids")) {
             JsonObject o = find("groups", gid);
-            if (o != null && gid != i(g, "id")) others.add(obj("id", gid, "name", s(o, "name")));
+            if (o != null) others.add(obj("id", gid, "name", s(o, "name")));
         }
         return obj("id", i(g, "id"), "pid", i(g, "pid"), "name", s(g, "name"), "ai_category", s(g, "ai_category"),
             "background", full(s(g, "background")), "rules", s(g, "rules"), "status_text", "正常",

@@ -18,8 +18,8 @@ import cn.miterel.jizhanli.ai.telviren.TelviRenDialog;
  *    Kinds 1 and 2 then submit it after a pause (app.form.DelayedSubmit).
  * 3: TelviRenDialog's edit field: the text, as the user leaves it, is the wording the dialog
  *    hands back (optimizeWord).
- * 4: HomeFragment's search field and 5: LoginFragment's phone field are not written here (the
- *    Kotlin HomeFragment builds its own search watcher) and do nothing.
+ * 4: HomeFragment's search field: the text is the theme list's name filter, and the list reloads.
+ * 5: LoginFragment's phone field is not written here and does nothing.
  */
 public final class c3_2 implements TextWatcher {
     public final int kind;
@@ -54,6 +54,16 @@ public final class c3_2 implements TextWatcher {
             case 3:
                 ((TelviRenDialog) this.target).setOptimizeWord(text);
                 return;
+            case 4: {
+                // The home search: the trimmed text is the theme name filter of the theme list,
+                // which reloads from its first page.
+                app.home.HomeFragment home = (app.home.HomeFragment) this.target;
+                home.getViewModel().searchName = text.trim();
+                if (home.subItemAdapter != null) {
+                    home.subItemAdapter.refresh();
+                }
+                return;
+            }
             default:
                 return;
         }
