@@ -173,11 +173,24 @@ public final class Ui {
         com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia> listener = config.onResultCallListener;
         config.onResultCallListener = null;
         listener.onResult(result);
-        AppRun.settle(300);
+        // The user's next pick comes after the selector's double-tap guard (600 ms).
+        AppRun.settle(700);
     }
 
+    /**
+     * Grants the picture permissions. The picture selector ignores an open within 600 ms of its
+     * last one (a static time of the system clock, which each test starts anew), so that time is
+     * forgotten here.
+     */
     public static void grantPictures() {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The view with this id under root, found by walking the tree (a popup's decor hides its content from findViewById). */

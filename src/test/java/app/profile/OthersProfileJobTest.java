@@ -79,6 +79,16 @@ public class OthersProfileJobTest {
         giveExercise(store, 9102 + userId * 10, userId, 2, 3, 0);
         givePerformance(store, userId, 1, 90000);
         givePerformance(store, userId, 2, 12);
+        try {
+            showsTheUsersPage(userId);
+        } finally {
+            // The other tests' rankings stay as the seed has them.
+            store.table("performance").removeIf(r -> r.get("user_id").getAsInt() == userId);
+            store.table("exercise_logs").removeIf(r -> r.get("user_id").getAsInt() == userId);
+        }
+    }
+
+    private void showsTheUsersPage(int userId) {
 
         MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View my = Ui.tab(activity, R.id.item_profile, ProfileFragment.class).requireView();

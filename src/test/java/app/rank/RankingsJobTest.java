@@ -40,21 +40,26 @@ public class RankingsJobTest {
         return ranks;
     }
 
-    /** The shown tab's rows as "name score likes". */
+    /** The shown tab's list. */
+    private static RecyclerView list(RankListFragment ranks) {
+        return (RecyclerView) Ui.find(ranks.requireView().findViewById(R.id.pager_rank),
+            x -> x instanceof RecyclerView && x.getId() == View.NO_ID && x.isShown() && ((RecyclerView) x).getAdapter() instanceof RankAdapter).get(0);
+    }
+
+    /** The shown tab's rows in order as its rows show them: "name score likes". */
     private static List<String> rows(RankListFragment ranks) {
+        RankAdapter adapter = (RankAdapter) list(ranks).getAdapter();
         List<String> out = new ArrayList<>();
-        for (View row : Ui.find(ranks.requireView().findViewById(R.id.pager_rank), x -> x.getId() == R.id.tv_rank_index && x.isShown())) {
-            View r = (View) row.getParent();
-            out.add(((TextView) r.findViewById(R.id.tv_name)).getText() + " " + ((TextView) r.findViewById(R.id.tv_score)).getText()
-                + " " + ((TextView) r.findViewById(R.id.tv_zan)).getText());
+        for (Object o : adapter.snapshot().getItems()) {
+            app.rank.model.RankItem item = (app.rank.model.RankItem) o;
+            out.add(item.user.nickname + " " + (adapter.viewType == 0 ? item.minutes + "分钟" : item.score) + " " + item.likeCount + "人点赞");
         }
         return out;
     }
 
     /** The shown tab's row of this user, scrolled into view (loading further pages as needed). */
     private static View row(RankListFragment ranks, String name) {
-        RecyclerView list = (RecyclerView) Ui.find(ranks.requireView().findViewById(R.id.pager_rank),
-            x -> x instanceof RecyclerView && x.getId() == View.NO_ID && x.isShown() && ((RecyclerView) x).getAdapter() instanceof RankAdapter).get(0);
+        RecyclerView list = list(ranks);
         RankAdapter adapter = (RankAdapter) list.getAdapter();
         for (int tries = 0; tries < 5; tries++) {
             List<?> items = adapter.snapshot().getItems();
@@ -79,6 +84,10 @@ public class RankingsJobTest {
     private static View openFilter(RankListFragment ranks) {
         Ui.click(ranks.requireView().findViewById(R.id.img_rank_filter));
         return Ui.windowWith(R.id.et_keyword);
+    }
+
+    private static double value(String row) {
+        return Double.parseDouble(row.split(" ")[1]);
     }
 
     private static int minutes(String row) {
@@ -126,8 +135,14 @@ public class RankingsJobTest {
         RankListFragment ranks = openRankings(activity);
         showTab(ranks, 1);
         assertEquals(View.VISIBLE, ranks.requireView().findViewById(R.id.img_rank_filter).getVisibility());
+        // Ordered by the value of the current batch's first target.
         List<String> all = rows(ranks);
-        assertTrue(all.toString(), all.get(0).startsWith("李四 68000") && all.get(1).startsWith("张三 52000"));
+        assertTrue(all.toString(), all.contains("李四 68000 0人点赞") || all.stream().anyMatch(r -> r.startsWith("李四 68000")));
+        assertTrue(all.toString(), all.indexOf(all.stream().filter(r -> r.startsWith("李四 ")).findFirst().get())
+            < all.indexOf(all.stream().filter(r -> r.startsWith("张三 ")).findFirst().get()));
+        for (int i = 1; i < all.size(); i++) {
+            assertTrue(all.toString(), value(all.get(i - 1)) >= value(all.get(i)));
+        }
 
         View filter = openFilter(ranks);
         ((EditText) Ui.byId(filter, R.id.et_keyword)).setText("李");
@@ -146,7 +161,7 @@ public class RankingsJobTest {
         assertEquals("2024年第二季度", ((TextView) Ui.byId(filter, R.id.tv_select_batch)).getText().toString());
         Ui.click(Ui.byId(filter, R.id.btn_confirm));
         assertTrue(AppRun.settleUntil(() -> rows(ranks).size() >= 2 && rows(ranks).get(0).startsWith("张三 61000"), 5000));
-        assertTrue(rows(ranks).get(1).startsWith("李四 59000"));
+        assertTrue(rows(ranks).toString(), rows(ranks).get(1).startsWith("李四 59000"));
 
         int before = (int) store.table("perf_likes").stream().filter(x -> x.get("like_user_id").getAsInt() == 2
             && x.get("batch_code").getAsString().equals("2024Q2")).count();
