@@ -284,9 +284,11 @@ public final class Store {
         if (g == null) throw new Fail("未分配部门");
         List<JsonObject> children = new ArrayList<>(), others = new ArrayList<>();
         for (JsonObject c : t("groups")) if (i(c, "pid") == i(g, "id")) children.add(obj("id", i(c, "id"), "name", s(c, "name")));
+        // Every role of the user, the current one too: the app's role switch lists them and
+        // checks the current one.
         for (int gid : ints(user, "all_groupids")) {
             JsonObject o = find("groups", gid);
-            if (o != null && gid != i(g, "id")) others.add(obj("id", gid, "name", s(o, "name")));
+            if (o != null) others.add(obj("id", gid, "name", s(o, "name")));
         }
         return obj("id", i(g, "id"), "pid", i(g, "pid"), "name", s(g, "name"), "ai_category", s(g, "ai_category"),
             "background", full(s(g, "background")), "rules", s(g, "rules"), "status_text", "正常",
@@ -787,11 +789,19 @@ public final class Store {
             JsonObject row = brief(u);
             row.addProperty("exercise_num", logs.size());
             row.addProperty("score", String.valueOf((int) Math.round(logs.stream().mapToInt(lg -> i(lg, "score")).average().orElse(0))));
+            // The diligence ranking: the time spent on finished exercises, in whole minutes.
+            row.addProperty("minutes", logs.stream().mapToLong(lg -> Math.max(0, l(lg, "updatetime") - l(lg, "createtime"))).sum() / 60);
             row.addProperty("like_num", count("user_likes", x -> i(x, "like_user_id") == uid));
             row.addProperty("is_like", first("user_likes", x -> i(x, "like_user_id") == uid && i(x, "user_id") == i(user, "id")) != null);
+            JsonArray likers = new JsonArray();
+            for (JsonObject x : filter("user_likes", x -> i(x, "like_user_id") == uid)) {
+                JsonObject liker = find("users", i(x, "user_id"));
+                if (liker != null) likers.add(full(s(liker, "avatar")));
+            }
+            row.add("like_user_avatar", likers);
             rows.add(row);
         }
-        rows.sort(Comparator.comparingInt((JsonObject r) -> -i(r, "score")).thenComparingInt(r -> -i(r, "exercise_num")));
+        rows.sort(Comparator.comparingLong((JsonObject r) -> -l(r, "minutes")).thenComparingInt(r -> -i(r, "exercise_num")));
         for (int k = 0; k < rows.size(); k++) rows.get(k).addProperty("rank", k + 1);
         return page(rows, p);
     }
@@ -802,7 +812,8 @@ public final class Store {
     }
 
     public Object updatePerformanceLike(JsonObject user, Forms p) {
-        String batch = p.str("batch_code", "");
+        // No batch named: the current (first) batch, as the ranking shows without one.
+        String batch = p.str("batch_code", "").isEmpty() ? s(t("batches").get(0), "code") : p.str("batch_code");
         return toggleLike("perf_likes", user, p.integer("like_user_id", 0), x -> s(x, "batch_code").equals(batch), obj("batch_code", batch));
     }
 
@@ -1452,8 +1463,10 @@ public final class Store {
         return out;
     }
 
+    /** An area's name by its id or by its code (the app's area picker saves the codes). */
     private String areaName(int id) {
         JsonObject a = find("areas", id);
+        if (a == null && id > 0) a = first("areas", x -> s(x, "code").equals(String.valueOf(id)));
         return a == null ? "" : s(a, "name");
     }
 
