@@ -74,7 +74,7 @@ public final class ExamDetailButtonsBinding implements ViewBinding {
         this.primaryButton = restartButton;
         this.secondaryButton = shareButton;
         this.tertiaryButton = explainButton;
-        this.actionButton = restartButton;
+        this.actionButton = explainButton;
         this.btnTrainRestart = restartButton;
         this.coverImage = coverImage;
         this.titleView = titleView;
@@ -100,9 +100,9 @@ public final class ExamDetailButtonsBinding implements ViewBinding {
     }
 
     /**
-     * Exam result screen (fragment_exam_result), variant 0. The restart button is primaryButton,
-     * actionButton and btnTrainRestart; share is secondaryButton; answer explanation is
-     * tertiaryButton. The avatar is coverImage and imgAvatar, tv_title is titleView and tvName.
+     * Exam result screen (fragment_exam_result), variant 0. The restart button is primaryButton
+     * and btnTrainRestart; share is secondaryButton; answer explanation is tertiaryButton and
+     * actionButton (the result binder hands it the loaded attempt). The avatar is coverImage and imgAvatar, tv_title is titleView and tvName.
      */
     public ExamDetailButtonsBinding(CoordinatorLayout root, MaterialButton btnAnswerExplained,
             MaterialButton btnShare, MaterialButton btnTrainRestart, ImageView imgAvtar,

@@ -165,9 +165,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 6: {
-                // Exam result card: the action button opens the answer review of that exam.
+                // Exam result: "答案解析" opens the review of the wrong answers of that attempt.
                 exam.model.ExamDetailData data = (exam.model.ExamDetailData) second;
-                go(view, 115, intArgs("id", data.examId));
+                go(view, 115, intArgs("id", data.id));
                 return;
             }
             case 7: {
@@ -300,12 +300,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 23: {
-                // "My" tab function icon: handed to the adapter's click listener with its position.
+                // "My" tab function icon: handed to the adapter's click listener (ListItemAction) with the adapter.
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) first;
                 ProfileFunctionModel model = (ProfileFunctionModel) second;
                 RecyclerView.Adapter adapter = holder.getBindingAdapter();
                 if (adapter instanceof FunctionAdapter) {
-                    ((FunctionAdapter) adapter).clickListener.invoke(holder.getBindingAdapterPosition(), model);
+                    ((FunctionAdapter) adapter).clickListener.invoke(model, adapter);
                 }
                 return;
             }

@@ -156,7 +156,7 @@ public final class Store {
         for (JsonObject c : t("comments")) c.addProperty("root", rootOf(c));
         for (JsonObject log : t("exam_logs")) {
             JsonObject exam = find("exams", i(log, "exam_id"));
-            if (!log.has("end_time")) log.addProperty("end_time", i(exam, "times") > 0 ? l(log, "createtime") + i(exam, "times") * 60L : 0);
+            if (!log.has("end_time")) log.addProperty("end_time", i(exam, "times") > 0 ? l(log, "createtime") + i(exam, "times") : 0);
             if (s(log, "status").equals("finished")) scoreExam(log);
         }
         for (JsonObject log : t("exercise_logs")) if (s(log, "status").equals("finished")) log.addProperty("score", scoreExercise(log));
@@ -927,7 +927,7 @@ public final class Store {
         }
         return obj("id", i(e, "id"), "exam_id", i(e, "id"), "task_id", i(e, "task_id"), "name", s(e, "title"), "title", s(e, "title"),
             "classify", s(e, "classify"), "classify_text", classifyText(e), "class_id", i(e, "class_id"), "classname", s(e, "classname"),
-            "class_name", s(e, "classname"), "desc", s(e, "desc"), "exam_num", attempts, "image", s(e, "image"), "image_text", full(s(e, "image")),
+            "class_name", s(e, "classname"), "desc", s(e, "desc"), "exam_num", count("exam_logs", x -> i(x, "exam_id") == i(e, "id")), "user_exam_num", attempts, "image", s(e, "image"), "image_text", full(s(e, "image")),
             "label", s(e, "label"), "all_score", num(allScore(e)), "pass_score", s(e, "pass_score"), "question_num", e.getAsJsonArray("questions").size(),
             "status", status, "status_text", Map.of("wait", "未参加", "ongoing", "进行中", "finished", "已完成").get(status),
             "times", i(e, "times"), "user_avatar", new ArrayList<>(avatars), "is_jinshuju", s(e, "is_jinshuju"), "jump_url", s(e, "jump_url"),
@@ -941,8 +941,10 @@ public final class Store {
         int taskId = p.integer("task_id", 0);
         List<JsonObject> logs = sortDesc(filter("exam_logs", lg -> i(lg, "exam_id") == i(exam, "id") && i(lg, "user_id") == i(user, "id")
             && i(lg, "task_id") == taskId), "id");
-        JsonObject log = logs.stream().filter(lg -> s(lg, "status").equals("ongoing")).findFirst().orElse(logs.isEmpty() ? null : logs.get(0));
-        if (log == null) log = newExamLog(user, exam, taskId);
+        JsonObject log = logs.stream().filter(lg -> s(lg, "status").equals("ongoing") && !expireIfLate(lg)).findFirst().orElse(null);
+        // No attempt in progress: a new one while attempts remain, else the latest handed-in one.
+        if (log == null && (logs.isEmpty() || i(exam, "max_attempts") == 0 || logs.size() < i(exam, "max_attempts"))) log = newExamLog(user, exam, taskId);
+        if (log == null) log = logs.get(0);
         expireIfLate(log);
         return examDetail(log, s(log, "status").equals("finished"));
     }
@@ -950,7 +952,7 @@ public final class Store {
     private JsonObject newExamLog(JsonObject user, JsonObject exam, int taskId) {
         return insert("exam_logs", obj("user_id", i(user, "id"), "exam_id", i(exam, "id"), "task_id", taskId, "status", "ongoing",
             "answers", new JsonObject(), "link_num", 0, "createtime", now(), "updatetime", now(),
-            "end_time", i(exam, "times") > 0 ? now() + i(exam, "times") * 60L : 0));
+            "end_time", i(exam, "times") > 0 ? now() + i(exam, "times") : 0));
     }
 
     /** An attempt whose countdown ran out is handed in as it stands. */
@@ -974,6 +976,12 @@ public final class Store {
             log.addProperty("updatetime", now());
         }
         if (p.integer("is_submit", 0) == 1) {
+            JsonArray qs = exam.getAsJsonArray("questions");
+            for (int n = 0; n < qs.size(); n++) {
+                JsonObject q = qs.get(n).getAsJsonObject();
+                if (q.has("required") && q.get("required").getAsBoolean() && s(o(log, "answers"), s(q, "id")).isEmpty())
+                    throw new Fail("第" + (n + 1) + "题为必答题，请作答后再提交");
+            }
             finishExam(log);
             return new Reply("交卷成功", examSummary(log));
         }
@@ -1018,7 +1026,12 @@ public final class Store {
     private void fileError(JsonObject log, JsonObject q, String ans) {
         int uid = i(log, "user_id");
         JsonObject rec = first("error_questions", r -> i(r, "user_id") == uid && i(r, "exam_id") == i(log, "exam_id") && s(r, "question_id").equals(s(q, "id")));
-        if (rec == null) rec = insert("error_questions", obj("user_id", uid, "exam_id", i(log, "exam_id"), "question_id", s(q, "id")));
+        if (rec == null) {
+            // Wrong-question ids start above 1000, apart from the attempt ids the result screen's review is opened with.
+            rec = obj("id", Math.max(1000, t("error_questions").stream().mapToInt(r -> i(r, "id")).max().orElse(0)) + 1,
+                "user_id", uid, "exam_id", i(log, "exam_id"), "question_id", s(q, "id"));
+            t("error_questions").add(rec);
+        }
         rec.addProperty("log_id", i(log, "id"));
         rec.addProperty("user_answer", ans);
         rec.addProperty("createtime", l(log, "updatetime"));
@@ -1051,8 +1064,8 @@ public final class Store {
         return obj("id", i(log, "id"), "exam_id", i(exam, "id"), "task_id", i(log, "task_id"), "user_id", i(log, "user_id"),
             "name", s(exam, "title"), "classify", s(exam, "classify"), "classify_text", classifyText(exam), "desc", s(exam, "desc"),
             "label", s(exam, "label"), "image_text", full(s(exam, "image")), "file_text", files == null || files.size() == 0 ? "" : full(files.get(0).getAsString()),
-            "all_score", num(allScore(exam)), "pass_score", s(exam, "pass_score"), "times", i(exam, "times"), "exam_times", i(exam, "exam_times"),
-            "user_times", String.valueOf(count("exam_logs", x -> i(x, "user_id") == i(log, "user_id") && i(x, "exam_id") == i(exam, "id"))),
+            "all_score", num(allScore(exam)), "pass_score", s(exam, "pass_score"), "times", i(exam, "times"), "exam_times", i(exam, "times") / 60, "max_attempts", i(exam, "max_attempts"),
+            "user_times", String.valueOf(Math.max(0, (fin ? l(log, "updatetime") : now()) - l(log, "createtime"))),
             "end_time", l(log, "end_time"), "end_time_text", fmt(l(log, "end_time")),
             "remain_seconds", l(log, "end_time") > 0 && !fin ? Math.max(0, l(log, "end_time") - now()) : 0,
             "status", s(log, "status"), "status_text", fin ? "已交卷" : "进行中", "question_num", qs.size(), "ques_type_list", quesTypes,
@@ -1083,7 +1096,7 @@ public final class Store {
             && s(lg, "status").equals("ongoing") && !expireIfLate(lg));
         if (open == null) {
             int used = count("exam_logs", lg -> i(lg, "user_id") == i(user, "id") && i(lg, "exam_id") == i(exam, "id"));
-            if (i(exam, "exam_times") > 0 && used >= i(exam, "exam_times")) throw new Fail("考试次数已用完");
+            if (i(exam, "max_attempts") > 0 && used >= i(exam, "max_attempts")) throw new Fail("考试次数已用完");
             open = newExamLog(user, exam, i(old, "task_id"));
         }
         return new Reply("重新开始考试", obj("id", i(open, "id"), "log_id", i(open, "id")));
@@ -1118,7 +1131,7 @@ public final class Store {
                 xs.add(k);
                 ys.add(obj("rate", pct(n, answers.size()), "value", n));
             }
-            questions.add(obj("key", s(q, "id"), "title", s(q, "name"), "classify", typeText(s(q, "type")), "correct_answer", key,
+            questions.add(obj("key", s(q, "id"), "title", s(q, "subject"), "classify", typeText(s(q, "type")), "correct_answer", key,
                 "all_num", answers.size(), "correct_num", right, "correct_rate", pct(right, answers.size()), "x_list", xs, "y_list", ys));
         }
         return obj("exam_info", obj("id", i(exam, "id"), "title", s(exam, "title"), "classify", s(exam, "classify")),
@@ -1132,7 +1145,7 @@ public final class Store {
             JsonObject exam = find("exams", i(r, "exam_id"));
             JsonObject q = exam == null ? null : question(exam, s(r, "question_id"));
             return i(r, "user_id") == i(user, "id") && q != null && (subjectId <= 0 || i(exam, "class_id") == subjectId)
-                && (keywords == null || s(q, "name").contains(keywords));
+                && (keywords == null || s(q, "subject").contains(keywords));
         }), "id");
     }
 
@@ -1158,7 +1171,19 @@ public final class Store {
     }
 
     public Object getErrorQuestionDetail(JsonObject user, Forms p) {
-        return errorItem(ownLog("error_questions", p.integer("log_id", 0), user, "错题不存在"));
+        int id = p.integer("log_id", 0);
+        JsonObject attempt = id > 1000 ? null : find("exam_logs", id);
+        if (attempt != null && i(attempt, "user_id") == i(user, "id")) {
+            // An attempt's id (the result screen's "答案解析"): the first of its wrong answers still in the book.
+            JsonObject exam = find("exams", i(attempt, "exam_id"));
+            for (JsonElement qe : exam.getAsJsonArray("questions")) {
+                JsonObject r = first("error_questions", x -> i(x, "user_id") == i(user, "id") && i(x, "log_id") == id
+                    && s(x, "question_id").equals(s(qe.getAsJsonObject(), "id")));
+                if (r != null) return errorItem(r);
+            }
+            throw new Fail("本次考试没有错题");
+        }
+        return errorItem(ownLog("error_questions", id, user, "错题不存在"));
     }
 
     public Object getNextErrorQuestion(JsonObject user, Forms p) {

@@ -1,0 +1,103 @@
+package app.exam;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import app.start.AppRun;
+import app.ui.main.MainFragment;
+import cn.miterel.jizhanli.MainActivity;
+import cn.miterel.jizhanli.R;
+
+/** Shared steps of the exam, task and record tests: the start logged in, the shown tab, views by text. */
+public final class ExamRun {
+    private ExamRun() {
+    }
+
+    /** Starts the app logged in with a seeded token and waits for the main tabs. */
+    public static MainActivity startLoggedIn(String token) {
+        AppRun.storeLogin(token);
+        MainActivity activity = AppRun.start().get();
+        if (!AppRun.settleUntil(() -> AppRun.screen(activity) instanceof MainFragment, 5000)) {
+            throw new AssertionError("no main tabs");
+        }
+        return activity;
+    }
+
+    /** The fragment the main tabs' pager shows now. */
+    public static Fragment shownTab(MainActivity activity) {
+        MainFragment main = (MainFragment) AppRun.screen(activity);
+        ViewPager2 pager = main.requireView().findViewById(R.id.pager_main);
+        return main.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
+    }
+
+    /** Waits until the navigation host shows a screen of this class. */
+    public static <T extends Fragment> T awaitScreen(MainActivity activity, Class<T> type, long millis) {
+        if (!AppRun.settleUntil(() -> type.isInstance(AppRun.screen(activity)), millis)) {
+            throw new AssertionError("screen " + type.getSimpleName() + " not shown; shows " + AppRun.screen(activity));
+        }
+        return type.cast(AppRun.screen(activity));
+    }
+
+    /** The shown views under root that match. */
+    public static List<View> views(View root, Predicate<View> test) {
+        List<View> out = new ArrayList<>();
+        collect(root, test, out);
+        return out;
+    }
+
+    private static void collect(View view, Predicate<View> test, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (test.test(view)) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), test, out);
+            }
+        }
+    }
+
+    /** The first shown TextView under root whose text is this, or null. */
+    public static TextView text(View root, String text) {
+        List<View> found = views(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        return found.isEmpty() ? null : (TextView) found.get(0);
+    }
+
+    /** Waits until a shown TextView with this text is under the root the supplier gives. */
+    public static TextView awaitText(java.util.function.Supplier<View> root, String text, long millis) {
+        if (!AppRun.settleUntil(() -> text(root.get(), text) != null, millis)) {
+            throw new AssertionError("no text \"" + text + "\" in\n" + AppRun.viewTree(root.get()));
+        }
+        return text(root.get(), text);
+    }
+
+    /** Opens the exam centre the way a user does: the "my" tab, "more", then the exam-centre icon. */
+    public static ExamCenterFragment openExamCentre(MainActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        com.google.android.material.bottomnavigation.BottomNavigationView nav = root.findViewById(R.id.bottom_nav);
+        nav.setSelectedItemId(R.id.item_profile);
+        click(awaitText(() -> root, "更多", 8000));
+        click(awaitText(() -> root, "考试中心", 5000));
+        return awaitScreen(activity, ExamCenterFragment.class, 5000);
+    }
+
+    /** Clicks the view, or the nearest clickable parent of it. */
+    public static void click(View view) {
+        View v = view;
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        (v == null ? view : v).performClick();
+    }
+}
