@@ -171,8 +171,14 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 7: {
-                // Evaluation card: "go test" opens the exam starter for that exam.
+                // Evaluation card: "go test" opens the exam starter for that exam; on the report
+                // centre's rows ("查看报告") it opens the exam's report charts.
                 app.exam.ExamCenterData item = (app.exam.ExamCenterData) first;
+                if (second instanceof app.form.ExamEvaluationViewHolder
+                        && "report".equals(((app.form.ExamEvaluationViewHolder) second).viewModel.type)) {
+                    go(view, 129, intArgs("id", item.examId));
+                    return;
+                }
                 go(view, 112, intArgs("id", item.examId, "task_id", item.taskId));
                 return;
             }
@@ -195,8 +201,20 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 11: {
-                // Random-draw practice: the secondary button opens the random-draw ranking.
-                go(view, 127, null);
+                // Random-draw practice: "选择活动" opens the select-task dialog, whose buttons the
+                // list's DialogClickListener handles (the activity picker, the category picker).
+                app.exam2.RandomListFragment fragment = (app.exam2.RandomListFragment) first;
+                app.dialog.SelectTaskDialog dialog = new app.dialog.SelectTaskDialog();
+                dialog.confirmListener = new app.exam2.DialogClickListener(dialog, fragment, second, 0);
+                app.ralmeren.PagedListViewModel picks = fragment.getRankViewModel();
+                if (picks.selectedItem != null) {
+                    dialog.activityText = picks.selectedItem.name;
+                }
+                app.ai.model.ThemeRandomData category = fragment.getListViewModel().themeData;
+                if (category != null) {
+                    dialog.optionText = category.title;
+                }
+                dialog.show(fragment.getChildFragmentManager(), "select_task");
                 return;
             }
             case 12: {
@@ -206,10 +224,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 13: {
-                // Task list card: the action button opens the task detail.
+                // Random-draw row: "查看排名" opens the random-draw ranking of the draw's activity.
                 TaskListModel item = (TaskListModel) second;
-                go(view, 105, intArgs("task_id", item.taskId, "end_date_time", item.endDateTime,
-                        "theme_id", item.themeId == 0 ? item.taskId : item.themeId, "mode", 0));
+                go(view, 127, intArgs("id", item.activity_id));
                 return;
             }
             case 14:
@@ -246,11 +263,19 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 17: {
-                // Task rule dialog: closes only once the agreement box (cb_agree) is ticked.
+                // Task rule dialog: once the agreement box (cb_agree) is ticked, "开始" closes it and
+                // starts the practice of the task detail that opened it (its theme and task).
                 DialogContentBinding binding = (DialogContentBinding) first;
                 TaskRuleDialog dialog = (TaskRuleDialog) second;
                 if (((CompoundButton) binding.toolbar).isChecked()) {
+                    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(dialog);
+                    androidx.navigation.NavBackStackEntry opener = navController.getPreviousBackStackEntry();
+                    Bundle task = opener == null ? null : opener.getArguments();
                     dialog.dismiss();
+                    if (task != null && opener.getDestination().getId() == 105) {
+                        AppUtilsKt.navigate$default(106, navController,
+                                intArgs("theme_id", task.getInt("theme_id"), "task_id", task.getInt("task_id"), "mode", 0), 4);
+                    }
                 } else {
                     AppUtilsKt.showToast("请先阅读并同意任务规则");
                 }

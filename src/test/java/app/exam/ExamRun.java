@@ -21,6 +21,54 @@ public final class ExamRun {
     private ExamRun() {
     }
 
+    /** Puts the stand-in's data back to its seed, so a test starts from it whatever ran before. */
+    public static void freshData() {
+        AppRun.server().store().reset();
+    }
+
+    /** The stand-in's records of one table (live). */
+    public static java.util.List<com.google.gson.JsonObject> table(String name) {
+        return AppRun.server().store().table(name);
+    }
+
+    /** A user the stand-in has never seen do anything (as a first SMS login makes one); returns its token. */
+    public static String newUser(String mobile) {
+        com.google.gson.JsonObject user = new com.google.gson.JsonObject();
+        java.util.List<com.google.gson.JsonObject> users = table("users");
+        user.addProperty("id", users.stream().mapToInt(u -> u.get("id").getAsInt()).max().orElse(0) + 1);
+        for (String[] kv : new String[][]{{"mobile", mobile}, {"username", "u" + mobile}, {"nickname", "新员工"}, {"avatar", ""},
+                {"bio", ""}, {"job", ""}, {"company_name", ""}, {"detail", ""}, {"all_groupids", "1"}}) {
+            user.addProperty(kv[0], kv[1]);
+        }
+        for (String k : new String[]{"gender", "province", "city", "area"}) {
+            user.addProperty(k, 0);
+        }
+        user.addProperty("group_id", 1);
+        user.addProperty("createtime", System.currentTimeMillis() / 1000);
+        users.add(user);
+        return AppRun.server().store().issueToken(mobile);
+    }
+
+    /** The root view of the dialog shown last. */
+    public static View dialogRoot() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no dialog shown");
+        }
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** The text of the last toast. */
+    public static String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Scrolls the list to the position and lets it lay out. */
+    public static void scrollTo(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppRun.settle(300);
+    }
+
     /** Starts the app logged in with a seeded token and waits for the main tabs. */
     public static MainActivity startLoggedIn(String token) {
         AppRun.storeLogin(token);

@@ -76,9 +76,25 @@ public final class Store {
     private JsonArray sensitiveWords;
     private String base = "http://127.0.0.1";
 
+    private final Path seedFile;
+
     public Store(Path seedFile) throws IOException {
+        this.seedFile = seedFile;
         try (Reader r = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
             load(JsonParser.parseReader(r).getAsJsonObject());
+        }
+    }
+
+    /** Puts every table back to the seed (tests that change data start from it); sessions and codes go too. */
+    public synchronized void reset() {
+        tables.clear();
+        sessions.clear();
+        smsCodes.clear();
+        uploads.clear();
+        try (Reader r = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
+            load(JsonParser.parseReader(r).getAsJsonObject());
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
@@ -443,6 +459,8 @@ public final class Store {
         return page(map(list, c -> {
             JsonObject th = find("themes", i(c, "theme_id"));
             JsonObject v = themeView(th, user, 0);
+            // A self-study row is dated by when it was added (collect_time), not by the theme's creation.
+            v.remove("createtime_text");
             v.addProperty("theme_id", i(th, "id"));
             v.addProperty("theme_name", s(th, "name"));
             v.addProperty("collect_time", fmt(l(c, "createtime")));
@@ -461,13 +479,20 @@ public final class Store {
                 && i(lg, "task_id") == i(task, "id"));
             String best = logs.stream().filter(lg -> lg.has("score")).map(lg -> i(lg, "score")).max(Integer::compare).map(String::valueOf).orElse("");
             boolean ok = usertaskDone(ut);
+            // The practices the task asks for (exercise_num) and those finished, counted up to it; the
+            // status the cards go by: nostart before the first practice, then ongoing (or expired
+            // past the deadline) until a practice passes.
+            int required = Math.max(1, i(task, "exercise_num"));
+            int finished = (int) Math.min(required, logs.stream().filter(lg -> s(lg, "status").equals("finished")).count());
+            String status = ok ? "completed" : logs.isEmpty() ? "nostart" : l(task, "end_time") > 0 && l(task, "end_time") < now() ? "expired" : "ongoing";
             return obj("id", i(ut, "id"), "usertask_id", i(ut, "id"), "task_id", i(task, "id"), "theme_id", i(th, "id"),
                 "theme_name", s(th, "name"), "name", s(task, "name"), "image_text", full(s(th, "image")), "class_id", i(th, "class_id"),
                 "is_exam", s(task, "is_exam"), "is_exam_text", yesNo(s(task, "is_exam"), "考核", "练习"),
                 "end_time_text", fmt(l(task, "end_time")), "createtime_text", fmt(l(task, "createtime")), "all_score", s(th, "all_score"),
-                "pass_score", s(th, "pass_score"), "status", ok ? "completed" : "uncompleted", "status_text", ok ? "已完成" : "未完成",
-                "score", best, "user_exercise_num", logs.size(), "user_times", logs.size(), "user_id", i(user, "id"),
-                "exercise_num", count("exercise_logs", lg -> i(lg, "task_id") == i(task, "id") && i(lg, "theme_id") == i(th, "id")),
+                "pass_score", s(th, "pass_score"), "status", status,
+                "status_text", Map.of("completed", "已完成", "nostart", "未开始", "expired", "已过期", "ongoing", "进行中").get(status),
+                "score", best, "user_exercise_num", finished, "user_times", logs.size(), "user_id", i(user, "id"),
+                "exercise_num", required,
                 "ask_num", th.getAsJsonArray("script").size(), "times", i(th, "times"), "default_speaker_code", s(th, "default_speaker_code"));
         }), p);
     }

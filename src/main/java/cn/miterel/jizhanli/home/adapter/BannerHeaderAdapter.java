@@ -59,7 +59,7 @@ import z8.n0_2;
  */
 public final class BannerHeaderAdapter extends BannerAdapter implements LifecycleEventObserver {
     /**
-     * The same list instance is passed to the banner superclass, so changes to it are seen by
+     * The banner superclass's own list (mDatas, which holds a copy of the list passed), so changes to it are seen by
      * both.
      */
     public final List items;
@@ -79,7 +79,7 @@ public final class BannerHeaderAdapter extends BannerAdapter implements Lifecycl
 
     private BannerHeaderAdapter(ArrayList list) {
         super(list);
-        this.items = list;
+        this.items = mDatas;
         this.radius = 0.0f;
         this.holders = new ArrayList();
     }
