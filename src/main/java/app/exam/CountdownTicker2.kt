@@ -24,6 +24,9 @@ internal suspend fun ExamDetailFragment.countdownTicker(
         // When time runs out, the scope is cancelled and the loop returns at its next isActive
         // check. The display is not set to zero.
         if (remainingMillis <= 0) {
+            // Time is up: the paper is handed in as it stands (an exam without a time limit has
+            // no deadline and is not handed in here).
+            if (deadline > 0) submitExam()
             scope.cancel()
         } else {
             binding.tvCountdown.text = formatDuration(remainingMillis)
