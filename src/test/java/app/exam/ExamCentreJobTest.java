@@ -45,24 +45,23 @@ public class ExamCentreJobTest {
         Banner<?, ?> banner = root.findViewById(R.id.banner);
         assertTrue(AppRun.settleUntil(() -> banner.getAdapter() != null && banner.getRealCount() == ExamRun.table("exam_banners").size(), 5000));
         // The survey category shows first.
-        ExamRun.awaitText(() -> root, "员工培训满意度问卷", 5000);
-        assertEquals("调研", ((TextView) root.findViewById(R.id.btn_go_test)).getText().toString());
+        assertEquals("调研", ((TextView) ExamRun.cardButton(root, "员工培训满意度问卷")).getText().toString());
         assertEquals("2题", ((TextView) root.findViewById(R.id.tv_test_count)).getText().toString());
 
         ExamRun.click(ExamRun.text(root, "考试"));
-        ExamRun.awaitText(() -> root, "门店服务规范考试", 5000);
+        ExamRun.cardButton(root, "门店服务规范考试");
         assertEquals(List.of("门店服务规范考试"), cardTitles(root));
         assertEquals("30分钟", ((TextView) root.findViewById(R.id.tv_test_time)).getText().toString());
         assertEquals("3题", ((TextView) root.findViewById(R.id.tv_test_count)).getText().toString());
         assertEquals("2人次", ((TextView) root.findViewById(R.id.tv_test_people)).getText().toString());
 
         ExamRun.click(ExamRun.text(root, "测评"));
-        ExamRun.awaitText(() -> root, "导购沟通风格测评", 5000);
-        assertEquals("测评", ((TextView) root.findViewById(R.id.btn_go_test)).getText().toString());
+        assertEquals("测评", ((TextView) ExamRun.cardButton(root, "导购沟通风格测评")).getText().toString());
 
         // The report centre lists the exams the user handed in, each with its report.
         ExamRun.click(ExamRun.text(root, "报告中心"));
         ExamRun.awaitText(() -> root, "查看报告", 5000);
+        AppRun.settle(1000);
         assertEquals(List.of("门店服务规范考试"), cardTitles(root));
     }
 

@@ -140,6 +140,17 @@ public final class ExamRun {
         return awaitScreen(activity, ExamCenterFragment.class, 5000);
     }
 
+    /** The "go" button of the exam centre's card with this title, once the list has settled. */
+    public static View cardButton(View root, String title) {
+        TextView shown = awaitText(() -> root, title, 5000);
+        AppRun.settle(1000);
+        View card = shown;
+        while (card.getParent() instanceof View && !(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        return card.findViewById(R.id.btn_go_test);
+    }
+
     /** Clicks the view, or the nearest clickable parent of it. */
     public static void click(View view) {
         View v = view;

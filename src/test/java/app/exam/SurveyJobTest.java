@@ -31,8 +31,7 @@ public class SurveyJobTest {
         View root = activity.getWindow().getDecorView();
         ExamRun.openExamCentre(activity);
         ExamRun.click(ExamRun.awaitText(() -> root, category, 5000));
-        ExamRun.awaitText(() -> root, title, 5000);
-        root.findViewById(R.id.btn_go_test).performClick();
+        ExamRun.cardButton(root, title).performClick();
         ExamRun.awaitScreen(activity, EvaluationBeginFragment.class, 5000);
         AppRun.settle(1000);
         root.findViewById(R.id.btn_begin).performClick();

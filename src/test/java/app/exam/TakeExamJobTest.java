@@ -38,8 +38,7 @@ public class TakeExamJobTest {
         View root = activity.getWindow().getDecorView();
         ExamRun.openExamCentre(activity);
         ExamRun.click(ExamRun.awaitText(() -> root, "考试", 5000));
-        ExamRun.awaitText(() -> root, "门店服务规范考试", 5000);
-        root.findViewById(R.id.btn_go_test).performClick();
+        ExamRun.cardButton(root, "门店服务规范考试").performClick();
         ExamRun.awaitScreen(activity, EvaluationBeginFragment.class, 5000);
         ExamRun.awaitText(() -> root, "考前须知", 5000);
         root.findViewById(R.id.btn_begin).performClick();
@@ -141,7 +140,7 @@ public class TakeExamJobTest {
             AppRun.settle(1000);
         }
         ExamRun.awaitScreen(activity, ExamCenterFragment.class, 5000);
-        root.findViewById(R.id.btn_go_test).performClick();
+        ExamRun.cardButton(root, "门店服务规范考试").performClick();
         ExamRun.awaitScreen(activity, EvaluationBeginFragment.class, 5000);
         AppRun.settle(1000);
         root.findViewById(R.id.btn_begin).performClick();
