@@ -140,6 +140,15 @@ public final class ExamRun {
         return awaitScreen(activity, ExamCenterFragment.class, 5000);
     }
 
+    /** The row (the list's direct child) that holds this view. */
+    public static View rowOf(View view) {
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
     /** The "go" button of the exam centre's card with this title, once the list has settled. */
     public static View cardButton(View root, String title) {
         TextView shown = awaitText(() -> root, title, 5000);
