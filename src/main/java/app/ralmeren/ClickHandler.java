@@ -226,7 +226,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13: {
                 // Random-draw row: "查看排名" opens the random-draw ranking of the draw's activity.
                 TaskListModel item = (TaskListModel) second;
-                go(view, 127, intArgs("id", item.activity_id));
+                go(view, 127, intArgs("id", item.activity_id, "title", item.activity_name));
                 return;
             }
             case 14:

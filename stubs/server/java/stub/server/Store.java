@@ -514,12 +514,17 @@ public final class Store {
                 throw new Fail("任务不存在");
             if (l(task, "end_time") > 0 && l(task, "end_time") < now()) throw new Fail("任务已结束");
         }
+        // A theme drawn in an open random draw and not yet practised there is practised for that draw.
+        JsonObject draw = taskId > 0 ? null : first("themerandoms", r -> i(r, "user_id") == uid && s(r, "status").equals("ongoing")
+            && ints(r, "theme_ids").contains(i(th, "id")) && first("exercise_logs", lg -> i(lg, "themerandom_id") == i(r, "id")
+            && i(lg, "theme_id") == i(th, "id") && s(lg, "status").equals("finished")) == null);
+        int rid = draw == null ? 0 : i(draw, "id");
         JsonObject log = first("exercise_logs", lg -> i(lg, "user_id") == uid && i(lg, "theme_id") == i(th, "id")
-            && i(lg, "task_id") == taskId && i(lg, "themerandom_id") == 0 && s(lg, "status").equals("ongoing"));
+            && i(lg, "task_id") == taskId && i(lg, "themerandom_id") == rid && s(lg, "status").equals("ongoing"));
         if (log == null) {
             int used = count("exercise_logs", lg -> i(lg, "user_id") == uid && i(lg, "theme_id") == i(th, "id"));
             if (i(th, "times") > 0 && used >= i(th, "times")) throw new Fail("练习次数已用完");
-            log = newExerciseLog(uid, i(th, "id"), taskId, 0);
+            log = newExerciseLog(uid, i(th, "id"), taskId, rid);
         }
         return trainView(log);
     }
@@ -769,8 +774,19 @@ public final class Store {
                 "status_text", fin ? "已完成" : "进行中", "score", fin ? s(r, "score") : "", "createtime_text", fmt(l(r, "createtime")),
                 "updatetime_text", fmt(l(r, "updatetime")), "ask_num", ints(r, "theme_ids").size(), "user_id", i(r, "user_id"),
                 "user_exercise_num", (int) logs.stream().filter(lg -> s(lg, "status").equals("finished")).count(),
-                "themerandom_list", map(logs, this::logItem));
+                "themerandom_list", map(ints(r, "theme_ids").stream().map(id -> find("themes", id)).toList(), th -> drawnTheme(r, th, logs)));
         }), p);
+    }
+
+    /** One theme of a draw, as its row in the draw's card: the theme to practise and whether the draw has it done. */
+    private JsonObject drawnTheme(JsonObject r, JsonObject th, List<JsonObject> logs) {
+        List<JsonObject> own = logs.stream().filter(lg -> i(lg, "theme_id") == i(th, "id")).toList();
+        int done = (int) own.stream().filter(lg -> s(lg, "status").equals("finished")).count();
+        String best = own.stream().filter(lg -> lg.has("score")).map(lg -> i(lg, "score")).max(Integer::compare).map(String::valueOf).orElse("");
+        return obj("id", i(th, "id"), "theme_id", i(th, "id"), "task_id", 0, "name", s(th, "name"), "theme_name", s(th, "name"),
+            "image_text", full(s(th, "image")), "exercise_num", 1, "user_exercise_num", Math.min(1, done), "score", best,
+            "status", done > 0 ? "finished" : own.isEmpty() ? "nostart" : "ongoing", "createtime_text", fmt(l(r, "createtime")),
+            "activity_id", i(r, "activity_id"));
     }
 
     public Object getThemeRandomRanking(JsonObject user, Forms p) {
