@@ -17,7 +17,7 @@ import logging.AppLog;
 public final class CrashLogger implements CrashUtils.OnCrashListener,
         TabLayoutMediator.TabConfigurationStrategy {
     /** Record centre tabs, in the order of the pager's pages. */
-    public static final String[] RECORD_TABS = {"考试", "调研", "测评"};
+    public static final String[] RECORD_TABS = {"任务记录", "自学记录", "抽题记录"};
 
     public final int kind;
 

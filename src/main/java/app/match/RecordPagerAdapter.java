@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
- * The record centre's pages: one RecordListFragment per record type (0 exams, 1 surveys,
- * 2 appraisals, in the order of the tab titles), each given its position as "type".
+ * The record centre's pages: one RecordListFragment per record type (0 completed tasks, 1 self-study themes,
+ * 2 completed random draws, in the order of the tab titles), each given its position as "type".
  */
 public class RecordPagerAdapter extends FragmentStateAdapter {
 
