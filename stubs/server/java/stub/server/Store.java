@@ -77,9 +77,25 @@ public final class Store {
     private String base = "http://127.0.0.1";
     private String downloadBase;
 
+    private final Path seedFile;
+
     public Store(Path seedFile) throws IOException {
+        this.seedFile = seedFile;
         try (Reader r = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
             load(JsonParser.parseReader(r).getAsJsonObject());
+        }
+    }
+
+    /** Puts every table back to the seed (tests that change data start from it); sessions and codes go too. */
+    public synchronized void reset() {
+        tables.clear();
+        sessions.clear();
+        smsCodes.clear();
+        uploads.clear();
+        try (Reader r = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
+            load(JsonParser.parseReader(r).getAsJsonObject());
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
@@ -162,7 +178,7 @@ public final class Store {
         for (JsonObject c : t("comments")) c.addProperty("root", rootOf(c));
         for (JsonObject log : t("exam_logs")) {
             JsonObject exam = find("exams", i(log, "exam_id"));
-            if (!log.has("end_time")) log.addProperty("end_time", i(exam, "times") > 0 ? l(log, "createtime") + i(exam, "times") * 60L : 0);
+            if (!log.has("end_time")) log.addProperty("end_time", i(exam, "times") > 0 ? l(log, "createtime") + i(exam, "times") : 0);
             if (s(log, "status").equals("finished")) scoreExam(log);
         }
         for (JsonObject log : t("exercise_logs")) if (s(log, "status").equals("finished")) log.addProperty("score", scoreExercise(log));
@@ -451,6 +467,8 @@ public final class Store {
         return page(map(list, c -> {
             JsonObject th = find("themes", i(c, "theme_id"));
             JsonObject v = themeView(th, user, 0);
+            // A self-study row is dated by when it was added (collect_time), not by the theme's creation.
+            v.remove("createtime_text");
             v.addProperty("theme_id", i(th, "id"));
             v.addProperty("theme_name", s(th, "name"));
             v.addProperty("collect_time", fmt(l(c, "createtime")));
@@ -469,13 +487,20 @@ public final class Store {
                 && i(lg, "task_id") == i(task, "id"));
             String best = logs.stream().filter(lg -> lg.has("score")).map(lg -> i(lg, "score")).max(Integer::compare).map(String::valueOf).orElse("");
             boolean ok = usertaskDone(ut);
+            // The practices the task asks for (exercise_num) and those finished, counted up to it; the
+            // status the cards go by: nostart before the first practice, then ongoing (or expired
+            // past the deadline) until a practice passes.
+            int required = Math.max(1, i(task, "exercise_num"));
+            int finished = (int) Math.min(required, logs.stream().filter(lg -> s(lg, "status").equals("finished")).count());
+            String status = ok ? "completed" : logs.isEmpty() ? "nostart" : l(task, "end_time") > 0 && l(task, "end_time") < now() ? "expired" : "ongoing";
             return obj("id", i(ut, "id"), "usertask_id", i(ut, "id"), "task_id", i(task, "id"), "theme_id", i(th, "id"),
                 "theme_name", s(th, "name"), "name", s(task, "name"), "image_text", full(s(th, "image")), "class_id", i(th, "class_id"),
                 "is_exam", s(task, "is_exam"), "is_exam_text", yesNo(s(task, "is_exam"), "考核", "练习"),
                 "end_time_text", fmt(l(task, "end_time")), "createtime_text", fmt(l(task, "createtime")), "all_score", s(th, "all_score"),
-                "pass_score", s(th, "pass_score"), "status", ok ? "completed" : "uncompleted", "status_text", ok ? "已完成" : "未完成",
-                "score", best, "user_exercise_num", logs.size(), "user_times", logs.size(), "user_id", i(user, "id"),
-                "exercise_num", count("exercise_logs", lg -> i(lg, "task_id") == i(task, "id") && i(lg, "theme_id") == i(th, "id")),
+                "pass_score", s(th, "pass_score"), "status", status,
+                "status_text", Map.of("completed", "已完成", "nostart", "未开始", "expired", "已过期", "ongoing", "进行中").get(status),
+                "score", best, "user_exercise_num", finished, "user_times", logs.size(), "user_id", i(user, "id"),
+                "exercise_num", required,
                 "ask_num", th.getAsJsonArray("script").size(), "times", i(th, "times"), "default_speaker_code", s(th, "default_speaker_code"));
         }), p);
     }
@@ -497,12 +522,17 @@ public final class Store {
                 throw new Fail("任务不存在");
             if (l(task, "end_time") > 0 && l(task, "end_time") < now()) throw new Fail("任务已结束");
         }
+        // A theme drawn in an open random draw and not yet practised there is practised for that draw.
+        JsonObject draw = taskId > 0 ? null : first("themerandoms", r -> i(r, "user_id") == uid && s(r, "status").equals("ongoing")
+            && ints(r, "theme_ids").contains(i(th, "id")) && first("exercise_logs", lg -> i(lg, "themerandom_id") == i(r, "id")
+            && i(lg, "theme_id") == i(th, "id") && s(lg, "status").equals("finished")) == null);
+        int rid = draw == null ? 0 : i(draw, "id");
         JsonObject log = first("exercise_logs", lg -> i(lg, "user_id") == uid && i(lg, "theme_id") == i(th, "id")
-            && i(lg, "task_id") == taskId && i(lg, "themerandom_id") == 0 && s(lg, "status").equals("ongoing"));
+            && i(lg, "task_id") == taskId && i(lg, "themerandom_id") == rid && s(lg, "status").equals("ongoing"));
         if (log == null) {
             int used = count("exercise_logs", lg -> i(lg, "user_id") == uid && i(lg, "theme_id") == i(th, "id"));
             if (i(th, "times") > 0 && used >= i(th, "times")) throw new Fail("练习次数已用完");
-            log = newExerciseLog(uid, i(th, "id"), taskId, 0);
+            log = newExerciseLog(uid, i(th, "id"), taskId, rid);
         }
         return trainView(log);
     }
@@ -752,8 +782,19 @@ public final class Store {
                 "status_text", fin ? "已完成" : "进行中", "score", fin ? s(r, "score") : "", "createtime_text", fmt(l(r, "createtime")),
                 "updatetime_text", fmt(l(r, "updatetime")), "ask_num", ints(r, "theme_ids").size(), "user_id", i(r, "user_id"),
                 "user_exercise_num", (int) logs.stream().filter(lg -> s(lg, "status").equals("finished")).count(),
-                "themerandom_list", map(logs, this::logItem));
+                "themerandom_list", map(ints(r, "theme_ids").stream().map(id -> find("themes", id)).toList(), th -> drawnTheme(r, th, logs)));
         }), p);
+    }
+
+    /** One theme of a draw, as its row in the draw's card: the theme to practise and whether the draw has it done. */
+    private JsonObject drawnTheme(JsonObject r, JsonObject th, List<JsonObject> logs) {
+        List<JsonObject> own = logs.stream().filter(lg -> i(lg, "theme_id") == i(th, "id")).toList();
+        int done = (int) own.stream().filter(lg -> s(lg, "status").equals("finished")).count();
+        String best = own.stream().filter(lg -> lg.has("score")).map(lg -> i(lg, "score")).max(Integer::compare).map(String::valueOf).orElse("");
+        return obj("id", i(th, "id"), "theme_id", i(th, "id"), "task_id", 0, "name", s(th, "name"), "theme_name", s(th, "name"),
+            "image_text", full(s(th, "image")), "exercise_num", 1, "user_exercise_num", Math.min(1, done), "score", best,
+            "status", done > 0 ? "finished" : own.isEmpty() ? "nostart" : "ongoing", "createtime_text", fmt(l(r, "createtime")),
+            "activity_id", i(r, "activity_id"));
     }
 
     public Object getThemeRandomRanking(JsonObject user, Forms p) {
@@ -944,7 +985,7 @@ public final class Store {
         }
         return obj("id", i(e, "id"), "exam_id", i(e, "id"), "task_id", i(e, "task_id"), "name", s(e, "title"), "title", s(e, "title"),
             "classify", s(e, "classify"), "classify_text", classifyText(e), "class_id", i(e, "class_id"), "classname", s(e, "classname"),
-            "class_name", s(e, "classname"), "desc", s(e, "desc"), "exam_num", attempts, "image", s(e, "image"), "image_text", full(s(e, "image")),
+            "class_name", s(e, "classname"), "desc", s(e, "desc"), "exam_num", count("exam_logs", x -> i(x, "exam_id") == i(e, "id")), "user_exam_num", attempts, "image", s(e, "image"), "image_text", full(s(e, "image")),
             "label", s(e, "label"), "all_score", num(allScore(e)), "pass_score", s(e, "pass_score"), "question_num", e.getAsJsonArray("questions").size(),
             "status", status, "status_text", Map.of("wait", "未参加", "ongoing", "进行中", "finished", "已完成").get(status),
             "times", i(e, "times"), "user_avatar", new ArrayList<>(avatars), "is_jinshuju", s(e, "is_jinshuju"), "jump_url", s(e, "jump_url"),
@@ -958,8 +999,10 @@ public final class Store {
         int taskId = p.integer("task_id", 0);
         List<JsonObject> logs = sortDesc(filter("exam_logs", lg -> i(lg, "exam_id") == i(exam, "id") && i(lg, "user_id") == i(user, "id")
             && i(lg, "task_id") == taskId), "id");
-        JsonObject log = logs.stream().filter(lg -> s(lg, "status").equals("ongoing")).findFirst().orElse(logs.isEmpty() ? null : logs.get(0));
-        if (log == null) log = newExamLog(user, exam, taskId);
+        JsonObject log = logs.stream().filter(lg -> s(lg, "status").equals("ongoing") && !expireIfLate(lg)).findFirst().orElse(null);
+        // No attempt in progress: a new one while attempts remain, else the latest handed-in one.
+        if (log == null && (logs.isEmpty() || i(exam, "max_attempts") == 0 || logs.size() < i(exam, "max_attempts"))) log = newExamLog(user, exam, taskId);
+        if (log == null) log = logs.get(0);
         expireIfLate(log);
         return examDetail(log, s(log, "status").equals("finished"));
     }
@@ -967,7 +1010,7 @@ public final class Store {
     private JsonObject newExamLog(JsonObject user, JsonObject exam, int taskId) {
         return insert("exam_logs", obj("user_id", i(user, "id"), "exam_id", i(exam, "id"), "task_id", taskId, "status", "ongoing",
             "answers", new JsonObject(), "link_num", 0, "createtime", now(), "updatetime", now(),
-            "end_time", i(exam, "times") > 0 ? now() + i(exam, "times") * 60L : 0));
+            "end_time", i(exam, "times") > 0 ? now() + i(exam, "times") : 0));
     }
 
     /** An attempt whose countdown ran out is handed in as it stands. */
@@ -991,6 +1034,12 @@ public final class Store {
             log.addProperty("updatetime", now());
         }
         if (p.integer("is_submit", 0) == 1) {
+            JsonArray qs = exam.getAsJsonArray("questions");
+            for (int n = 0; n < qs.size(); n++) {
+                JsonObject q = qs.get(n).getAsJsonObject();
+                if (q.has("required") && q.get("required").getAsBoolean() && s(o(log, "answers"), s(q, "id")).isEmpty())
+                    throw new Fail("第" + (n + 1) + "题为必答题，请作答后再提交");
+            }
             finishExam(log);
             return new Reply("交卷成功", examSummary(log));
         }
@@ -1035,7 +1084,12 @@ public final class Store {
     private void fileError(JsonObject log, JsonObject q, String ans) {
         int uid = i(log, "user_id");
         JsonObject rec = first("error_questions", r -> i(r, "user_id") == uid && i(r, "exam_id") == i(log, "exam_id") && s(r, "question_id").equals(s(q, "id")));
-        if (rec == null) rec = insert("error_questions", obj("user_id", uid, "exam_id", i(log, "exam_id"), "question_id", s(q, "id")));
+        if (rec == null) {
+            // Wrong-question ids start above 1000, apart from the attempt ids the result screen's review is opened with.
+            rec = obj("id", Math.max(1000, t("error_questions").stream().mapToInt(r -> i(r, "id")).max().orElse(0)) + 1,
+                "user_id", uid, "exam_id", i(log, "exam_id"), "question_id", s(q, "id"));
+            t("error_questions").add(rec);
+        }
         rec.addProperty("log_id", i(log, "id"));
         rec.addProperty("user_answer", ans);
         rec.addProperty("createtime", l(log, "updatetime"));
@@ -1068,8 +1122,8 @@ public final class Store {
         return obj("id", i(log, "id"), "exam_id", i(exam, "id"), "task_id", i(log, "task_id"), "user_id", i(log, "user_id"),
             "name", s(exam, "title"), "classify", s(exam, "classify"), "classify_text", classifyText(exam), "desc", s(exam, "desc"),
             "label", s(exam, "label"), "image_text", full(s(exam, "image")), "file_text", files == null || files.size() == 0 ? "" : full(files.get(0).getAsString()),
-            "all_score", num(allScore(exam)), "pass_score", s(exam, "pass_score"), "times", i(exam, "times"), "exam_times", i(exam, "exam_times"),
-            "user_times", String.valueOf(count("exam_logs", x -> i(x, "user_id") == i(log, "user_id") && i(x, "exam_id") == i(exam, "id"))),
+            "all_score", num(allScore(exam)), "pass_score", s(exam, "pass_score"), "times", i(exam, "times"), "exam_times", i(exam, "times") / 60, "max_attempts", i(exam, "max_attempts"),
+            "user_times", String.valueOf(Math.max(0, (fin ? l(log, "updatetime") : now()) - l(log, "createtime"))),
             "end_time", l(log, "end_time"), "end_time_text", fmt(l(log, "end_time")),
             "remain_seconds", l(log, "end_time") > 0 && !fin ? Math.max(0, l(log, "end_time") - now()) : 0,
             "status", s(log, "status"), "status_text", fin ? "已交卷" : "进行中", "question_num", qs.size(), "ques_type_list", quesTypes,
@@ -1100,7 +1154,7 @@ public final class Store {
             && s(lg, "status").equals("ongoing") && !expireIfLate(lg));
         if (open == null) {
             int used = count("exam_logs", lg -> i(lg, "user_id") == i(user, "id") && i(lg, "exam_id") == i(exam, "id"));
-            if (i(exam, "exam_times") > 0 && used >= i(exam, "exam_times")) throw new Fail("考试次数已用完");
+            if (i(exam, "max_attempts") > 0 && used >= i(exam, "max_attempts")) throw new Fail("考试次数已用完");
             open = newExamLog(user, exam, i(old, "task_id"));
         }
         return new Reply("重新开始考试", obj("id", i(open, "id"), "log_id", i(open, "id")));
@@ -1135,7 +1189,7 @@ public final class Store {
                 xs.add(k);
                 ys.add(obj("rate", pct(n, answers.size()), "value", n));
             }
-            questions.add(obj("key", s(q, "id"), "title", s(q, "name"), "classify", typeText(s(q, "type")), "correct_answer", key,
+            questions.add(obj("key", s(q, "id"), "title", s(q, "subject"), "classify", typeText(s(q, "type")), "correct_answer", key,
                 "all_num", answers.size(), "correct_num", right, "correct_rate", pct(right, answers.size()), "x_list", xs, "y_list", ys));
         }
         return obj("exam_info", obj("id", i(exam, "id"), "title", s(exam, "title"), "classify", s(exam, "classify")),
@@ -1149,7 +1203,7 @@ public final class Store {
             JsonObject exam = find("exams", i(r, "exam_id"));
             JsonObject q = exam == null ? null : question(exam, s(r, "question_id"));
             return i(r, "user_id") == i(user, "id") && q != null && (subjectId <= 0 || i(exam, "class_id") == subjectId)
-                && (keywords == null || s(q, "name").contains(keywords));
+                && (keywords == null || s(q, "subject").contains(keywords));
         }), "id");
     }
 
@@ -1175,7 +1229,19 @@ public final class Store {
     }
 
     public Object getErrorQuestionDetail(JsonObject user, Forms p) {
-        return errorItem(ownLog("error_questions", p.integer("log_id", 0), user, "错题不存在"));
+        int id = p.integer("log_id", 0);
+        JsonObject attempt = id > 1000 ? null : find("exam_logs", id);
+        if (attempt != null && i(attempt, "user_id") == i(user, "id")) {
+            // An attempt's id (the result screen's "答案解析"): the first of its wrong answers still in the book.
+            JsonObject exam = find("exams", i(attempt, "exam_id"));
+            for (JsonElement qe : exam.getAsJsonArray("questions")) {
+                JsonObject r = first("error_questions", x -> i(x, "user_id") == i(user, "id") && i(x, "log_id") == id
+                    && s(x, "question_id").equals(s(qe.getAsJsonObject(), "id")));
+                if (r != null) return errorItem(r);
+            }
+            throw new Fail("本次考试没有错题");
+        }
+        return errorItem(ownLog("error_questions", id, user, "错题不存在"));
     }
 
     public Object getNextErrorQuestion(JsonObject user, Forms p) {
