@@ -30,9 +30,6 @@ class HomeListCollector(
                 }else{
                     binding.banner.adapter.notifyDataSetChanged()
                 }
-                // The carousel pages its own copy of the list (BannerAdapter.setDatas copies it) and
-                // starts again from the first banner.
-                binding.banner.setDatas(viewModel.bannerHeaderAdapter.items)
 
             }
             else -> {

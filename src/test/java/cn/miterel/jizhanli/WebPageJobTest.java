@@ -127,8 +127,10 @@ public class WebPageJobTest {
             Banner<?, ?> b = activity.findViewById(R.id.banner);
             return b != null && b.getRealCount() == 2;
         }, 8000));
-        AppRun.settle(500);
         Banner<?, ?> banner = activity.findViewById(R.id.banner);
+        // The first banner carries the link; the carousel shows it at its page 1.
+        banner.getViewPager2().setCurrentItem(1, false);
+        AppRun.settle(500);
         ((RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
         WebFragment web = webPage(activity);
         JsBridge bridge = (JsBridge) shadowOf(web.webView).getJavascriptInterface("appBridge");
