@@ -13,8 +13,11 @@ class Logger(private val tag: String) {
     fun trace(msg: Any?) { Log.v(tag, msg.toString()) }
 
     companion object {
-        /** The app's shared logger (AppLog.logger), under the name Java callers of Logger use. */
+        /**
+         * The app's logger under the name Java callers of Logger use: the same tag as AppLog.logger
+         * (its own instance, as AppLog's initialisation creates a Logger before this is set).
+         */
         @JvmField
-        val INSTANCE: Logger = AppLog.logger
+        val INSTANCE: Logger = Logger("jizhanli")
     }
 }

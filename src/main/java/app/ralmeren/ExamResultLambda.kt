@@ -53,8 +53,8 @@ fun ExamResultFragment.onExamUiState(state: ExamUiState, binding: ExamResultBind
     }
     // updatetime is in seconds and is truncated to whole minutes, e.g. 119 s shows 1.
     binding.durationView.text = getString(R.string.time_minute_place_holder, data.updatetime.toDuration(DurationUnit.SECONDS).toLong(DurationUnit.MINUTES).toString())
-    val image = data.image
-    // A scoring dialog opens only when image is exactly "yes", and an outside touch cannot dismiss
+    val image = data.isPingjia
+    // A scoring dialog opens only when is_pingjia (a rating asked) is "yes", and an outside touch cannot dismiss
     // it.
     if (image != null && image == "yes") {
         val dialog = ScoringDialog(requireContext(), ResultLoadingLambda(this, 1))

@@ -493,7 +493,7 @@ public final class Store {
             && i(lg, "task_id") == taskId && i(lg, "themerandom_id") == 0 && s(lg, "status").equals("ongoing"));
         if (log == null) {
             int used = count("exercise_logs", lg -> i(lg, "user_id") == uid && i(lg, "theme_id") == i(th, "id"));
-            if (i(th, "times") > 0 && used >= i(th, "times")) throw new Fail("练习次数已用完");
+            if (i(th, "max_times") > 0 && used >= i(th, "max_times")) throw new Fail("练习次数已用完");
             log = newExerciseLog(uid, i(th, "id"), taskId, 0);
         }
         return trainView(log);
@@ -501,7 +501,7 @@ public final class Store {
 
     private JsonObject newExerciseLog(int uid, int themeId, int taskId, int randomId) {
         return insert("exercise_logs", obj("user_id", uid, "theme_id", themeId, "task_id", taskId, "themerandom_id", randomId,
-            "status", "ongoing", "is_pingjia", "no", "rate", 0, "link_num", 0, "answers", new JsonObject(), "createtime", now(), "updatetime", now()));
+            "status", "ongoing", "is_pingjia", s(find("themes", themeId), "is_pingjia").equals("yes") ? "yes" : "no", "rate", 0, "link_num", 0, "answers", new JsonObject(), "createtime", now(), "updatetime", now()));
     }
 
     public Object submitExercise(JsonObject user, Forms p) {
@@ -527,7 +527,7 @@ public final class Store {
             int used = count("exercise_logs", lg -> i(lg, "user_id") == i(user, "id") && i(lg, "theme_id") == i(th, "id"));
             return new Reply("提交成功", obj("id", i(log, "id"), "score", String.valueOf(score),
                 "is_pass", score >= i(th, "pass_score") ? "yes" : "no",
-                "can_again", i(th, "times") == 0 || used < i(th, "times") ? "yes" : "no", "show_answer", "yes"));
+                "can_again", i(th, "max_times") == 0 || used < i(th, "max_times") ? "yes" : "no", "show_answer", "yes"));
         }
         return new Reply("保存成功", obj("id", i(log, "id"), "number", number == null ? 0 : number, "get_score", String.valueOf(itemScore),
             "score", String.valueOf(scoreExercise(log))));
@@ -589,7 +589,9 @@ public final class Store {
         JsonObject ut = first("usertasks", u -> i(u, "user_id") == uid && i(u, "task_id") == i(log, "task_id") && i(u, "theme_id") == i(th, "id"));
         return obj("id", i(log, "id"), "theme_id", i(th, "id"), "theme_name", s(th, "name"), "class_id", i(th, "class_id"),
             "all_score", i(th, "all_score"), "pass_score", s(th, "pass_score"), "score", log.has("score") ? s(log, "score") : "",
-            "createtime_text", fmt(l(log, "createtime")), "updatetime", l(log, "updatetime"), "updatetime_text", fmt(l(log, "updatetime")),
+            "createtime_text", fmt(l(log, "createtime")), "updatetime_text", fmt(l(log, "updatetime")),
+            // the result screen shows updatetime as the practice's length: seconds from its start to its last answer
+            "updatetime", l(log, "updatetime") - l(log, "createtime"),
             "end_time", task == null ? 0 : l(task, "end_time"), "end_time_text", task == null ? "" : fmt(l(task, "end_time")),
             "image", s(th, "image"), "image_text", full(s(th, "image")), "is_exam", task == null ? "no" : s(task, "is_exam"),
             "is_exam_text", task != null && s(task, "is_exam").equals("yes") ? "考核" : "练习", "is_tips", s(th, "is_tips"),
@@ -612,7 +614,7 @@ public final class Store {
         int rate = p.integer("rate", 0);
         if (rate < 1 || rate > 5) throw new Fail("请选择1到5星评价");
         log.addProperty("rate", rate);
-        log.addProperty("is_pingjia", "yes");
+        log.addProperty("is_pingjia", "no");
         return new Reply("评价成功", i(log, "id"));
     }
 
@@ -1347,7 +1349,9 @@ public final class Store {
         return obj("id", i(log, "id"), "usertask_id", i(pr, "id"), "user_id", i(log, "user_id"), "prototype_name", s(pr, "prototype_name"),
             "theme_name", s(pr, "prototype_name"), "script_content", pr.getAsJsonArray("script").toString(), "script_content_list", items,
             "end_time", l(pr, "end_time"), "end_time_text", fmt(l(pr, "end_time")), "image", s(pr, "image"), "image_text", full(s(pr, "image")),
-            "createtime_text", fmt(l(log, "createtime")), "updatetime", l(log, "updatetime"), "updatetime_text", fmt(l(log, "updatetime")),
+            "createtime_text", fmt(l(log, "createtime")), "updatetime_text", fmt(l(log, "updatetime")),
+            // the result screen shows updatetime as the practice's length: seconds from its start to its last answer
+            "updatetime", l(log, "updatetime") - l(log, "createtime"),
             "status", s(log, "status"), "status_text", fin ? "已完成" : "进行中", "all_score", 100, "pass_score", "0", "score", "",
             "is_exam", "no", "is_tips", "no", "times", 0, "user_times",
             count("prototype_logs", lg -> i(lg, "prototype_id") == i(pr, "id") && i(lg, "user_id") == i(log, "user_id")));
