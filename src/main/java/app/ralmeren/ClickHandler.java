@@ -300,12 +300,13 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 23: {
-                // "My" tab function icon: handed to the adapter's click listener with its position.
+                // "My" tab function icon: handed to the adapter's click listener (ListItemAction)
+                // with its adapter, which the "more" entry re-submits the list to.
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) first;
                 ProfileFunctionModel model = (ProfileFunctionModel) second;
                 RecyclerView.Adapter adapter = holder.getBindingAdapter();
                 if (adapter instanceof FunctionAdapter) {
-                    ((FunctionAdapter) adapter).clickListener.invoke(holder.getBindingAdapterPosition(), model);
+                    ((FunctionAdapter) adapter).clickListener.invoke(model, adapter);
                 }
                 return;
             }
