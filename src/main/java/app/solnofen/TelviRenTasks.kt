@@ -48,9 +48,23 @@ class DialogCallback(activity: TelviRenActivity) : TelviRenConfirmListener(activ
 
     override fun onVolumeChanged(volume: Int, data: ByteArray?) {}
 
-    override fun onBeginOfSpeech() {}
+    /**
+     * The user's answer row (view type 2, on the question it answers) is added as speaking starts,
+     * unless the latest row already is one (a further recording of the same answer).
+     */
+    override fun onBeginOfSpeech() {
+        val items = activity.adapter.items
+        val last = items.lastOrNull() ?: return
+        if (last.viewType == 2) return
+        items.add(ChatItem("", 2, null, last.obj, null, last.position, 0))
+        activity.adapter.notifyItemInserted(items.size - 1)
+        (activity.binding as ChatInputBaseBinding).recycler.smoothScrollToPosition(items.size - 1)
+    }
 
-    override fun onEndOfSpeech() {}
+    /** The recognizer has stopped listening: the talk button starts the next recording again. */
+    override fun onEndOfSpeech() {
+        activity.updateRecordButton(false)
+    }
 
     override fun onEvent(eventType: Int, arg1: Int, arg2: Int, obj: Bundle?) {}
 

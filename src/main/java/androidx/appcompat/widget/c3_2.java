@@ -16,8 +16,9 @@ import cn.miterel.jizhanli.ai.telviren.TelviRenDialog;
  *    question's answer text.
  * 2: HeaderViewHolder, the same for the header question's field.
  *    Kinds 1 and 2 then submit it after a pause (app.form.DelayedSubmit).
- * 3: TelviRenDialog's edit field: the text, as the user leaves it, is the wording the dialog
- *    hands back (optimizeWord).
+ * 3: TelviRenDialog's edit field: in the wording step (business state 0) the text, as the user
+ *    leaves it, is the wording the dialog hands back (optimizeWord); in the keyword step (state 1)
+ *    the field holds the keywords, which leave the wording as it is.
  * 4: HomeFragment's search field and 5: LoginFragment's phone field are not written here (the
  *    Kotlin HomeFragment builds its own search watcher) and do nothing.
  */
@@ -52,7 +53,9 @@ public final class c3_2 implements TextWatcher {
                 app.form.DelayedSubmit.submitLater((HeaderViewHolder) this.target);
                 return;
             case 3:
-                ((TelviRenDialog) this.target).setOptimizeWord(text);
+                if (((TelviRenDialog) this.target).getBusinessState() == 0) {
+                    ((TelviRenDialog) this.target).setOptimizeWord(text);
+                }
                 return;
             default:
                 return;

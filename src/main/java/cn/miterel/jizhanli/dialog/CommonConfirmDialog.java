@@ -37,8 +37,9 @@ public class CommonConfirmDialog extends CenterPopupView {
     public TextView tvTitle;
 
     // The same texts, views and settings under the names the extraction screens use: the title,
-    // the left button (placeholder / retry) and the right button (subtitle / submit). Texts set
-    // before the popup builds its views are applied then; the views are set then too.
+    // the left button (subtitle / retry: extract the keywords, ConfirmDialogClickListener 0) and
+    // the right button (placeholder / submit: optimise or submit, listener 1). Texts set before the
+    // popup builds its views are applied then; the views are set then too.
     public String titleText;
     public String businessTitle;
     public String placeholderText;
@@ -125,9 +126,9 @@ public class CommonConfirmDialog extends CenterPopupView {
         this.btnRight = (TextView) findViewById(R.id.btnRight);
         this.layoutDialogContent = (FrameLayout) findViewById(R.id.layoutDialogContent);
         this.titleView = this.tvTitle;
-        this.placeholderView = this.btnLeft;
+        this.placeholderView = this.btnRight;
         this.retryView = this.btnLeft;
-        this.subtitleView = this.btnRight;
+        this.subtitleView = this.btnLeft;
         this.submitView = this.btnRight;
         if (this.titleText != null) {
             this.textTitle = this.titleText;
@@ -136,13 +137,13 @@ public class CommonConfirmDialog extends CenterPopupView {
             this.textTitle = this.businessTitle;
         }
         if (this.placeholderText != null) {
-            this.textBtnLeft = this.placeholderText;
+            this.textBtnRight = this.placeholderText;
         }
         if (this.retryText != null) {
             this.textBtnLeft = this.retryText;
         }
         if (this.subtitleText != null) {
-            this.textBtnRight = this.subtitleText;
+            this.textBtnLeft = this.subtitleText;
         }
         if (this.submitText != null) {
             this.textBtnRight = this.submitText;
@@ -235,6 +236,21 @@ public class CommonConfirmDialog extends CenterPopupView {
         if (textView != null) {
             textView.setText(str);
         }
+    }
+
+    /**
+     * The content views are found as soon as the layout is inflated (before onCreate binds the
+     * texts), so a subclass's initPopupContent can change them: TelviRenDialog hides tvContent and
+     * puts its edit field into layoutDialogContent there.
+     */
+    @Override
+    protected void initPopupContent() {
+        super.initPopupContent();
+        this.tvTitle = (TextView) findViewById(R.id.tvTitle);
+        this.tvContent = (TextView) findViewById(R.id.tvContent);
+        this.btnLeft = (TextView) findViewById(R.id.btnLeft);
+        this.btnRight = (TextView) findViewById(R.id.btnRight);
+        this.layoutDialogContent = (FrameLayout) findViewById(R.id.layoutDialogContent);
     }
 
     /** Shows the popup with the settings given as config when no popupInfo was set. */
