@@ -13,10 +13,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Two-argument lambdas merged into one class (callers also name it h3.y_2,
- * h3.y_2, h3.y_2). Kind 2 shows TelviRenActivity's next question.
+ * h3.y_2, h3.y_2). Kind 1 sets up RecordDetailsActivity's replay list (the adapter and its
+ * RecyclerView): a question row (view type 0) takes the left chat layout, an answer row the right
+ * one, and ChatItemBinder kind 0 binds each. Kind 2 shows TelviRenActivity's next question.
  * As flow collectors, kind 4 hands each page of the random-draw ranking to RankListFragment's
  * list and kind 12 each page of the public case list to ListViewModel's list.
- * Kinds 1, 3 and 7 are not yet written and do nothing.
+ * Kinds 3 and 7 are not yet written and do nothing.
  */
 public final class y_2 implements Function2, FlowCollector {
     public final int kind;
@@ -35,6 +37,14 @@ public final class y_2 implements Function2, FlowCollector {
     @Override
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
+            case 1: {
+                com.drake.brv.BindingAdapter adapter = (com.drake.brv.BindingAdapter) a;
+                Function2 layoutOf = (model, position) -> ((app.ai.model.ExtractionChatItemModel) model).viewType == 0
+                        ? cn.miterel.jizhanli.R.layout.item_chat_left : cn.miterel.jizhanli.R.layout.item_chat_right;
+                ((java.util.Map) adapter.getTypePool()).put(runtime.ReflectionHelper.classOf(app.ai.model.ExtractionChatItemModel.class), layoutOf);
+                adapter.onBind(new app.solnofen.ChatItemBinder((cn.miterel.jizhanli.ai.telviren.RecordDetailsActivity) this.owner, 0));
+                return Unit.INSTANCE;
+            }
             case 2: {
                 // A null item means the script has no more questions; nothing is added.
                 if (b == null) {

@@ -1343,16 +1343,17 @@ public final class Store {
             it.addProperty("user_answer", ans == null ? "" : s(ans, "answer"));
             it.addProperty("voice_url", ans == null ? "" : full(s(ans, "voice_url")));
             it.add("user_keywords", arr(ans == null || s(ans, "kewords").isBlank() ? List.of() : keysList(s(ans, "kewords"))));
+            // a session's record (its replay) shows what the user answered and the keywords kept for it
+            it.addProperty("answer", s(it, "user_answer"));
+            it.add("keywords_list", it.get("user_keywords"));
             items.add(it);
         }
         boolean fin = s(log, "status").equals("finished");
         return obj("id", i(log, "id"), "usertask_id", i(pr, "id"), "user_id", i(log, "user_id"), "prototype_name", s(pr, "prototype_name"),
             "theme_name", s(pr, "prototype_name"), "script_content", pr.getAsJsonArray("script").toString(), "script_content_list", items,
             "end_time", l(pr, "end_time"), "end_time_text", fmt(l(pr, "end_time")), "image", s(pr, "image"), "image_text", full(s(pr, "image")),
-            "createtime_text", fmt(l(log, "createtime")), "updatetime_text", fmt(l(log, "updatetime")),
-            // the result screen shows updatetime as the practice's length: seconds from its start to its last answer
-            "updatetime", l(log, "updatetime") - l(log, "createtime"),
-            "status", s(log, "status"), "status_text", fin ? "已完成" : "进行中", "all_score", 100, "pass_score", "0", "score", "",
+            "createtime", l(log, "createtime"), "createtime_text", fmt(l(log, "createtime")), "updatetime", l(log, "updatetime"),
+            "updatetime_text", fmt(l(log, "updatetime")), "status", s(log, "status"), "status_text", fin ? "已完成" : "进行中", "all_score", 100, "pass_score", "0", "score", "",
             "is_exam", "no", "is_tips", "no", "times", 0, "user_times",
             count("prototype_logs", lg -> i(lg, "prototype_id") == i(pr, "id") && i(lg, "user_id") == i(log, "user_id")));
     }
