@@ -71,7 +71,7 @@ public final class MyUseCaseAdapter extends PagingDataAdapter {
                     .centerCrop())
                     .into((ImageView) popRankFilterBinding.etKeyword);
             ((TextView) popRankFilterBinding.toggleButton).setText(useCaseModel.title);
-            ((MaterialTextView) popRankFilterBinding.btnConfirm).setText(Html.fromHtml(useCaseModel.contentHtml, 63));
+            ((MaterialTextView) popRankFilterBinding.rootView).setText(Html.fromHtml(useCaseModel.contentHtml, 63));
             MaterialButton materialButton = (MaterialButton) popRankFilterBinding.btnCancel;
             materialButton.setText(String.valueOf(useCaseModel.favorCount));
             materialButton.setOnClickListener(new ClickHandler(28, this, useCaseModel));
