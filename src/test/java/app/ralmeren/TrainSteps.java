@@ -1,0 +1,153 @@
+package app.ralmeren;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.iflytek.cloud.SpeechRecognizer;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ai.model.ChatItem;
+import app.start.AppRun;
+import app.ui.main.MainFragment;
+import cn.miterel.jizhanli.MainActivity;
+import cn.miterel.jizhanli.R;
+
+/** The steps of the spoken-training tests, done as a user does them (copied from AppRun's way). */
+final class TrainSteps {
+    private TrainSteps() {
+    }
+
+    /** The app's one player is static: a test's playback is stopped before the next test. */
+    static void stopAudio() {
+        ed.SpeechPlayer.stop();
+        SpeechRecognizer.clearNextResults();
+    }
+
+    /** A logged-in start on the main tabs, with the speech stand-in's queue empty. */
+    static MainActivity start(String token) {
+        SpeechRecognizer.clearNextResults();
+        // The stand-in lives for the whole test run: a training an earlier test left unfinished
+        // would be resumed, so each test starts its trainings afresh.
+        AppRun.server().store().table("exercise_logs").removeIf(log -> "ongoing".equals(log.get("status").getAsString()));
+        AppRun.storeLogin(token);
+        MainActivity activity = AppRun.start().get();
+        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof MainFragment, 5000));
+        return activity;
+    }
+
+    static void grantMicrophone(MainActivity activity) {
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+    }
+
+    /** The main tab now shown. */
+    static Fragment shownTab(MainActivity activity) {
+        MainFragment main = (MainFragment) AppRun.screen(activity);
+        ViewPager2 pager = main.requireView().findViewById(R.id.pager_main);
+        return main.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
+    }
+
+    /** Selects a bottom tab and waits for its screen. */
+    static Fragment selectTab(MainActivity activity, int itemId, Class<?> screen) {
+        MainFragment main = (MainFragment) AppRun.screen(activity);
+        BottomNavigationView nav = main.requireView().findViewById(R.id.bottom_nav);
+        nav.setSelectedItemId(itemId);
+        assertTrue(AppRun.settleUntil(() -> screen.isInstance(shownTab(activity)), 8000));
+        return shownTab(activity);
+    }
+
+    /** The row of a list whose text (anywhere in it) is text, once it is there. */
+    static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        AppRun.settleUntil(() -> (found[0] = findRow(list, text)) != null, 8000);
+        if (found[0] == null) {
+            throw new AssertionError("no row \"" + text + "\" in\n" + AppRun.viewTree(list));
+        }
+        return found[0];
+    }
+
+    private static View findRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Home tab, then the theme named themeName of the first class: its spoken training. */
+    static RalmeRenFragment openTheme(MainActivity activity, String themeName) {
+        Fragment home = selectTab(activity, R.id.item_book, app.home.HomeFragment.class);
+        row(home.requireView().findViewById(R.id.list_sub_items), themeName).performClick();
+        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof RalmeRenFragment, 5000));
+        return (RalmeRenFragment) AppRun.screen(activity);
+    }
+
+    /** The chat's rows of a view type (1 questions, 2 answers). */
+    static List<ChatItem> rows(List<ChatItem> items, int viewType) {
+        List<ChatItem> out = new ArrayList<>();
+        for (ChatItem item : items) {
+            if (item.viewType == viewType) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    /** Starts an answer that the speech stand-in hears as text and lets the recognizer end it. */
+    static void speak(RalmeRenFragment training, String text) {
+        SpeechRecognizer.setNextResult(text);
+        training.requireView().findViewById(R.id.btn_mic_phone).performClick();
+        AppRun.settle(2500);
+    }
+
+    /** The exercise log the user's training writes to (the stand-in's record). */
+    static JsonObject log(int logId) {
+        for (JsonObject log : AppRun.server().store().table("exercise_logs")) {
+            if (log.get("id").getAsInt() == logId) {
+                return log;
+            }
+        }
+        throw new AssertionError("no exercise log " + logId);
+    }
+
+    /** Whether the exercise log holds a saved answer to question number. */
+    static boolean saved(int logId, int number) {
+        return log(logId).getAsJsonObject("answers").has(String.valueOf(number));
+    }
+
+    /** The latest dialog once one is showing. */
+    static Dialog dialog() {
+        AppRun.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        return ShadowDialog.getLatestDialog();
+    }
+}
