@@ -41,6 +41,7 @@ final class TrainSteps {
     /** A logged-in start on the main tabs, with the speech stand-in's queue empty. */
     static MainActivity start(String token) {
         SpeechRecognizer.clearNextResults();
+        support.SessionStore.profile = null;
         // The stand-in lives for the whole test run: a training an earlier test left unfinished
         // would be resumed, so each test starts its trainings afresh.
         AppRun.server().store().table("exercise_logs").removeIf(log -> "ongoing".equals(log.get("status").getAsString()));
@@ -110,6 +111,23 @@ final class TrainSteps {
         row(home.requireView().findViewById(R.id.list_sub_items), themeName).performClick();
         assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof RalmeRenFragment, 5000));
         return (RalmeRenFragment) AppRun.screen(activity);
+    }
+
+    /** The first list in a view tree (a popup's content). */
+    static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView list = findList(group.getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
     }
 
     /** The chat's rows of a view type (1 questions, 2 answers). */
