@@ -599,7 +599,7 @@ public final class Store {
             "status", s(log, "status"), "status_text", done ? "已完成" : "进行中", "themerandom_id", i(log, "themerandom_id"),
             "times", i(th, "times"), "user_id", uid, "usertask_id", ut == null ? 0 : i(ut, "id"), "task_id", i(log, "task_id"),
             "user_times", count("exercise_logs", lg -> i(lg, "user_id") == uid && i(lg, "theme_id") == i(th, "id")),
-            "default_speaker_code", s(th, "default_speaker_code"), "voiceover", s(th, "voiceover"), "voiceover_url_text", full(s(th, "voiceover")),
+            "default_speaker_code", s(th, "default_speaker_code"), "voiceover", s(th, "voiceover"), "voiceover_url_text", full(s(th, "voiceover_url")),
             "is_pingjia", s(log, "is_pingjia"), "rate", i(log, "rate"),
             "type", i(log, "themerandom_id") > 0 ? "random" : i(log, "task_id") > 0 ? "task" : "theme",
             "is_pass", !done ? "" : i(log, "score") >= i(th, "pass_score") ? "yes" : "no");
@@ -1185,7 +1185,7 @@ public final class Store {
         JsonObject author = find("users", i(c, "user_id"));
         return obj("id", id, "user_id", i(c, "user_id"), "class_id", i(c, "class_id"), "name", s(c, "name"), "desc", s(c, "desc"),
             "content", s(c, "content"), "image_text", full(s(c, "image")), "status", s(c, "status"),
-            "status_text", s(c, "status").equals("normal") ? "已通过" : "审核中", "read_num", i(c, "read_num"),
+            "status_text", s(c, "status").equals("pass") ? "已通过" : s(c, "status").equals("reject") ? "已驳回" : "审核中", "read_num", i(c, "read_num"),
             "like_num", count("case_likes", x -> i(x, "case_id") == id),
             "is_like", first("case_likes", x -> i(x, "case_id") == id && i(x, "user_id") == i(user, "id")) != null,
             "comment_num", count("comments", x -> i(x, "case_id") == id), "createtime_text", fmt(l(c, "createtime")),
@@ -1194,7 +1194,7 @@ public final class Store {
 
     public Object getPublicCaseList(JsonObject user, Forms p) {
         int cls = p.integer("class_id", 0);
-        return page(map(sortDesc(filter("cases", c -> s(c, "status").equals("normal") && (cls <= 0 || i(c, "class_id") == cls)), "id"),
+        return page(map(sortDesc(filter("cases", c -> s(c, "status").equals("pass") && (cls <= 0 || i(c, "class_id") == cls)), "id"),
             c -> caseView(c, user)), p);
     }
 
@@ -1207,7 +1207,7 @@ public final class Store {
 
     private JsonObject visibleCase(JsonObject user, int id) {
         JsonObject c = find("cases", id);
-        if (c == null || !s(c, "status").equals("normal") && i(c, "user_id") != i(user, "id")) throw new Fail("案例不存在");
+        if (c == null || !s(c, "status").equals("pass") && i(c, "user_id") != i(user, "id")) throw new Fail("案例不存在");
         return c;
     }
 
