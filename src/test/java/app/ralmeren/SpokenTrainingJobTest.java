@@ -183,6 +183,7 @@ public class SpokenTrainingJobTest {
     private void handedInWhenTimeRunsOut() {
         MainActivity activity = TrainSteps.start("seed-token-2");
         RalmeRenFragment training = TrainSteps.openTheme(activity, "迎宾话术");
+        assertTrue(AppRun.settleUntil(() -> training.getViewModel().trainId != 0, 3000));
         int logId = training.getViewModel().trainId;
         assertEquals("ongoing", TrainSteps.log(logId).get("status").getAsString());
 
