@@ -198,6 +198,38 @@ public class CaseLibraryJobTest {
         assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof UseCaseDetailFragment, 5000));
     }
 
+    @Test
+    public void aCaseDetailPagesItsComments() {
+        keepingCommentsAndLikes(() -> {
+            // Twelve more comments of the other user on case 2: ten come a page.
+            List<JsonObject> comments = AppRun.server().store().table("comments");
+            for (int i = 0; i < 12; i++) {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", 100 + i);
+                c.addProperty("case_id", 2);
+                c.addProperty("user_id", 2);
+                c.addProperty("pid", 0);
+                c.addProperty("to_user", 0);
+                c.addProperty("content", "第" + i + "条评论");
+                c.addProperty("createtime", 0);
+                c.addProperty("root", 0);
+                comments.add(c);
+            }
+            ListViewModel library = openLibrary("seed-token-1");
+            row(library.requireView().findViewById(R.id.list_use_case), "一次成功的投诉安抚").performClick();
+            assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof UseCaseDetailFragment, 5000));
+            UseCaseDetailFragment detail = (UseCaseDetailFragment) AppRun.screen(activity);
+            RecyclerView list = detail.requireView().findViewById(R.id.list_use_case);
+            row(list, "第11条评论");
+            RecyclerView.Adapter all = list.getAdapter();
+            // The case itself, then its 13 top-level comments, newest first.
+            list.scrollToPosition(10);
+            assertTrue(AppRun.settleUntil(() -> all.getItemCount() == 14, 5000));
+            list.scrollToPosition(13);
+            row(list, "备用机方案很贴心。");
+        });
+    }
+
     /** Runs a test that changes the stand-in's comments and likes, and puts them back after it. */
     private static void keepingCommentsAndLikes(Runnable test) {
         List<JsonObject> comments = AppRun.server().store().table("comments");
