@@ -58,7 +58,7 @@ public class MyTabJobTest {
 
         assertEquals(List.of("错题本", "我的案例", "排行榜", "更多"), functionNames(my));
         Ui.click((View) Ui.text(my.findViewById(R.id.list_functions), "更多").getParent());
-        assertEquals(List.of("错题本", "我的案例", "排行榜", "考试中心", "练习记录", "收起"), functionNames(my));
+        assertEquals(List.of("错题本", "我的案例", "排行榜", "考试中心", "练习记录", "话术提炼", "收起"), functionNames(my));
         Ui.click((View) Ui.text(my.findViewById(R.id.list_functions), "收起").getParent());
         assertEquals(List.of("错题本", "我的案例", "排行榜", "更多"), functionNames(my));
 

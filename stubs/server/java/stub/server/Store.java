@@ -531,7 +531,7 @@ public final class Store {
             && i(lg, "task_id") == taskId && i(lg, "themerandom_id") == rid && s(lg, "status").equals("ongoing"));
         if (log == null) {
             int used = count("exercise_logs", lg -> i(lg, "user_id") == uid && i(lg, "theme_id") == i(th, "id"));
-            if (i(th, "times") > 0 && used >= i(th, "times")) throw new Fail("练习次数已用完");
+            if (i(th, "max_times") > 0 && used >= i(th, "max_times")) throw new Fail("练习次数已用完");
             log = newExerciseLog(uid, i(th, "id"), taskId, rid);
         }
         return trainView(log);
@@ -539,7 +539,7 @@ public final class Store {
 
     private JsonObject newExerciseLog(int uid, int themeId, int taskId, int randomId) {
         return insert("exercise_logs", obj("user_id", uid, "theme_id", themeId, "task_id", taskId, "themerandom_id", randomId,
-            "status", "ongoing", "is_pingjia", "no", "rate", 0, "link_num", 0, "answers", new JsonObject(), "createtime", now(), "updatetime", now()));
+            "status", "ongoing", "is_pingjia", s(find("themes", themeId), "is_pingjia").equals("yes") ? "yes" : "no", "rate", 0, "link_num", 0, "answers", new JsonObject(), "createtime", now(), "updatetime", now()));
     }
 
     public Object submitExercise(JsonObject user, Forms p) {
@@ -565,7 +565,7 @@ public final class Store {
             int used = count("exercise_logs", lg -> i(lg, "user_id") == i(user, "id") && i(lg, "theme_id") == i(th, "id"));
             return new Reply("提交成功", obj("id", i(log, "id"), "score", String.valueOf(score),
                 "is_pass", score >= i(th, "pass_score") ? "yes" : "no",
-                "can_again", i(th, "times") == 0 || used < i(th, "times") ? "yes" : "no", "show_answer", "yes"));
+                "can_again", i(th, "max_times") == 0 || used < i(th, "max_times") ? "yes" : "no", "show_answer", "yes"));
         }
         return new Reply("保存成功", obj("id", i(log, "id"), "number", number == null ? 0 : number, "get_score", String.valueOf(itemScore),
             "score", String.valueOf(scoreExercise(log))));
@@ -627,7 +627,9 @@ public final class Store {
         JsonObject ut = first("usertasks", u -> i(u, "user_id") == uid && i(u, "task_id") == i(log, "task_id") && i(u, "theme_id") == i(th, "id"));
         return obj("id", i(log, "id"), "theme_id", i(th, "id"), "theme_name", s(th, "name"), "class_id", i(th, "class_id"),
             "all_score", i(th, "all_score"), "pass_score", s(th, "pass_score"), "score", log.has("score") ? s(log, "score") : "",
-            "createtime_text", fmt(l(log, "createtime")), "updatetime", l(log, "updatetime"), "updatetime_text", fmt(l(log, "updatetime")),
+            "createtime_text", fmt(l(log, "createtime")), "updatetime_text", fmt(l(log, "updatetime")),
+            // the result screen shows updatetime as the practice's length: seconds from its start to its last answer
+            "updatetime", l(log, "updatetime") - l(log, "createtime"),
             "end_time", task == null ? 0 : l(task, "end_time"), "end_time_text", task == null ? "" : fmt(l(task, "end_time")),
             "image", s(th, "image"), "image_text", full(s(th, "image")), "is_exam", task == null ? "no" : s(task, "is_exam"),
             "is_exam_text", task != null && s(task, "is_exam").equals("yes") ? "考核" : "练习", "is_tips", s(th, "is_tips"),
@@ -635,7 +637,7 @@ public final class Store {
             "status", s(log, "status"), "status_text", done ? "已完成" : "进行中", "themerandom_id", i(log, "themerandom_id"),
             "times", i(th, "times"), "user_id", uid, "usertask_id", ut == null ? 0 : i(ut, "id"), "task_id", i(log, "task_id"),
             "user_times", count("exercise_logs", lg -> i(lg, "user_id") == uid && i(lg, "theme_id") == i(th, "id")),
-            "default_speaker_code", s(th, "default_speaker_code"), "voiceover", s(th, "voiceover"), "voiceover_url_text", full(s(th, "voiceover")),
+            "default_speaker_code", s(th, "default_speaker_code"), "voiceover", s(th, "voiceover"), "voiceover_url_text", full(s(th, "voiceover_url")),
             "is_pingjia", s(log, "is_pingjia"), "rate", i(log, "rate"),
             "type", i(log, "themerandom_id") > 0 ? "random" : i(log, "task_id") > 0 ? "task" : "theme",
             "is_pass", !done ? "" : i(log, "score") >= i(th, "pass_score") ? "yes" : "no");
@@ -650,7 +652,7 @@ public final class Store {
         int rate = p.integer("rate", 0);
         if (rate < 1 || rate > 5) throw new Fail("请选择1到5星评价");
         log.addProperty("rate", rate);
-        log.addProperty("is_pingjia", "yes");
+        log.addProperty("is_pingjia", "no");
         return new Reply("评价成功", i(log, "id"));
     }
 
@@ -1266,7 +1268,7 @@ public final class Store {
         JsonObject author = find("users", i(c, "user_id"));
         return obj("id", id, "user_id", i(c, "user_id"), "class_id", i(c, "class_id"), "name", s(c, "name"), "desc", s(c, "desc"),
             "content", s(c, "content"), "image_text", full(s(c, "image")), "status", s(c, "status"),
-            "status_text", s(c, "status").equals("normal") ? "已通过" : "审核中", "read_num", i(c, "read_num"),
+            "status_text", s(c, "status").equals("pass") ? "已通过" : s(c, "status").equals("reject") ? "已驳回" : "审核中", "read_num", i(c, "read_num"),
             "like_num", count("case_likes", x -> i(x, "case_id") == id),
             "is_like", first("case_likes", x -> i(x, "case_id") == id && i(x, "user_id") == i(user, "id")) != null,
             "comment_num", count("comments", x -> i(x, "case_id") == id), "createtime_text", fmt(l(c, "createtime")),
@@ -1275,7 +1277,7 @@ public final class Store {
 
     public Object getPublicCaseList(JsonObject user, Forms p) {
         int cls = p.integer("class_id", 0);
-        return page(map(sortDesc(filter("cases", c -> s(c, "status").equals("normal") && (cls <= 0 || i(c, "class_id") == cls)), "id"),
+        return page(map(sortDesc(filter("cases", c -> s(c, "status").equals("pass") && (cls <= 0 || i(c, "class_id") == cls)), "id"),
             c -> caseView(c, user)), p);
     }
 
@@ -1288,7 +1290,7 @@ public final class Store {
 
     private JsonObject visibleCase(JsonObject user, int id) {
         JsonObject c = find("cases", id);
-        if (c == null || !s(c, "status").equals("normal") && i(c, "user_id") != i(user, "id")) throw new Fail("案例不存在");
+        if (c == null || !s(c, "status").equals("pass") && i(c, "user_id") != i(user, "id")) throw new Fail("案例不存在");
         return c;
     }
 
@@ -1424,14 +1426,17 @@ public final class Store {
             it.addProperty("user_answer", ans == null ? "" : s(ans, "answer"));
             it.addProperty("voice_url", ans == null ? "" : full(s(ans, "voice_url")));
             it.add("user_keywords", arr(ans == null || s(ans, "kewords").isBlank() ? List.of() : keysList(s(ans, "kewords"))));
+            // a session's record (its replay) shows what the user answered and the keywords kept for it
+            it.addProperty("answer", s(it, "user_answer"));
+            it.add("keywords_list", it.get("user_keywords"));
             items.add(it);
         }
         boolean fin = s(log, "status").equals("finished");
         return obj("id", i(log, "id"), "usertask_id", i(pr, "id"), "user_id", i(log, "user_id"), "prototype_name", s(pr, "prototype_name"),
             "theme_name", s(pr, "prototype_name"), "script_content", pr.getAsJsonArray("script").toString(), "script_content_list", items,
             "end_time", l(pr, "end_time"), "end_time_text", fmt(l(pr, "end_time")), "image", s(pr, "image"), "image_text", full(s(pr, "image")),
-            "createtime_text", fmt(l(log, "createtime")), "updatetime", l(log, "updatetime"), "updatetime_text", fmt(l(log, "updatetime")),
-            "status", s(log, "status"), "status_text", fin ? "已完成" : "进行中", "all_score", 100, "pass_score", "0", "score", "",
+            "createtime", l(log, "createtime"), "createtime_text", fmt(l(log, "createtime")), "updatetime", l(log, "updatetime"),
+            "updatetime_text", fmt(l(log, "updatetime")), "status", s(log, "status"), "status_text", fin ? "已完成" : "进行中", "all_score", 100, "pass_score", "0", "score", "",
             "is_exam", "no", "is_tips", "no", "times", 0, "user_times",
             count("prototype_logs", lg -> i(lg, "prototype_id") == i(pr, "id") && i(lg, "user_id") == i(log, "user_id")));
     }
