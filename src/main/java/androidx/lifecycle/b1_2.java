@@ -9,7 +9,7 @@ import app.exam2.ExamPagingSource;
 import app.exam2.RankPagingSource;
 import app.exam2.TaskPagingViewModel;
 import app.form.TopicListAdapter;
-import app.home.ThemeSelectViewModel;
+import app.home.HomeViewModel;
 import app.home.HomeViewModelPager;
 import app.match.StatisticsViewModel;
 import app.match.ViewModelFetcher;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
  * 16: RandomListFragment's empty-list placeholder adapter.
  * 17: TaskPagingViewModel's paging source: the theme's random-pick ranking.
  * 18: TelviRenActivity: the guide dialog was closed, so the next question is sent.
- * 20: ThemeSelectViewModel's paging source: the home theme list.
+ * 20: HomeViewModel's paging source: the home theme list.
  * 21: RankFragment's card spacing and divider decoration.
  * Any other kind does nothing and gives Unit.
  */
@@ -93,7 +93,7 @@ public final class b1_2 extends Lambda implements Function0 {
                 TelviRenActivity.onCreateView$sendNextQuestion((TelviRenActivity) this.target);
                 return Unit.INSTANCE;
             case 20:
-                return new HomeViewModelPager((ThemeSelectViewModel) this.target);
+                return new HomeViewModelPager((HomeViewModel) this.target);
             case 21: {
                 Fragment fragment = (Fragment) this.target;
                 // 16dp left and right of each rank card; top and bottom come from the decoration.

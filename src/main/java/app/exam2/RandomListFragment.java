@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.binding.ContentStateBinding;
-import app.home.ThemeSelectViewModel;
+import app.home.HomeViewModel;
 import app.profile.ProfileViewModel;
 import app.core.AppSettings;
 import app.ralmeren.PagedListViewModel;
@@ -68,7 +68,7 @@ public final class RandomListFragment extends BaseFragment {
     public RandomListFragment() {
         super();
 
-        this.listViewModel = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.kotlinClass(ThemeSelectViewModel.class), new u1_2(this, 27),
+        this.listViewModel = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.kotlinClass(HomeViewModel.class), new u1_2(this, 27),
                 new OwnerLambdaFactory(this, 8), new u1_2(this, 28));
         this.taskViewModel = FragmentViewModelLazy.createViewModelLazy(this, ReflectionHelper.kotlinClass(ProfileViewModel.class), new u1_2(this, 29),
                 new OwnerLambdaFactory(this, 9), new FragmentProviderLambda(this, 0));
@@ -93,8 +93,8 @@ public final class RandomListFragment extends BaseFragment {
         return (ConcatAdapter) this.adapter.getValue();
     }
 
-    public final ThemeSelectViewModel getListViewModel() {
-        return (ThemeSelectViewModel) this.listViewModel.getValue();
+    public final HomeViewModel getListViewModel() {
+        return (HomeViewModel) this.listViewModel.getValue();
     }
 
     public final TaskListAdapter getRankAdapter() {
@@ -120,7 +120,7 @@ public final class RandomListFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The base fragment's default behaviour is turned off before any loading starts.
         this.showDefaultBackground = false;
-        ThemeSelectViewModel.loadWithDefaults(getListViewModel(), 2);
+        HomeViewModel.loadWithDefaults(getListViewModel(), 2);
         // Clears any previous selection after the defaults are loaded, so the list starts with
         // nothing selected.
         getListViewModel().select(null);

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.base.AppDialogFragment;
 import app.binding.ListScreenBinding;
 import app.exam.OwnerLambdaFactory;
-import app.home.ThemeSelectViewModel;
+import app.home.HomeViewModel;
 import app.click.ViewClickListener;
 
 /**
@@ -26,7 +26,7 @@ import app.click.ViewClickListener;
 public final class ThemeSelectDialogFragment extends AppDialogFragment {
     public static final int STABILITY;
     public ListScreenBinding binding;
-    public final androidx.lifecycle.ViewModelLazy viewModel = y8.h_2.N(this, lb.n_2.a(ThemeSelectViewModel.class), new FragmentProviderLambda(this, 3), new OwnerLambdaFactory(this, 10), new FragmentProviderLambda(this, 4));
+    public final androidx.lifecycle.ViewModelLazy viewModel = y8.h_2.N(this, lb.n_2.a(HomeViewModel.class), new FragmentProviderLambda(this, 3), new OwnerLambdaFactory(this, 10), new FragmentProviderLambda(this, 4));
 
     static {
         STABILITY = 0;
@@ -38,8 +38,8 @@ public final class ThemeSelectDialogFragment extends AppDialogFragment {
         androidx.lifecycle.ViewModelLazy viewModelLazy = this.viewModel;
         // Themes are only loaded when the list is empty, so reopening the dialog does not fetch
         // them again.
-        if (((ThemeSelectViewModel) viewModelLazy.getValue()).themes.isEmpty()) {
-            ThemeSelectViewModel.loadThemes((ThemeSelectViewModel) viewModelLazy.getValue(), 2);
+        if (((HomeViewModel) viewModelLazy.getValue()).themes.isEmpty()) {
+            HomeViewModel.loadThemes((HomeViewModel) viewModelLazy.getValue(), 2);
         }
     }
 

@@ -33,7 +33,7 @@ suspend fun fetchAnchors(
     }
 }
 
-/** The launchable form of [fetchAnchors], as ThemeSelectViewModel.loadRoles$default starts it. */
+/** The launchable form of [fetchAnchors], as HomeViewModel.loadRoles$default starts it. */
 class FetchAnchorsCoroutine(
     private val deptId: Int?,
     private val viewModel: HomeViewModel,
@@ -44,7 +44,7 @@ class FetchAnchorsCoroutine(
 }
 
 /**
- * The launchable form of ThemeSelectViewModel.selectRole: loads and publishes the theme classes
+ * The launchable form of HomeViewModel.selectRole: loads and publishes the theme classes
  * of the given role; a null role loads nothing.
  */
 class SelectRoleCoroutine(

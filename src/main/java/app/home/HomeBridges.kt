@@ -19,9 +19,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Names the Kotlin home sources use for the home view model, its state and the API calls.
 
-/** The home screen's view model (ThemeSelectViewModel) under the name the Kotlin home sources use. */
-typealias HomeViewModel = ThemeSelectViewModel
-
 /** g_2(fragment, 0): the icon grid's item click, RoleClickHandler variant 0. */
 typealias g_2 = RoleClickHandler
 

@@ -107,7 +107,7 @@ public final class RoleClickHandler extends HomeLambda1 {
                     // 8 is View.GONE, which hides the layer and frees its space in the layout.
                     deptLayer.setVisibility(8);
                     homeBinding.tvRoleName.setText(anchorItem.title);
-                    ThemeSelectViewModel viewModel = homeFragment.getViewModel();
+                    HomeViewModel viewModel = homeFragment.getViewModel();
                     Logger logger = AppLog.logger;
                     logger.e("changeUserRole");
                     MMKV storage = KeyValueStoreKt.storage;

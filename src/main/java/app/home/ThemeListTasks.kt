@@ -9,12 +9,12 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlin.coroutines.cancellation.CancellationException
 
-// The theme lists ThemeSelectViewModel loads for the random-draw and theme-picker screens. A
+// The theme lists HomeViewModel loads for the random-draw and theme-picker screens. A
 // failed request leaves the list as it was.
 
 /**
  * The theme classes of an activity of the random draw (api/aitest/get_themerandom_class) into
- * ThemeSelectViewModel.questions, the two-level picker's data.
+ * HomeViewModel.questions, the two-level picker's data.
  */
 class SelectCategoryCoroutine(
     private val activityId: Int,
@@ -42,7 +42,7 @@ class SelectCategoryCoroutine(
 
 /**
  * The theme classes of the given role (api/aitest/get_aitheme_class) into
- * ThemeSelectViewModel.themes, the theme picker's data; no role loads nothing.
+ * HomeViewModel.themes, the theme picker's data; no role loads nothing.
  */
 class LoadThemesCoroutine(
     private val roleId: Int?,

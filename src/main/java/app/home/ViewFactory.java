@@ -29,7 +29,7 @@ public final class ViewFactory extends HomeLambda0 {
             case 1:
                 homeFragment.getViewModel();
                 // Items come from the stored role id, so the current role starts selected.
-                return new AnchorAdapter(1, ThemeSelectViewModel.buildRoleList(), new RoleClickHandler(homeFragment, 1));
+                return new AnchorAdapter(1, HomeViewModel.buildRoleList(), new RoleClickHandler(homeFragment, 1));
             default:
                 return new c3_2(4, homeFragment);
         }

@@ -18,7 +18,7 @@ import app.ralmeren.ViewModelStoreProvider;
 import app.binding.ProgressListBinding;
 import ab.CollectionUtils2;
 import app.exam.OwnerLambdaFactory;
-import app.home.ThemeSelectViewModel;
+import app.home.HomeViewModel;
 import app.profile.ProfileViewModel;
 import app.ui.dialog.SwitchLambda;
 
@@ -62,7 +62,7 @@ public final class MatchListFragment extends BaseFragment
     public MatchListFragment() {
         // The theme and profile view models are created through the fragment's own lazy factories.
         // The profile lazy is not kept in a field.
-        this.statsViewModel = FragmentViewModelLazy.createLazy(this, ReflectionHelper.getOrCreateKotlinClass(ThemeSelectViewModel.class), new u1_2(this, 16), new OwnerLambdaFactory(this, 4), new u1_2(this, 17));
+        this.statsViewModel = FragmentViewModelLazy.createLazy(this, ReflectionHelper.getOrCreateKotlinClass(HomeViewModel.class), new u1_2(this, 16), new OwnerLambdaFactory(this, 4), new u1_2(this, 17));
         FragmentViewModelLazy.createLazy(this, ReflectionHelper.getOrCreateKotlinClass(ProfileViewModel.class), new u1_2(this, 18), new OwnerLambdaFactory(this, 5), new u1_2(this, 19));
         final AppInstance listViewModelFactory = AppInstance.listViewModelFactory;
         final u1_2 ownerProducer = new u1_2(this, 20);
@@ -85,8 +85,8 @@ public final class MatchListFragment extends BaseFragment
         return (ConcatAdapter)this.concatAdapter.getValue();
     }
     
-    public final ThemeSelectViewModel getStatsViewModel() {
-        return (ThemeSelectViewModel)this.statsViewModel.getValue();
+    public final HomeViewModel getStatsViewModel() {
+        return (HomeViewModel)this.statsViewModel.getValue();
     }
 
     public final SeasonAdapter getSeasonAdapter() {
@@ -108,7 +108,7 @@ public final class MatchListFragment extends BaseFragment
         // Loading starts in onCreate, before any view exists. Theme style 2 is applied, themes are
         // loaded and the list is refreshed.
         this.showDefaultBackground = false;
-        ThemeSelectViewModel.setStyle(this.getStatsViewModel(), 2);
+        HomeViewModel.setStyle(this.getStatsViewModel(), 2);
         this.getStatsViewModel().load(null);
         this.getListViewModel().refresh();
     }

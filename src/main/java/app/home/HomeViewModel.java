@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Holds role state and launches all role loading and switching in its own scope.
  */
-public final class ThemeSelectViewModel extends ViewModel {
+public final class HomeViewModel extends ViewModel {
     public String token = "";
     public int userInfo;
     public UserRole roleData;
@@ -57,14 +57,14 @@ public final class ThemeSelectViewModel extends ViewModel {
     /** The theme classes the theme picker shows (loadThemes). */
     public List themes = new ArrayList();
 
-    public ThemeSelectViewModel() {
+    public HomeViewModel() {
         // loginFlow starts as an error state carrying null, and uiFlow starts as a command.
         this.loginFlow = ha.a_2.H(new ErrorState(null));
         this.uiFlow = ha.a_2.H(new ExamCenterCommand());
     }
 
     // Bit 0 of the mask sets the flag, bit 1 uses the stored role id
-    public static void loadRoles$default(ThemeSelectViewModel themeSelectViewModel, int i) {
+    public static void loadRoles$default(HomeViewModel themeSelectViewModel, int i) {
         // Without bit 1 the coroutine receives null as the role id.
         Integer num = null;
         boolean z = (i & 1) != 0;
@@ -136,18 +136,18 @@ public final class ThemeSelectViewModel extends ViewModel {
      * Loads the theme picker's classes into themes; bit 1 of the mask uses the stored role id,
      * without it no role is given and nothing loads.
      */
-    public static void loadThemes(ThemeSelectViewModel viewModel, int mask) {
+    public static void loadThemes(HomeViewModel viewModel, int mask) {
         Integer roleId = (mask & 2) != 0 ? Integer.valueOf(currentRoleId()) : null;
         zc.a_2.Z(od.g_2.J(viewModel), null, 0, new LoadThemesCoroutine(roleId, viewModel, null), 3);
     }
 
     /** loadRoles$default under the name the random-draw list calls it by. */
-    public static void loadWithDefaults(ThemeSelectViewModel viewModel, int mask) {
+    public static void loadWithDefaults(HomeViewModel viewModel, int mask) {
         loadRoles$default(viewModel, mask);
     }
 
     /** loadRoles$default under the name the match list calls it by. */
-    public static void setStyle(ThemeSelectViewModel viewModel, int mask) {
+    public static void setStyle(HomeViewModel viewModel, int mask) {
         loadRoles$default(viewModel, mask);
     }
 
