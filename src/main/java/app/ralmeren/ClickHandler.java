@@ -159,9 +159,11 @@ public final class ClickHandler implements View.OnClickListener {
                 Integer examId = fragment.getViewModel().examId;
                 String title = binding.titleView.getText() + " " + binding.totalScoreView.getText();
                 String path = "pages/exam/result?id=" + (examId == null ? "" : examId);
-                String text = binding.totalScoreView.getText().toString();
+                // The thumbnail is the exam's cover, as on the appraisal cards.
+                exam.model.ExamDetailData detail = fragment.getViewModel().detail;
+                String cover = detail == null ? "" : detail.imageText;
                 BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> PrepareShareCoroutineKt.prepareShareCoroutine(title, path, text, continuation));
+                        (scope, continuation) -> PrepareShareCoroutineKt.prepareShareCoroutine(title, path, cover, continuation));
                 return;
             }
             case 6: {

@@ -1,6 +1,7 @@
 package app.exam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,12 +9,16 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.share.MiniProgramShareJobTest;
 import app.start.AppRun;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
@@ -58,6 +63,12 @@ public class ExamResultJobTest {
         assertEquals("1", text(root, R.id.tv_answer_right));
         assertEquals("2", text(root, R.id.tv_answer_wrong));
         assertEquals("10分钟", text(root, R.id.tv_answer_time));
+        // The share button hands WeChat this attempt's result page with the exam's cover.
+        List<SendMessageToWX.Req> sent = MiniProgramShareJobTest.recordRequests();
+        root.findViewById(R.id.btn_share).performClick();
+        assertTrue(AppRun.settleUntil(() -> sent.size() == 1, 8000));
+        MiniProgramShareJobTest.assertRequest(sent.get(0), "门店服务规范考试 20",
+                "pages/exam/result?id=" + TakeExamJobTest.latestAttempt(1).get("id").getAsInt());
         // "答案解析" reviews the wrong answers of this attempt, first in question order.
         root.findViewById(R.id.btn_answer_explained).performClick();
         ExamRun.awaitScreen(activity, ErrorReviewFragment.class, 5000);

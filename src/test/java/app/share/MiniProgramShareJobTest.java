@@ -48,7 +48,7 @@ public class MiniProgramShareJobTest {
     }
 
     private final List<JsonObject> added = new ArrayList<>();
-    private final List<SendMessageToWX.Req> sent = new ArrayList<>();
+    private List<SendMessageToWX.Req> sent;
 
     @After
     public void removeFixtures() {
@@ -62,7 +62,7 @@ public class MiniProgramShareJobTest {
         appraisal(901, "导购性格测评", "/static/appraisal1.png", 7);
         appraisal(902, "服务意识测评", "/static/appraisal2.png", 0);
         MainActivity activity = AppWideRun.startOnMain("seed-token-1");
-        recordRequests();
+        sent = recordRequests();
         // The exam centre, as its entry on the my tab opens it, on its appraisal tab.
         AppUtilsKt.navigate(111, activity.navStack, null, 6);
         assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof ExamCenterFragment, 5000));
@@ -82,7 +82,7 @@ public class MiniProgramShareJobTest {
         assertRequest(sent.get(1), "导购性格测评", "pages/exam/detail?id=901&task_id=7");
     }
 
-    private static void assertRequest(SendMessageToWX.Req req, String title, String path) {
+    public static void assertRequest(SendMessageToWX.Req req, String title, String path) {
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertEquals("share_miniProgram", req.transaction);
         WXMediaMessage message = req.message;
@@ -110,7 +110,8 @@ public class MiniProgramShareJobTest {
     }
 
     /** WeChat's API as MainFragment made it, with each request it is handed kept (no WeChat app runs here). */
-    private void recordRequests() {
+    public static List<SendMessageToWX.Req> recordRequests() {
+        List<SendMessageToWX.Req> sent = new ArrayList<>();
         IWXAPI api = AppGlobals.wxApi;
         AppGlobals.wxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[] {IWXAPI.class}, (proxy, method, args) -> {
             if (method.getName().equals("sendReq")) {
@@ -124,6 +125,7 @@ public class MiniProgramShareJobTest {
                 throw e.getCause();
             }
         });
+        return sent;
     }
 
     /** The share button of the shown card with this title, or null. */
