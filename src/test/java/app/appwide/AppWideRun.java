@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -29,6 +31,21 @@ public final class AppWideRun {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** drain() before and after each test, as the rule the app-wide job tests hold. */
+    public static TestRule drained() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                drain();
+            }
+
+            @Override
+            protected void after() {
+                drain();
+            }
+        };
     }
 
     /** Starts the app with a seeded user's stored login and waits for the main tabs. */

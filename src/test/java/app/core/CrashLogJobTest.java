@@ -8,8 +8,9 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -25,15 +26,8 @@ import cn.miterel.jizhanli.MainActivity;
 /** The crash log: written by the handler installed after consent, sent on the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashLogJobTest {
-    @Before
-    public void drainEarlierCalls() {
-        AppWideRun.drain();
-    }
-
-    @After
-    public void drainCalls() {
-        AppWideRun.drain();
-    }
+    @Rule
+    public final TestRule drained = AppWideRun.drained();
 
     @Before
     public void freshProcess() throws ReflectiveOperationException {

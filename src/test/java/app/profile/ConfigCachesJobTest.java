@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.Before;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -32,15 +32,8 @@ import cn.miterel.jizhanli.R;
 /** The config caches main loads (config_data, config_otherdata, sensitive words, the area list) and their readers. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigCachesJobTest {
-    @Before
-    public void drainEarlierCalls() {
-        AppWideRun.drain();
-    }
-
-    @After
-    public void drainCalls() {
-        AppWideRun.drain();
-    }
+    @Rule
+    public final TestRule drained = AppWideRun.drained();
 
     @Test
     public void mainLoadsTheConfigsWordsAndAreasWhereTheirReadersReadThem() {

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -32,15 +32,8 @@ import cn.miterel.jizhanli.R;
 /** Push binding: bound once on main (api/jpush/bind_registration), released on logout. */
 @RunWith(RobolectricTestRunner.class)
 public class PushBindingJobTest {
-    @Before
-    public void drainEarlierCalls() {
-        AppWideRun.drain();
-    }
-
-    @After
-    public void drainCalls() {
-        AppWideRun.drain();
-    }
+    @Rule
+    public final TestRule drained = AppWideRun.drained();
 
     @Test
     public void mainBindsTheRegistrationIdOnceAndLogoutReleasesIt() {

@@ -16,8 +16,9 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -37,18 +38,10 @@ import views.AppGlobals;
 /** The share button of an appraisal card hands WeChat's API a mini-program request for that card. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniProgramShareJobTest {
-    @Before
-    public void drainEarlierCalls() {
-        AppWideRun.drain();
-    }
-
-    @After
-    public void drainCalls() {
-        AppWideRun.drain();
-    }
+    @Rule
+    public final TestRule drained = AppWideRun.drained();
 
     private final List<JsonObject> added = new ArrayList<>();
-    private List<SendMessageToWX.Req> sent;
 
     @After
     public void removeFixtures() {
@@ -62,7 +55,7 @@ public class MiniProgramShareJobTest {
         appraisal(901, "导购性格测评", "/static/appraisal1.png", 7);
         appraisal(902, "服务意识测评", "/static/appraisal2.png", 0);
         MainActivity activity = AppWideRun.startOnMain("seed-token-1");
-        sent = recordRequests();
+        List<SendMessageToWX.Req> sent = recordRequests();
         // The exam centre, as its entry on the my tab opens it, on its appraisal tab.
         AppUtilsKt.navigate(111, activity.navStack, null, 6);
         assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof ExamCenterFragment, 5000));

@@ -9,9 +9,9 @@ import android.content.Intent;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.Before;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,15 +32,8 @@ import views.AppGlobals;
 /** A call answered with 4001 on any screen: the stored login goes and the app shows login. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedLogoutJobTest {
-    @Before
-    public void drainEarlierCalls() {
-        AppWideRun.drain();
-    }
-
-    @After
-    public void drainCalls() {
-        AppWideRun.drain();
-    }
+    @Rule
+    public final TestRule drained = AppWideRun.drained();
 
     @Test
     public void aSessionEndedElsewhereBringsTheMyTabBackToLogin() throws IOException {

@@ -17,7 +17,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -36,15 +38,8 @@ import cn.miterel.jizhanli.MainActivity;
 /** The update check on main (api/index/get_version against the manifest's version 120) and the download. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckJobTest {
-    @Before
-    public void drainEarlierCalls() {
-        AppWideRun.drain();
-    }
-
-    @After
-    public void drainCalls() {
-        AppWideRun.drain();
-    }
+    @Rule
+    public final TestRule drained = AppWideRun.drained();
 
     private static final String PROMPT = "发现新版本";
 

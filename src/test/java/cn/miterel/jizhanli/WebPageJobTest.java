@@ -18,9 +18,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.youth.banner.Banner;
 
-import org.junit.Before;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
@@ -38,15 +38,8 @@ import app.ui.main.MainFragment;
 /** The in-app web page (route 100): the links that open it, and the calls of its JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageJobTest {
-    @Before
-    public void drainEarlierCalls() {
-        AppWideRun.drain();
-    }
-
-    @After
-    public void drainCalls() {
-        AppWideRun.drain();
-    }
+    @Rule
+    public final TestRule drained = AppWideRun.drained();
 
     private static final String ARTICLE = "https://portal.example/h5/pages/index/article?code=";
 
