@@ -1,5 +1,8 @@
 package app.pages;
 
+import static app.start.AppRun.row;
+import static app.start.AppRun.findRow;
+import static app.start.AppRun.hasText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -49,38 +52,6 @@ public class CaseLibraryJobTest {
         row(profile[0].requireView().findViewById(R.id.list_functions), "我的案例").performClick();
         assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof ListViewModel, 5000));
         return (ListViewModel) AppRun.screen(activity);
-    }
-
-    private static View row(RecyclerView list, String text) {
-        View[] found = new View[1];
-        AppRun.settleUntil(() -> (found[0] = findRow(list, text)) != null, 8000);
-        if (found[0] == null) {
-            throw new AssertionError("no row \"" + text + "\" in\n" + AppRun.viewTree(list));
-        }
-        return found[0];
-    }
-
-    private static View findRow(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (hasText(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static String text(View view, int id) {

@@ -88,7 +88,7 @@ public class SpokenTrainingJobTest {
         assertTrue(second.tags.contains(new Pair<>("碎屏险", 0)));
 
         AlertDialog end = (AlertDialog) TrainSteps.dialog();
-        assertTrue(TrainSteps.hasText(end.getWindow().getDecorView(), "完成测试，请选择操作"));
+        assertTrue(AppRun.hasText(end.getWindow().getDecorView(), "完成测试，请选择操作"));
         end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof ExamResultFragment, 5000));
         assertEquals("finished", TrainSteps.log(logId).get("status").getAsString());
@@ -129,7 +129,7 @@ public class SpokenTrainingJobTest {
         // The answer row's voice icon plays the uploaded recording.
         ChatItem answer = TrainSteps.rows(training.getChatAdapter().items, 2).get(0);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(answer.voice), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        View answerRow = TrainSteps.row(training.requireView().findViewById(R.id.list_chat), "\t\t\t\t欢迎光临");
+        View answerRow = AppRun.row(training.requireView().findViewById(R.id.list_chat), "\t\t\t\t欢迎光临");
         answerRow.findViewById(R.id.img_voice).performClick();
         AppRun.settle(300);
         assertTrue(ed.SpeechPlayer.mediaPlayer.isPlaying());

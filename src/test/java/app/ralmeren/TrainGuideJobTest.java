@@ -45,9 +45,9 @@ public class TrainGuideJobTest {
     /** Home, class 产品介绍, its sub-class 手机产品, theme 手机卖点介绍 (which has a guide). */
     private static RalmeRenFragment openGuidedTheme(MainActivity activity) {
         Fragment home = TrainSteps.selectTab(activity, R.id.item_book, HomeFragment.class);
-        TrainSteps.row(home.requireView().findViewById(R.id.list_items), "产品介绍").performClick();
-        TrainSteps.row(home.requireView().findViewById(R.id.list_anchor), "手机产品").performClick();
-        TrainSteps.row(home.requireView().findViewById(R.id.list_sub_items), "手机卖点介绍").performClick();
+        AppRun.row(home.requireView().findViewById(R.id.list_items), "产品介绍").performClick();
+        AppRun.row(home.requireView().findViewById(R.id.list_anchor), "手机产品").performClick();
+        AppRun.row(home.requireView().findViewById(R.id.list_sub_items), "手机卖点介绍").performClick();
         assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof RalmeRenFragment, 5000));
         return (RalmeRenFragment) AppRun.screen(activity);
     }
@@ -90,8 +90,8 @@ public class TrainGuideJobTest {
         assertTrue(popup.isShowing());
         RecyclerView roles = TrainSteps.findList(popup.getContentView());
         assertEquals(2, roles.getAdapter().getItemCount());
-        assertTrue(TrainSteps.row(roles, "小燕").findViewById(R.id.tv_name).isSelected());
-        TrainSteps.row(roles, "许久").performClick();
+        assertTrue(AppRun.row(roles, "小燕").findViewById(R.id.tv_name).isSelected());
+        AppRun.row(roles, "许久").performClick();
         AppRun.settle(500);
         assertFalse(popup.isShowing());
         assertEquals("aisjiuxu", AppUtilsKt.getVoiceType());
@@ -99,8 +99,8 @@ public class TrainGuideJobTest {
         training.requireView().findViewById(R.id.btn_switch_voice).performClick();
         AppRun.settle(500);
         RecyclerView again = TrainSteps.findList(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView());
-        assertTrue(TrainSteps.row(again, "许久").findViewById(R.id.tv_name).isSelected());
-        assertFalse(TrainSteps.row(again, "小燕").findViewById(R.id.tv_name).isSelected());
+        assertTrue(AppRun.row(again, "许久").findViewById(R.id.tv_name).isSelected());
+        assertFalse(AppRun.row(again, "小燕").findViewById(R.id.tv_name).isSelected());
         shadowOf(activity.getApplication()).getLatestPopupWindow().dismiss();
 
         // A sensitive word in the answer gets its own tag, labelled with the role's label.

@@ -1,16 +1,15 @@
 package app.ralmeren;
 
+import static app.start.AppRun.row;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -22,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ai.model.ChatItem;
+import app.exam.ExamRun;
 import app.start.AppRun;
 import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
@@ -55,54 +55,13 @@ final class TrainSteps {
         shadowOf(activity.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
     }
 
-    /** The main tab now shown. */
-    static Fragment shownTab(MainActivity activity) {
-        MainFragment main = (MainFragment) AppRun.screen(activity);
-        ViewPager2 pager = main.requireView().findViewById(R.id.pager_main);
-        return main.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
-    }
-
     /** Selects a bottom tab and waits for its screen. */
     static Fragment selectTab(MainActivity activity, int itemId, Class<?> screen) {
         MainFragment main = (MainFragment) AppRun.screen(activity);
         BottomNavigationView nav = main.requireView().findViewById(R.id.bottom_nav);
         nav.setSelectedItemId(itemId);
-        assertTrue(AppRun.settleUntil(() -> screen.isInstance(shownTab(activity)), 8000));
-        return shownTab(activity);
-    }
-
-    /** The row of a list whose text (anywhere in it) is text, once it is there. */
-    static View row(RecyclerView list, String text) {
-        View[] found = new View[1];
-        AppRun.settleUntil(() -> (found[0] = findRow(list, text)) != null, 8000);
-        if (found[0] == null) {
-            throw new AssertionError("no row \"" + text + "\" in\n" + AppRun.viewTree(list));
-        }
-        return found[0];
-    }
-
-    private static View findRow(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (hasText(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        assertTrue(AppRun.settleUntil(() -> screen.isInstance(ExamRun.shownTab(activity)), 8000));
+        return ExamRun.shownTab(activity);
     }
 
     /** Home tab, then the theme named themeName of the first class: its spoken training. */

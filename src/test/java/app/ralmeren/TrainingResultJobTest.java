@@ -130,7 +130,7 @@ public class TrainingResultJobTest {
         assertEquals(url, items.get(1).voice);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3000, 0));
         RecyclerView list = review.requireView().findViewById(R.id.list_chat);
-        TrainSteps.row(list, "\t\t\t\t欢迎光临").findViewById(R.id.img_voice).performClick();
+        AppRun.row(list, "\t\t\t\t欢迎光临").findViewById(R.id.img_voice).performClick();
         AppRun.settle(300);
         assertTrue(ed.SpeechPlayer.mediaPlayer.isPlaying());
         // Played to its end, the player is let go.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 
@@ -91,6 +92,41 @@ public final class AppRun {
     public static Fragment screen(FragmentActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The row of a list whose text (anywhere in it) is text, once it is there. */
+    public static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        settleUntil(() -> (found[0] = findRow(list, text)) != null, 8000);
+        if (found[0] == null) {
+            throw new AssertionError("no row \"" + text + "\" in\n" + viewTree(list));
+        }
+        return found[0];
+    }
+
+    /** The shown row of a list whose text is text, or null. */
+    public static View findRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Whether view, or a view under it, is a TextView showing exactly text. */
+    public static boolean hasText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The view tree under root as indented text: class, id name, visibility, text. */

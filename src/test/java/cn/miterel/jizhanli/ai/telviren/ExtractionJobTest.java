@@ -1,5 +1,7 @@
 package cn.miterel.jizhanli.ai.telviren;
 
+import static app.start.AppRun.row;
+import static app.start.AppRun.hasText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +13,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -82,37 +83,6 @@ public class ExtractionJobTest {
         Activity started = Robolectric.buildActivity(type, intent).setup().get();
         AppRun.settle(1500);
         return started;
-    }
-
-    private static View row(RecyclerView list, String text) {
-        View[] found = new View[1];
-        AppRun.settleUntil(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (hasText(list.getChildAt(i), text)) {
-                    found[0] = list.getChildAt(i);
-                    return true;
-                }
-            }
-            return false;
-        }, 8000);
-        if (found[0] == null) {
-            throw new AssertionError("no row \"" + text + "\" in\n" + AppRun.viewTree(list));
-        }
-        return found[0];
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** From the list: the task's details, then its session. */
