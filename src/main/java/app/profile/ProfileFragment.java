@@ -65,15 +65,6 @@ public final class ProfileFragment extends BaseFragment {
         return (ProfileViewModel) viewModelLazy.getValue();
     }
 
-    /**
-     * Shows the function icons the view model loaded (loadState): all of them while the grid is
-     * expanded, otherwise at most four tiles with a "more" tile.
-     */
-    public final void applyLoadState(Object functions) {
-        ProfileViewModel viewModel = getViewModel();
-        ((FunctionAdapter) this.functionAdapter.getValue()).submitList(viewModel.buildFunctionList((java.util.List) functions, viewModel.expanded));
-    }
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -5,9 +5,7 @@ import kotlin.coroutines.Continuation
 
 internal suspend fun refreshPanel(profileFragment: ProfileFragment) {
     // Suspends for as long as loadState keeps emitting, pushing each state to the fragment.
-    profileFragment.viewModel.loadState.collect {
-        profileFragment.applyLoadState(it)
-    }
+    profileFragment.viewModel.loadState.collect(ProfileFlowCollector(profileFragment, 0))
 }
 
 /** refreshPanel as a launch block, on the view's lifecycle. */

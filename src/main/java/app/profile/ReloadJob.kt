@@ -1,16 +1,13 @@
 package app.profile
 
-import androidx.paging.PagingData
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 internal suspend fun reload(profileFragment: ProfileFragment) {
     with(profileFragment) {
-        // Each paged emission is fed back into the view model until the collecting coroutine is
+        // Each paged emission goes to the ranking adapter until the collecting coroutine is
         // cancelled.
-        viewModel.pagedTopics.collect {
-            rankAdapter?.submitData(it as PagingData<Any>)
-        }
+        viewModel.pagedTopics.collect(ProfileFlowCollector(this, 1))
     }
 }
 
