@@ -5,11 +5,12 @@ import android.content.Context;
 /**
  * Lazy factory: mode 0 builds the function adapter, other modes build the rank adapter.
  */
-public final class LazyInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class LazyInitializer extends app.rank.FactoryLambda {
 
     public final int mode;
     public final app.profile.ProfileFragment fragment;
 
+    @Override // app.rank.FactoryLambda
     public final Object create() {
         app.profile.ProfileFragment fragment = this.fragment;
         switch (mode) {
@@ -24,12 +25,6 @@ public final class LazyInitializer extends kotlin.jvm.internal.Lambda implements
                 return new app.rank.RankItemDecoration(requireContext, 0);
             }
         }
-    }
-
-    /** Function0's method: the lazy calls it once for its value. */
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
-        return create();
     }
 
     public LazyInitializer(app.profile.ProfileFragment fragment, int mode) {

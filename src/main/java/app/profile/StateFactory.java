@@ -5,7 +5,7 @@ import androidx.paging.PagingSource;
 /**
  * Builds rank paging sources; mode selects the flag and type passed to the source.
  */
-public final class StateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class StateFactory extends app.rank.FactoryLambda {
 
     public final int mode;
     public final app.profile.ProfileViewModel viewModel;
@@ -27,6 +27,7 @@ public final class StateFactory extends kotlin.jvm.internal.Lambda implements ko
         }
     }
 
+    @Override // app.rank.FactoryLambda
     public final Object create() {
         int mode = this.mode;
         switch (mode) {
@@ -40,12 +41,6 @@ public final class StateFactory extends kotlin.jvm.internal.Lambda implements ko
                 return createDefault();
             }
         }
-    }
-
-    /** Function0's method: Pager calls it for each new paging source. */
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
-        return create();
     }
 
     public StateFactory(app.profile.ProfileViewModel viewModel, int mode) {
