@@ -5,7 +5,7 @@ import com.iflytek.cloud.InitListener;
 /**
  * Shared callback object implementing several listener types; most methods do nothing.
  */
-public final class SdkCallbacks implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, InitListener, androidx.media3.extractor.ExtractorsFactory, com.github.gzuliyujiang.wheelpicker.contract.AddressParser {
+public final class SdkCallbacks implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, InitListener, com.github.gzuliyujiang.wheelpicker.contract.AddressParser {
 
     public SdkCallbacks(java.lang.Object config, long timeout) {
     }
@@ -48,11 +48,6 @@ public final class SdkCallbacks implements com.google.android.material.tabs.TabL
 
     /** The instance RankListFragment builds for its tab titles. */
     public SdkCallbacks() {
-    }
-
-    @Override // androidx.media3.extractor.ExtractorsFactory
-    public androidx.media3.extractor.Extractor[] createExtractors() {
-        return new androidx.media3.extractor.Extractor[0];
     }
 
     public void handleEvent(Object obj) {
