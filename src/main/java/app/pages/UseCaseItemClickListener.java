@@ -41,9 +41,9 @@ public final class UseCaseItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 Intrinsics.checkNotNullParameter(this.model, "$model");
                 UseCaseViewModel viewModel = this.owner.viewModel;
-                // selectedId is written before the event is posted, so whatever reacts to the
+                // replyCommentId is written before the event is posted, so whatever reacts to the
                 // reload sees the new selection.
-                viewModel.selectedId = this.model.id;
+                viewModel.replyCommentId = this.model.id;
                 ReloadEvent reloadEvent = new ReloadEvent();
                 viewModel.events.post(reloadEvent);
                 return;

@@ -42,12 +42,6 @@ public final class UseCaseViewModel extends ViewModel {
     /** Comment a new comment answers (sent as pid); 0 makes a top-level comment. */
     public int replyCommentId;
 
-    /**
-     * A top-level comment picked as the reply target (CommentAdapter rows); it becomes
-     * replyCommentId when the row posts its request on events.
-     */
-    public int selectedId;
-
     /** Status filter of the user's own cases: "audit", "pass", "reject", or "" for all. */
     public String status = "";
 
@@ -111,18 +105,14 @@ public final class UseCaseViewModel extends ViewModel {
     }
 
     /**
-     * The requests of the list rows: after a row has stored its target (useCaseId, replyCommentId
-     * or selectedId) it posts here, and the screen opens the keyboard on its comment input.
+     * The requests of the list rows: after a row has stored its target (useCaseId or
+     * replyCommentId) it posts here, and the screen opens the keyboard on its comment input.
      * Requests are not replayed to a later collector, only the latest one waits for a collector.
      */
     public final class RowEvents {
         public final MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
         public final void post(Object event) {
-            if (selectedId != 0) {
-                replyCommentId = selectedId;
-                selectedId = 0;
-            }
             flow.tryEmit(event);
         }
     }
