@@ -20,7 +20,7 @@ suspend fun fetchBarChartData(areaId: Int, viewModel: ProfileViewModel) {
         } else {
             null
         } }
-        ?.let { viewModel.commentState.h(it) }
+        ?.let { viewModel.commentState.value = it }
 }
 
 /** fetchBarChartData as a launch block (the user's exercise counts for the pie chart). */

@@ -3,14 +3,12 @@
 package app.profile
 
 import app.net.api.ApiService
-import com.bumptech.glide.RequestBuilder
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.serializer
@@ -30,14 +28,6 @@ internal suspend fun <T> Flow<T>.collect(action: suspend (T) -> Unit) = collect(
 
 /** The chart series values, which the chart models hold as raw lists of numeric strings. */
 internal fun Any?.toFloat(): Float = java.lang.Float.parseFloat(toString())
-
-/** MutableStateFlow's value setter under its R8 name. */
-internal fun <T> MutableStateFlow<T>.h(value: T) {
-    this.value = value
-}
-
-/** Glide's circleCrop under its R8 name. */
-internal fun <T> RequestBuilder<T>.c(): RequestBuilder<T> = circleCrop()
 
 // ApiService calls under the names the profile loads use.
 

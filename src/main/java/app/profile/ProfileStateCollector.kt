@@ -76,7 +76,7 @@ internal class ProfileStateCollector(
                     }
                 }
                 val avatar = otherUserModel.avatar
-                Glide.with(holder.root).load(avatar).c().into(holder.avatar)
+                Glide.with(holder.root).load(avatar).circleCrop().into(holder.avatar)
             }
 
             else -> if (state is ExamSuccessState<*>) {
