@@ -32,7 +32,6 @@ import checks.Intrinsics;
 import collections.CollectionUtils2;
 import kotlin.Lazy;
 import core.LazyMode;
-import kotlin.Lazy;
 import views.AppGlobals;
 import insets.InsetsHelper;
 import insets.ViewRegistry;

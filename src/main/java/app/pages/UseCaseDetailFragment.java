@@ -30,7 +30,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import kotlin.Lazy;
 import core.LazyMode;
-import kotlin.Lazy;
 import views.AppGlobals;
 import msc.store.AppExtensionsKt;
 import reflect.ReflectionHelper;

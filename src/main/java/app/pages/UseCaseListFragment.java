@@ -28,7 +28,6 @@ import checks.Intrinsics;
 import collections.CollectionUtils2;
 import kotlin.Lazy;
 import core.LazyMode;
-import kotlin.Lazy;
 import com.google.android.material.divider.MaterialDividerItemDecoration;
 import views.AppGlobals;
 import runtime.ReflectionHelper;

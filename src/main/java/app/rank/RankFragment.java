@@ -33,7 +33,6 @@ import app.base.BaseFragment;
 import y8.FragmentViewModelLazy;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 import za.LazyMode;
 
 import zc.ScreenUtils;
