@@ -98,9 +98,6 @@ class HomeFragment : BaseFragment() {
         binding?.layoutDeptLayer?.visibility = View.GONE
     }
 
-    /** The search field's filter (ViewFactory variant 2): the typed name narrows the theme list. */
-    private val searchFilter by lazy { ViewFactory(this, 2).e() as TextWatcher }
-
     private val gridSpacingDecoration by lazy {
         // Four columns, 8dp gaps, no outer edge spacing; lazy so the same instance can be removed
         // before being re-added.
@@ -120,6 +117,10 @@ class HomeFragment : BaseFragment() {
                 // Rebinds every visible row after each edit, which is why the NotifyDataSetChanged
                 // lint is suppressed above.
                 binding?.listSubItems?.adapter?.notifyDataSetChanged()
+                // The trimmed text is the theme list's name filter: the list reloads from its
+                // first page.
+                viewModel.searchName = s.toString().trim()
+                subItemAdapter?.refresh()
             }
         }
     }
@@ -279,8 +280,6 @@ class HomeFragment : BaseFragment() {
                 // search text watcher
                 it.removeTextChangedListener(searchTextWatcher)
                 it.addTextChangedListener(searchTextWatcher)
-                it.removeTextChangedListener(searchFilter)
-                it.addTextChangedListener(searchFilter)
             }
 
             // close dept

@@ -19,8 +19,8 @@ import cn.miterel.jizhanli.ai.telviren.TelviRenDialog;
  * 3: TelviRenDialog's edit field: in the wording step (business state 0) the text, as the user
  *    leaves it, is the wording the dialog hands back (optimizeWord); in the keyword step (state 1)
  *    the field holds the keywords, which leave the wording as it is.
- * 4: HomeFragment's search field: the text is the theme list's name filter, and the list reloads.
- * 5: LoginFragment's phone field is not written here and does nothing.
+ * 4: ViewFactory's default variant, which nothing builds (the home search field's own watcher
+ *    sets the theme list's name filter), and 5: LoginFragment's phone field do nothing here.
  */
 public final class c3_2 implements TextWatcher {
     public final int kind;
@@ -57,16 +57,6 @@ public final class c3_2 implements TextWatcher {
                     ((TelviRenDialog) this.target).setOptimizeWord(text);
                 }
                 return;
-            case 4: {
-                // The home search: the trimmed text is the theme name filter of the theme list,
-                // which reloads from its first page.
-                app.home.HomeFragment home = (app.home.HomeFragment) this.target;
-                home.getViewModel().searchName = text.trim();
-                if (home.subItemAdapter != null) {
-                    home.subItemAdapter.refresh();
-                }
-                return;
-            }
             default:
                 return;
         }
