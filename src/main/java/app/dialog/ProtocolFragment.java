@@ -57,7 +57,7 @@ public final class ProtocolFragment extends BaseFragment {
             ((TextView) binding.secondaryView).setText("账号注销协议");
             // While this page shows, it waits for the deletion's "logoff_success" (the settings
             // screen's wait stopped with its view) and then shows the login screen.
-            app.coroutines.CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new app.settings.LogoffEventJob(this), 3);
+            app.coroutines.CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new app.settings.FlowCollector(this), 3);
             final ProfileViewModel viewModel = (ProfileViewModel) this.viewModel.getValue();
             // loadData is only started when userInfo is missing; if it fills userInfo later, this
             // method has already returned and the text stays blank.

@@ -6,9 +6,7 @@ import app.binding.PopRankFilterBinding
 import app.exam.UiEventCollector
 import androidx.fragment.app.Fragment
 import app.support.StringEvent
-import app.support.sharedEvents
 import compat.IndexedCallback
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -45,13 +43,4 @@ class SharedEventCollector(private val fragment: Fragment) : FlowCollector<Strin
             IndexedCallback(22, fragment).invoke()
         }
     }
-}
-
-/**
- * The account cancellation agreement's (ProtocolFragment) wait for "logoff_success": the settings
- * screen's own collector stops with its view, which the agreement page replaces, so the page in
- * front when the deletion answers hands the event on (SharedEventCollector: the login screen).
- */
-class LogoffEventJob(private val fragment: Fragment) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = sharedEvents.collect(SharedEventCollector(fragment))
 }
