@@ -385,8 +385,8 @@ public final class MainFragment extends BaseFragment {
     /** The apk is in the cache (apkPathLazy): the progress closes and the installer opens on it. */
     @Download.onTaskComplete
     public final void onDownloadComplete(DownloadTask task) {
-        showDownloadProgress(100);
         if (downloadDialog != null) {
+            showDownloadProgress(100);
             downloadDialog.dismiss();
             downloadDialog = null;
         }
