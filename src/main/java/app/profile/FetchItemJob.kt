@@ -4,7 +4,6 @@ import androidx.paging.PagingDataAdapter
 import app.net.api.NetworkClients
 import app.support.showToast
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 suspend fun submitItem(
     type_id: Int
@@ -20,18 +19,12 @@ suspend fun submitItem(
 
 /**
  * submitItem as a launch block: likes or unlikes the rank row's user; given the ranking's list,
- * reloads it once the server has answered, so the row shows the new count.
+ * reloads it once the server has answered, so the row shows the new count (the only reload).
  */
 class FetchItemJob(
     private val userId: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val list: PagingDataAdapter<*, *>?,
 ) : suspend (CoroutineScope) -> Unit {
-    private var list: PagingDataAdapter<*, *>? = null
-
-    constructor(userId: Int, list: PagingDataAdapter<*, *>?) : this(userId, null as Continuation<*>?) {
-        this.list = list
-    }
-
     override suspend fun invoke(scope: CoroutineScope) {
         submitItem(userId)
         list?.refresh()

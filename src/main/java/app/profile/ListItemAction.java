@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.miterel.jizhanli.ai.telviren.ExtractionListActivity;
 
-import androidx.paging.PagingDataAdapter;
-
 import java.util.LinkedList;
 
 /**
@@ -143,12 +141,6 @@ public final class ListItemAction extends kotlin.jvm.internal.Lambda implements 
                 }
                 if (intValue == 1) {
                     async.ScreenUtils.launch(msc.store.KtxUtils.getViewModelScope(fragment.getViewModel()), null, 0, new FetchItemJob(id, fragment.rankAdapter), 3);
-                    PagingDataAdapter rankAdapter = fragment.rankAdapter;
-                    if (rankAdapter != null) {
-                        // Refresh runs right after the launch, not after the job finishes, so the
-                        // list may reload before the fetch completes.
-                        rankAdapter.refresh();
-                    }
                 }
                 return unit;
             }
