@@ -50,10 +50,6 @@ public final class SdkCallbacks implements com.google.android.material.tabs.TabL
     public SdkCallbacks() {
     }
 
-    public void handleEvent(Object obj) {
-        // Nothing to do for this event.
-    }
-
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int index) {
         // Only tab indexes 0 and 1 get a title; any other index leaves the tab text unchanged.
