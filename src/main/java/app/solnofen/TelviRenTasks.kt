@@ -7,6 +7,7 @@ import app.binding.ChatInputBaseBinding
 import app.dialog.ConfirmListener
 import app.net.api.JsonArrayResponse
 import app.net.api.NetworkClients
+import app.ralmeren.WavFiles
 import app.support.showToast
 import cn.miterel.jizhanli.ai.telviren.TelviRenActivity
 import com.iflytek.cloud.RecognizerListener
@@ -22,8 +23,6 @@ import kotlinx.serialization.json.contentOrNull
 import org.json.JSONObject
 import screen.ScreenUtils
 import java.io.File
-import java.io.FileOutputStream
-import java.io.RandomAccessFile
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -118,34 +117,11 @@ class ExtractCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val parts = viewModel.itemList.map { File(it as String) }.filter { it.isFile && it.length() > WAV_HEADER }
-        if (parts.isEmpty()) return
-        val merged = File(parts[0].parentFile, "_merged_" + System.currentTimeMillis() + ".wav")
-        val dataSize = parts.sumOf { it.length() - WAV_HEADER }
-        FileOutputStream(merged).use { out ->
-            // The first file's header describes the format; only its sizes change.
-            val header = ByteArray(WAV_HEADER)
-            RandomAccessFile(parts[0], "r").use { it.readFully(header) }
-            putLittleEndian(header, 4, dataSize + WAV_HEADER - 8)
-            putLittleEndian(header, 40, dataSize)
-            out.write(header)
-            for (part in parts) {
-                part.inputStream().use { input ->
-                    input.skip(WAV_HEADER.toLong())
-                    input.copyTo(out)
-                }
-            }
-        }
-        (onMerged as (String) -> Any?).invoke(merged.absolutePath)
-    }
-
-    private fun putLittleEndian(bytes: ByteArray, offset: Int, value: Long) {
-        for (i in 0 until 4) bytes[offset + i] = (value shr (8 * i)).toByte()
-    }
-
-    private companion object {
-        /** The canonical 44-byte header the dictation SDK writes. */
-        const val WAV_HEADER = 44
+        val paths = viewModel.itemList.map { it as String }
+        val first = paths.map(::File).firstOrNull { it.isFile } ?: return
+        val merged = File(first.parentFile, "_merged_" + System.currentTimeMillis() + ".wav")
+        WavFiles.join(paths, merged.path)
+        if (merged.isFile) (onMerged as (String) -> Any?).invoke(merged.absolutePath)
     }
 }
 
