@@ -26,6 +26,11 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
 
     }
 
+    /** The context of the row's view (the adapters load images and drawables with it); getContext2 under the name the row holders' callers use. */
+    public final Context getContext() {
+        return getContext2();
+    }
+
     // 所有ViewHolder 基础都有上下文
     public final Context getContext2() {
         // Reads the context of itemView and checks that it is non-null.

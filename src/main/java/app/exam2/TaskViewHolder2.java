@@ -26,9 +26,4 @@ public final class TaskViewHolder2 extends BaseViewHolder {
         this.binding = variantViewHolder0;
         this.clickListener = clickListener;
     }
-
-    /** The context of the row's view. */
-    public final android.content.Context getContext() {
-        return itemView.getContext();
-    }
 }

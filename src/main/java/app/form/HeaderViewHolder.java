@@ -29,9 +29,4 @@ public final class HeaderViewHolder extends BaseViewHolder {
       // Index 2 selects this holder's click action inside IndexedCallback.
       this.clickHelper = new IndexedCallback(2, this);
    }
-
-   /** The context of the row's view (the adapters load images and drawables with it). */
-   public final android.content.Context getContext() {
-      return itemView.getContext();
-   }
 }

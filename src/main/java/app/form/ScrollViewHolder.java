@@ -18,9 +18,4 @@ public final class ScrollViewHolder extends BaseViewHolder {
       this.binding = binding;
       this.adapter = adapter;
    }
-
-   /** The context of the row's view (the adapters load images and drawables with it). */
-   public final android.content.Context getContext() {
-      return itemView.getContext();
-   }
 }

@@ -30,9 +30,4 @@ public final class TaskTextViewHolder extends BaseViewHolder {
         // The watcher is created once per holder, and it is detached and re-added on each bind.
         textWatcher = new c3_2(1, this);
     }
-
-    /** The context of the row's view (the adapters load images and drawables with it). */
-    public final android.content.Context getContext() {
-        return itemView.getContext();
-    }
 }

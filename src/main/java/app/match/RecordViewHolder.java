@@ -20,9 +20,4 @@ public final class RecordViewHolder extends BaseViewHolder {
         super(binding.getRoot());
         this.binding = binding;
     }
-
-    /** The context of the row's view. */
-    public final android.content.Context getContext() {
-        return this.itemView.getContext();
-    }
 }

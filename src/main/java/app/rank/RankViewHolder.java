@@ -35,9 +35,4 @@ public final class RankViewHolder extends BaseViewHolder {
         ComponentFactory drawableFactory = ComponentFactory.drawableFactory;
         this.downBackground = kotlin.LazyKt.lazy(drawableFactory);
     }
-
-    /** The context of the row's view. */
-    public final android.content.Context getContext() {
-        return itemView.getContext();
-    }
 }
