@@ -3,8 +3,8 @@ package app.solnofen
 import app.ai.model.ExtractionReviewModel
 import app.ai.model.TelviRenDetailsModel
 import app.ai.model.TrainModel
+import app.net.api.BaseResponse
 import app.net.api.JsonResponse
-import app.net.api.PageJsonResponse
 import app.ai.model.TelviRenModel
 import app.net.api.NetworkClients
 import app.support.defaultJson
@@ -28,8 +28,11 @@ import java.io.File
 
 private const val NETWORK_ERROR = "网络错误"
 
-/** Calls the API; null (after the toast) when the call failed or the reply is not a success. */
-private suspend fun fetch(call: suspend () -> JsonResponse): JsonResponse? {
+/**
+ * Calls the API; null (after the toast) when the call failed or the reply is not a success. The
+ * extraction screens' loads, submits and text calls (TelviRenTasks) all go through it.
+ */
+internal suspend fun <R : BaseResponse> fetch(call: suspend () -> R): R? {
     val response = try {
         call()
     } catch (e: CancellationException) {
@@ -94,23 +97,6 @@ class InitCoroutine(
 /** Rows asked for per page of the extraction lists. */
 private const val PAGE_LIMIT = 10
 
-/** Calls a paged API; null (after the toast) when the call failed or the reply is not a success. */
-private suspend fun fetchPage(call: suspend () -> PageJsonResponse): PageJsonResponse? {
-    val response = try {
-        call()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        showToast(NETWORK_ERROR)
-        return null
-    }
-    if (!response.isSuccess()) {
-        showToast(response.msg)
-        return null
-    }
-    return response
-}
-
 /**
  * The next page (pageIndex + 1) of the user's extraction tasks (api/aiprototype/get_prototypetask_list):
  * the first page replaces the list (listData), later pages are appended (loadingState).
@@ -121,7 +107,7 @@ class LoadListTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val page = viewModel.pageIndex + 1
-        val response = fetchPage { NetworkClients.getApiService().getPrototypeTaskList(page, PAGE_LIMIT) }
+        val response = fetch { NetworkClients.getApiService().getPrototypeTaskList(page, PAGE_LIMIT) }
         if (response == null) {
             // A failed next page still ends the load-more wait, so the list can ask again.
             if (page > 1) viewModel.loadingState.value = emptyList<TelviRenModel>()
@@ -146,7 +132,7 @@ class LoadMoreTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val page = viewModel.pageIndex + 1
-        val response = fetchPage { NetworkClients.getApiService().getTestLogList(viewModel.pageSize, page, PAGE_LIMIT) } ?: return
+        val response = fetch { NetworkClients.getApiService().getTestLogList(viewModel.pageSize, page, PAGE_LIMIT) } ?: return
         viewModel.pageIndex = page
         viewModel.messageState.value = response.data
     }
@@ -170,18 +156,7 @@ class SubmitTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val response = try {
-                NetworkClients.getApiService().submitPrototypeLog(record.id, index, content, voiceUrl, keywords, status)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                showToast(NETWORK_ERROR)
-                return
-            }
-            if (!response.isSuccess()) {
-                showToast(response.msg)
-                return
-            }
+            fetch { NetworkClients.getApiService().submitPrototypeLog(record.id, index, content, voiceUrl, keywords, status) } ?: return
             if (status == 1) viewModel.progressState.value = true else viewModel.errorState.value = true
         } finally {
             viewModel.showLoading(false)

@@ -24,7 +24,6 @@ import org.json.JSONObject
 import screen.ScreenUtils
 import java.io.File
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.cancellation.CancellationException
 
 // The extraction session screen's (TelviRenActivity) recording, recognition, text and upload
 // steps.
@@ -153,23 +152,6 @@ private fun JsonArrayResponse.texts(): List<String> = data.mapNotNull { element 
     }
 }
 
-/** Calls a text API; null (after the toast) when the call failed or the reply is not a success. */
-private suspend fun fetchTexts(call: suspend () -> JsonArrayResponse): List<String>? {
-    val response = try {
-        call()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        showToast("网络错误")
-        return null
-    }
-    if (!response.isSuccess()) {
-        showToast(response.msg)
-        return null
-    }
-    return response.texts()
-}
-
 /**
  * The keywords of the answer text (api/aiprototype/extract_keywords), joined with commas, into
  * emptyState (the dialog's keyword step). At most 10 keywords of up to 8 characters, one set.
@@ -181,7 +163,7 @@ class ExtractTextTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val keywords = fetchTexts { NetworkClients.getApiService().extractKeywords(content, 10, 8, 1) } ?: return
+            val keywords = fetch { NetworkClients.getApiService().extractKeywords(content, 10, 8, 1) }?.texts() ?: return
             viewModel.emptyState.value = keywords.joinToString(",")
         } finally {
             viewModel.setLoading(false)
@@ -197,7 +179,7 @@ class OptimizeTextTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val texts = fetchTexts { NetworkClients.getApiService().optimizeText(content, 1) } ?: return
+            val texts = fetch { NetworkClients.getApiService().optimizeText(content, 1) }?.texts() ?: return
             texts.firstOrNull()?.let { viewModel.resultData.value = it }
         } finally {
             viewModel.setLoading(false)
