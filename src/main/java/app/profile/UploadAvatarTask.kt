@@ -1,12 +1,9 @@
 package app.profile
 
 import app.net.api.JsonResponse
-import app.net.api.NetworkClients
+import app.ralmeren.FileUploader
 import app.support.showToast
 import kotlinx.coroutines.CoroutineScope
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import kotlin.coroutines.Continuation
 
@@ -22,10 +19,7 @@ class UploadAvatarTask(
     private val onUploaded: (JsonResponse) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = runCatching {
-            val body = file.asRequestBody("image/*".toMediaTypeOrNull())
-            NetworkClients.getSecondaryApi().uploadFile(MultipartBody.Part.createFormData("file", file.name, body))
-        }.getOrElse {
+        val response = runCatching { FileUploader.upload(file, "image/*") }.getOrElse {
             it.printStackTrace()
             "上传失败".showToast()
             onFailure()

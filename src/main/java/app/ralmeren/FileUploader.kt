@@ -21,11 +21,7 @@ class FileUploader(
 
     suspend operator fun invoke() {
         val response = try {
-            val requestBody =
-                file.asRequestBody(
-                    "multipart/form-data".toMediaTypeOrNull()!!
-                )
-            G.getSecondaryApi().uploadFile(createFilePart(file.name, requestBody))
+            upload(file, "multipart/form-data")
         } catch (e: Throwable) {
             e.printStackTrace()
             onFailure()
@@ -36,6 +32,21 @@ class FileUploader(
             onSuccess(response)
         } else {
             onFailure()
+        }
+    }
+
+    companion object {
+        /**
+         * The api/common/upload call: [file] as the form's "file" part, sent as [mimeType]. The
+         * training's, the extraction's (UploadFileTask) and the avatar's (UploadAvatarTask)
+         * uploads all make it; each handles the reply its own way.
+         */
+        suspend fun upload(file: File, mimeType: String): JsonResponse {
+            val requestBody =
+                file.asRequestBody(
+                    mimeType.toMediaTypeOrNull()!!
+                )
+            return G.getSecondaryApi().uploadFile(createFilePart(file.name, requestBody))
         }
     }
 }

@@ -7,6 +7,7 @@ import app.net.api.BaseResponse
 import app.net.api.JsonResponse
 import app.ai.model.TelviRenModel
 import app.net.api.NetworkClients
+import app.ralmeren.FileUploader
 import app.support.defaultJson
 import app.support.showToast
 import kotlinx.coroutines.CoroutineScope
@@ -16,9 +17,6 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 // The extraction ("话术萃取") screens' loads as launchable blocks, started in the view model's
@@ -180,8 +178,7 @@ class UploadFileTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val response = try {
-                val body = file.asRequestBody("audio/*".toMediaTypeOrNull())
-                NetworkClients.getSecondaryApi().uploadFile(MultipartBody.Part.createFormData("file", file.name, body))
+                FileUploader.upload(file, "audio/*")
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
