@@ -63,9 +63,6 @@ public final class AnswerCardViewModel extends ViewModel {
         this.progressState.setValue(new ExamSuccessState(examDetailData));
     }
 
-    /** The question rows, as the answer card reads them (the same list as items). */
-    public List topics = EmptyList.INSTANCE;
-
     /** Saves (index 0) or hands in (index 1) an answer, as the question rows name it. */
     public final void updateAnswer(int index, String quesId, String answer) {
         submitAnswer(index, quesId, answer);
@@ -179,7 +176,6 @@ public final class AnswerCardViewModel extends ViewModel {
         }
         // items always ends up as the list returned here.
         this.items = arrayList;
-        this.topics = arrayList;
         return arrayList;
     }
 }
