@@ -4,7 +4,6 @@ package app.ralmeren
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.ai.model.TrainModel
 import app.base.ErrorState
 import app.binding.SettingsBinding
 import com.google.android.material.button.MaterialButton
@@ -35,10 +34,6 @@ typealias ExamNetworkErrorState = app.base.FailureState
 /** The server's message an error state carries. */
 val ErrorState.message: Any?
     get() = data
-
-/** The voiceover text URL of the training guide (voiceover_url_text). */
-val TrainModel.voiceoverUrlText: String?
-    get() = voiceover_url_text
 
 /** The training screen's "tips" switch (tv_tip shown while on). */
 val SettingsBinding.switchTips: MaterialSwitch
