@@ -21,7 +21,6 @@ import java.util.List;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import listutils.FragmentViewModelLazy;
 import msc.store.UiExtensions;
@@ -83,15 +82,14 @@ public final class RecordRefreshHandler extends Lambda implements Function1 {
                 // Any other kind receives a PageData whose data must decode to a list of
                 // TelviRenModel.
                 PageData pageData = (PageData) value;
-                PageJson json = new PageJson(AppUtilsKt.json);
+                Json json = AppUtilsKt.json;
                 JsonElement data = pageData.data;
 
                 List list =
-                        (List) json.decode(
-                                listSerializer(
+                        (List) json.decodeFromJsonElement(
+                                new ArrayListSerializer(
                                         TelviRenModel.Companion
-                                                .serializer(),
-                                        0),
+                                                .serializer()),
                                 data);
                 PageRefreshLayout pageRefreshLayout =
                         ((PageListBaseBinding)
@@ -184,23 +182,5 @@ public final class RecordRefreshHandler extends Lambda implements Function1 {
                 }
         }
         return unit;
-    }
-
-    /** ArrayListSerializer of the element serializer (the int is the R8 default mask and unused). */
-    private static KSerializer listSerializer(KSerializer elementSerializer, int unused) {
-        return new ArrayListSerializer(elementSerializer);
-    }
-
-    /** The app's Json with decodeFromJsonElement under the name this handler calls it by. */
-    private static final class PageJson {
-        private final Json json;
-
-        PageJson(Json json) {
-            this.json = json;
-        }
-
-        Object decode(KSerializer deserializer, JsonElement element) {
-            return json.decodeFromJsonElement(deserializer, element);
-        }
     }
 }
