@@ -16,9 +16,4 @@ public final class SceneTransitions {
     public static void begin(ViewGroup sceneRoot, Transition transition) {
         TransitionManager.beginDelayedTransition(sceneRoot, transition);
     }
-
-    /** TransitionManager.beginDelayedTransition(sceneRoot, transition). */
-    public static void beginTransition(ViewGroup sceneRoot, Transition transition) {
-        TransitionManager.beginDelayedTransition(sceneRoot, transition);
-    }
 }

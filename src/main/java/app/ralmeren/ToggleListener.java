@@ -45,7 +45,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
             transitionSet.addTransition(new Slide());
             transitionSet.addTransition(new ChangeBounds());
             transitionSet.addListener(new ReviewScrollTransitionListener(binding, fragment));
-            SceneTransitions.beginTransition(binding.root, transitionSet);
+            SceneTransitions.begin(binding.root, transitionSet);
         }
         MaterialTextView tvTip = (MaterialTextView) binding.valueView;
         Intrinsics.checkNotNullExpressionValue(tvTip, "tvTip");
