@@ -1,6 +1,5 @@
 package app.solnofen;
 
-import android.content.Context;
 import android.widget.TextView;
 
 import androidx.lifecycle.b1_2;
@@ -23,7 +22,6 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 import n8.f_2;
-import com.lxj.xpopup.XPopup.Builder;
 import com.lxj.xpopup.core.PopupInfo;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -136,8 +134,6 @@ public final class TelviRenHandler extends Lambda implements Function1 {
                         b1_2 guideCallback = new b1_2(18, telviRenActivity);
                         TrainGuideDialog trainGuideDialog = new TrainGuideDialog(telviRenActivity, voiceoverUrlText, trainModel.voiceover, guideCallback);
 
-                        Context context = trainGuideDialog.getContext();
-                        Builder builder = new Builder(context);
                         Boolean falseValue = Boolean.FALSE;
                         PopupInfo popupInfo = new PopupInfo();
                         // Drag and auto-dismiss are off, so the guide closes only through its own

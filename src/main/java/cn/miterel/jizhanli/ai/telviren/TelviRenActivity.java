@@ -69,9 +69,7 @@ import app.ai.model.TrainModel;
 
 import kotlinx.coroutines.Job;
 import eventloop.Dispatchers;
-import kotlinx.coroutines.Job;
 import eventloop.PermissionUtils;
-import kotlinx.coroutines.Job;
 
 import com.tapadoo.alerter.Alerter;
 import com.tapadoo.alerter.Alert;
@@ -374,7 +372,6 @@ public final class TelviRenActivity extends BaseActivity implements PermissionCa
                     placeholderView.setText("文案优化");
                 }
                 telviRenDialog.dialogCallback = new DialogCallback(this);
-                com.lxj.xpopup.XPopup.Builder dialogBuilder = new com.lxj.xpopup.XPopup.Builder(telviRenDialog.getContext());
                 // The dialog cannot be dismissed by back, outside touch or auto dismissal; it
                 // closes only through its own buttons.
                 Boolean disabled = Boolean.FALSE;
