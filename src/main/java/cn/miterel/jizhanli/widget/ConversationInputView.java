@@ -50,7 +50,7 @@ public final class ConversationInputView extends FrameLayout {
         View content = LayoutInflater.from(context).inflate(R.layout.view_conversation_input, this, false);
         addView(content);
         binding = new KeyboardInputBinding(content);
-        binding.iconKeyboard.setOnClickListener(v -> setMode(mode == MODE_KEYBOARD ? MODE_VOICE : MODE_KEYBOARD));
+        binding.iconKeyboard.setOnClickListener(v -> toggleInputMode());
         binding.rightLabel.setOnClickListener(v -> send());
         setMode(MODE_KEYBOARD);
     }
