@@ -3,10 +3,11 @@ package app.solnofen
 import app.ai.model.ExtractionReviewModel
 import app.ai.model.TelviRenDetailsModel
 import app.ai.model.TrainModel
+import app.net.api.BaseResponse
 import app.net.api.JsonResponse
-import app.net.api.PageJsonResponse
 import app.ai.model.TelviRenModel
 import app.net.api.NetworkClients
+import app.ralmeren.FileUploader
 import app.support.defaultJson
 import app.support.showToast
 import kotlinx.coroutines.CoroutineScope
@@ -16,9 +17,6 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 // The extraction ("话术萃取") screens' loads as launchable blocks, started in the view model's
@@ -28,8 +26,11 @@ import java.io.File
 
 private const val NETWORK_ERROR = "网络错误"
 
-/** Calls the API; null (after the toast) when the call failed or the reply is not a success. */
-private suspend fun fetch(call: suspend () -> JsonResponse): JsonResponse? {
+/**
+ * Calls the API; null (after the toast) when the call failed or the reply is not a success. The
+ * extraction screens' loads, submits and text calls (TelviRenTasks) all go through it.
+ */
+internal suspend fun <R : BaseResponse> fetch(call: suspend () -> R): R? {
     val response = try {
         call()
     } catch (e: CancellationException) {
@@ -94,23 +95,6 @@ class InitCoroutine(
 /** Rows asked for per page of the extraction lists. */
 private const val PAGE_LIMIT = 10
 
-/** Calls a paged API; null (after the toast) when the call failed or the reply is not a success. */
-private suspend fun fetchPage(call: suspend () -> PageJsonResponse): PageJsonResponse? {
-    val response = try {
-        call()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        showToast(NETWORK_ERROR)
-        return null
-    }
-    if (!response.isSuccess()) {
-        showToast(response.msg)
-        return null
-    }
-    return response
-}
-
 /**
  * The next page (pageIndex + 1) of the user's extraction tasks (api/aiprototype/get_prototypetask_list):
  * the first page replaces the list (listData), later pages are appended (loadingState).
@@ -121,7 +105,7 @@ class LoadListTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val page = viewModel.pageIndex + 1
-        val response = fetchPage { NetworkClients.getApiService().getPrototypeTaskList(page, PAGE_LIMIT) }
+        val response = fetch { NetworkClients.getApiService().getPrototypeTaskList(page, PAGE_LIMIT) }
         if (response == null) {
             // A failed next page still ends the load-more wait, so the list can ask again.
             if (page > 1) viewModel.loadingState.value = emptyList<TelviRenModel>()
@@ -146,7 +130,7 @@ class LoadMoreTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val page = viewModel.pageIndex + 1
-        val response = fetchPage { NetworkClients.getApiService().getTestLogList(viewModel.pageSize, page, PAGE_LIMIT) } ?: return
+        val response = fetch { NetworkClients.getApiService().getTestLogList(viewModel.pageSize, page, PAGE_LIMIT) } ?: return
         viewModel.pageIndex = page
         viewModel.messageState.value = response.data
     }
@@ -170,18 +154,7 @@ class SubmitTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val response = try {
-                NetworkClients.getApiService().submitPrototypeLog(record.id, index, content, voiceUrl, keywords, status)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                showToast(NETWORK_ERROR)
-                return
-            }
-            if (!response.isSuccess()) {
-                showToast(response.msg)
-                return
-            }
+            fetch { NetworkClients.getApiService().submitPrototypeLog(record.id, index, content, voiceUrl, keywords, status) } ?: return
             if (status == 1) viewModel.progressState.value = true else viewModel.errorState.value = true
         } finally {
             viewModel.showLoading(false)
@@ -205,8 +178,7 @@ class UploadFileTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val response = try {
-                val body = file.asRequestBody("audio/*".toMediaTypeOrNull())
-                NetworkClients.getSecondaryApi().uploadFile(MultipartBody.Part.createFormData("file", file.name, body))
+                FileUploader.upload(file, "audio/*")
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

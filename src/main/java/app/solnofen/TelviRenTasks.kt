@@ -7,6 +7,7 @@ import app.binding.ChatInputBaseBinding
 import app.dialog.ConfirmListener
 import app.net.api.JsonArrayResponse
 import app.net.api.NetworkClients
+import app.ralmeren.WavFiles
 import app.support.showToast
 import cn.miterel.jizhanli.ai.telviren.TelviRenActivity
 import com.iflytek.cloud.RecognizerListener
@@ -22,10 +23,7 @@ import kotlinx.serialization.json.contentOrNull
 import org.json.JSONObject
 import screen.ScreenUtils
 import java.io.File
-import java.io.FileOutputStream
-import java.io.RandomAccessFile
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.cancellation.CancellationException
 
 // The extraction session screen's (TelviRenActivity) recording, recognition, text and upload
 // steps.
@@ -118,34 +116,11 @@ class ExtractCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val parts = viewModel.itemList.map { File(it as String) }.filter { it.isFile && it.length() > WAV_HEADER }
-        if (parts.isEmpty()) return
-        val merged = File(parts[0].parentFile, "_merged_" + System.currentTimeMillis() + ".wav")
-        val dataSize = parts.sumOf { it.length() - WAV_HEADER }
-        FileOutputStream(merged).use { out ->
-            // The first file's header describes the format; only its sizes change.
-            val header = ByteArray(WAV_HEADER)
-            RandomAccessFile(parts[0], "r").use { it.readFully(header) }
-            putLittleEndian(header, 4, dataSize + WAV_HEADER - 8)
-            putLittleEndian(header, 40, dataSize)
-            out.write(header)
-            for (part in parts) {
-                part.inputStream().use { input ->
-                    input.skip(WAV_HEADER.toLong())
-                    input.copyTo(out)
-                }
-            }
-        }
-        (onMerged as (String) -> Any?).invoke(merged.absolutePath)
-    }
-
-    private fun putLittleEndian(bytes: ByteArray, offset: Int, value: Long) {
-        for (i in 0 until 4) bytes[offset + i] = (value shr (8 * i)).toByte()
-    }
-
-    private companion object {
-        /** The canonical 44-byte header the dictation SDK writes. */
-        const val WAV_HEADER = 44
+        val paths = viewModel.itemList.map { it as String }
+        val first = paths.map(::File).firstOrNull { it.isFile } ?: return
+        val merged = File(first.parentFile, "_merged_" + System.currentTimeMillis() + ".wav")
+        WavFiles.join(paths, merged.path)
+        if (merged.isFile) (onMerged as (String) -> Any?).invoke(merged.absolutePath)
     }
 }
 
@@ -177,23 +152,6 @@ private fun JsonArrayResponse.texts(): List<String> = data.mapNotNull { element 
     }
 }
 
-/** Calls a text API; null (after the toast) when the call failed or the reply is not a success. */
-private suspend fun fetchTexts(call: suspend () -> JsonArrayResponse): List<String>? {
-    val response = try {
-        call()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        showToast("网络错误")
-        return null
-    }
-    if (!response.isSuccess()) {
-        showToast(response.msg)
-        return null
-    }
-    return response.texts()
-}
-
 /**
  * The keywords of the answer text (api/aiprototype/extract_keywords), joined with commas, into
  * emptyState (the dialog's keyword step). At most 10 keywords of up to 8 characters, one set.
@@ -205,7 +163,7 @@ class ExtractTextTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val keywords = fetchTexts { NetworkClients.getApiService().extractKeywords(content, 10, 8, 1) } ?: return
+            val keywords = fetch { NetworkClients.getApiService().extractKeywords(content, 10, 8, 1) }?.texts() ?: return
             viewModel.emptyState.value = keywords.joinToString(",")
         } finally {
             viewModel.setLoading(false)
@@ -221,7 +179,7 @@ class OptimizeTextTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val texts = fetchTexts { NetworkClients.getApiService().optimizeText(content, 1) } ?: return
+            val texts = fetch { NetworkClients.getApiService().optimizeText(content, 1) }?.texts() ?: return
             texts.firstOrNull()?.let { viewModel.resultData.value = it }
         } finally {
             viewModel.setLoading(false)
