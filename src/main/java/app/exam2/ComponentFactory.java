@@ -8,7 +8,6 @@ import app.exam.SpacingItemDecoration;
 import app.net.api.ApiService;
 import app.net.api.ApiService2;
 import app.net.api.NetworkClients;
-import app.net.api.HeaderInterceptor;
 import app.support.AppUtilsKt;
 import app.telviren.TelviRenRouter;
 
@@ -159,12 +158,7 @@ public final class ComponentFactory extends Lambda implements Function0 {
         // createHttpClient is called twice here, once only for the log line, so the logged client
         // is not the one returned.
         hd.b_2.a.e("commonClient:" + NetworkClients.createHttpClient());
-        ClientBuilderNames client = new ClientBuilderNames(NetworkClients.createHttpClient());
-        HeaderInterceptor Interceptor = new HeaderInterceptor();
-        // The interceptor is added to the new client's list before wrapping, so it applies to
-        // every request made through the result.
-        client.c.add(Interceptor);
-        return client.builder.build();
+        return NetworkClients.createHttpClient().build();
 
       case 17:
         return NetworkClients.createService(ApiService2.class);

@@ -16,7 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import okhttp3.OkHttpClient;
+
 import app.exam.ExamRun;
+import app.net.api.HeaderInterceptor;
+import app.net.api.NetworkClients;
 import app.start.AppRun;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
@@ -64,6 +68,9 @@ public class TaskCentreJobTest {
         MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
         View root = activity.getWindow().getDecorView();
         assertTrue(ExamRun.shownTab(activity) instanceof TaskCenterFragment);
+        // The lists came through the shared client, which adds the header set once, not twice.
+        assertEquals(1, ((OkHttpClient) NetworkClients.okHttpClientLazy.getValue()).interceptors().stream()
+                .filter(i -> i instanceof HeaderInterceptor).count());
         View begun = ExamRun.rowOf(ExamRun.awaitText(() -> root, "新员工迎宾训练", 5000));
         assertEquals("继续", shown(begun, R.id.btn_continue));
         assertEquals("查看回放", shown(begun, R.id.btn_view_replay));
