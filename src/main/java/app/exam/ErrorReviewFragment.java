@@ -55,8 +55,6 @@ public final class ErrorReviewFragment extends BaseFragment {
     private final androidx.lifecycle.ViewModelLazy viewModel;
     public final Lazy backgroundLazy;
     public final SpacingItemDecoration itemDecoration;
-    /** The screen's plain white background, made in onCreate. */
-    public ColorDrawable backgroundDrawable;
     public static final int DEFAULT_ID;
     static {
         DEFAULT_ID = 0;
@@ -86,7 +84,7 @@ public final class ErrorReviewFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // -1 is the ARGB int 0xFFFFFFFF, an opaque white background.
-        this.backgroundDrawable = new ColorDrawable(-1);
+        this.defaultBackground = new ColorDrawable(-1);
         Bundle bundle = this.getArguments();
         // Without arguments, reviewId stays 0 and no load job is started, so the screen keeps
         // whatever the view model already holds.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,6 +70,8 @@ public class ErrorBookJobTest {
         root.findViewById(R.id.btn_review_resolution).performClick();
         ExamRun.awaitScreen(activity, ErrorReviewFragment.class, 5000);
         ExamRun.awaitText(() -> root, "A. 主动问候顾客", 5000);
+        // The review is drawn on white, not on the other screens' grey.
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) AppRun.screen(activity).requireView().getBackground()).getColor());
         assertEquals(GREEN, chip(root, "A. 主动问候顾客").getCurrentTextColor());
         assertEquals(RED, chip(root, "B. 继续整理货架").getCurrentTextColor());
         int plain = chip(root, "C. 等顾客开口").getCurrentTextColor();
