@@ -10,11 +10,6 @@ import app.support.AppUtilsKt
  * 1-based, each of the Pager's page size (MsgViewModel), and paging stops on the server's last page.
  */
 class MsgStore : PagingSource<Int, MsgData>() {
-    companion object {
-        /** MsgViewModel's PagingConfig page size. */
-        const val PAGE_SIZE = 10
-    }
-
     override fun getRefreshKey(state: PagingState<Int, MsgData>): Int? {
         // Refresh reloads the page around the anchor; no anchor starts again from page 1.
         val anchor = state.anchorPosition ?: return null
@@ -25,9 +20,9 @@ class MsgStore : PagingSource<Int, MsgData>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MsgData> {
         val page = params.key ?: 1
         return try {
-            // The server pages by number with a fixed size: the first load's larger loadSize would
-            // make later pages overlap it, so each page asks for the Pager's page size.
-            val response = NetworkClients.getApiService().getMyMessageList(page, PAGE_SIZE)
+            // The server pages by number, so every load, the first included, asks for one page
+            // size (MsgViewModel's PagingConfig sets the first load's size to it).
+            val response = NetworkClients.getApiService().getMyMessageList(page, params.loadSize)
             if (!response.isSuccess()) {
                 return LoadResult.Error(RuntimeException(response.msg ?: "fail"))
             }
