@@ -27,7 +27,7 @@ import com.google.android.material.button.MaterialButton;
  * same factory call.
  */
 public final class EvaluationBeginFragment extends BaseFragment {
-    public final androidx.lifecycle.ViewModelLazy viewModel = y8.h_2.N(this, lb.n_2.a(AnswerCardViewModel.class), new u1_2(this, 6), new ExamListAdapter(this, 0), new u1_2(this, 7));
+    public final androidx.lifecycle.ViewModelLazy viewModel = y8.h_2.N(this, lb.n_2.a(AnswerCardViewModel.class), new u1_2(this, 6), new OwnerLambdaFactory(this, 0), new u1_2(this, 7));
     public static final int DEFAULT_VALUE = 0;
     public DialogContentBinding binding;
 

@@ -28,7 +28,7 @@ import com.google.android.material.button.MaterialButton;
  * its class, so it is built on first getValue.
  */
 public final class ExamDetailFragment extends BaseFragment {
-    private final androidx.lifecycle.ViewModelLazy viewModel = y8.h_2.N(this, lb.n_2.a(AnswerCardViewModel.class), new u1_2(this, 9), new ExamListAdapter(this, 1), new u1_2(this, 10));
+    private final androidx.lifecycle.ViewModelLazy viewModel = y8.h_2.N(this, lb.n_2.a(AnswerCardViewModel.class), new u1_2(this, 9), new OwnerLambdaFactory(this, 1), new u1_2(this, 10));
     public ExamEvaluationBinding binding;
     /**
      * Adapter and page callback are created lazily on first getValue, so the instance registered

@@ -36,6 +36,9 @@ public final class OwnerLambdaFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            // EvaluationBeginFragment, ExamDetailFragment
+            case 0:
+            case 1:
             // ExamResultFragment
             case 2:
             // ExamTestDetailFragment
