@@ -51,6 +51,11 @@ fun <T> Json.decode(deserializer: DeserializationStrategy<T>, element: JsonEleme
 /** RequestBuilder.centerCrop under its R8 name. */
 fun <T> RequestBuilder<T>.b(): RequestBuilder<T> = centerCrop()
 
+/** The task list's reload on a self-study toggle outcome (ReloadOnQueryContinuation) as a collector's action. */
+@Suppress("UNCHECKED_CAST")
+fun ReloadOnQueryContinuation(owner: TaskListFragment): suspend (Any?) -> Unit =
+    ReloadOnQueryContinuation(owner, null) as suspend (Any?) -> Unit
+
 /** A list page of the task centre (app.net.api.PageData) as the list paging source reads it. */
 object ExamPage {
     fun serializer(): KSerializer<PageData> = PageData.Companion.serializer() as KSerializer<PageData>

@@ -14,7 +14,3 @@ class CollectRankPager(private val owner: TaskListFragment) : suspend (Coroutine
 class CollectQueryJob(private val owner: TaskListFragment, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = CollectRankPager(owner)(p1)
 }
-
-/** Hands each toggle outcome to the Java coroutine body that reloads the list on a non-empty one. */
-suspend fun kotlinx.coroutines.flow.Flow<String>.collectLatest(action: ReloadOnQueryContinuation) =
-    collectLatest { value -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> action.invoke(value, c) } }

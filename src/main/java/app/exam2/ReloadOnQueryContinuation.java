@@ -13,11 +13,6 @@ public final class ReloadOnQueryContinuation extends NamedSuspendLambda {
         this.fragment = fragment;
     }
 
-    /** The body the list's reload job hands each toggle outcome to (no completion yet). */
-    public ReloadOnQueryContinuation(TaskListFragment fragment) {
-        this(fragment, null);
-    }
-
     @Override
     public final Object i(Object str, Object continuation) {
         ReloadOnQueryContinuation cont = (ReloadOnQueryContinuation) l((String) str, (kotlin.coroutines.Continuation) continuation);
