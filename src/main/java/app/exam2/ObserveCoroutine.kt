@@ -18,14 +18,6 @@ class ObserveCoroutine(val presenter: RandomListFragment) : suspend (CoroutineSc
     }
 }
 
-/**
- * One app event for the random-draw screen (as SessionThemeCollector): only "change_theme" is
- * looked at, and it reads the picked theme without acting on it.
- */
-class ObserveEventCollector(private val presenter: RandomListFragment) {
-    operator fun invoke(event: Any?) {
-        if (event is StringEvent && event.matchesName("change_theme")) {
-            presenter.getListViewModel().themeData
-        }
-    }
-}
+/** One app event for the random-draw screen: SessionThemeCollector's body, run on it at once. */
+fun ObserveEventCollector(presenter: RandomListFragment): (Any?) -> Unit =
+    { event -> if (event is StringEvent) SessionThemeCollector(presenter, null).invoke(event, null) }
