@@ -249,9 +249,4 @@ public final class ComponentFactory extends Lambda implements Function0 {
   public static final ComponentFactory apiService = apiFactory;
   public static final ComponentFactory secondaryApi = retrofitFactory;
   public static final ComponentFactory tertiaryApi = serviceFactory;
-  /** The chat screen's adapter (kind 8). */
-  public static final ComponentFactory INSTANCE = presenterFactory;
-  /** Case cards' status backgrounds: passed (green, kind 27) and the others (orange, kind 28). */
-  public static final ComponentFactory passBackground = roundedDrawableFactory;
-  public static final ComponentFactory defaultBackground = roundedDrawable2Factory;
 }
