@@ -165,15 +165,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                // Survey/appraisal list: "submit" hands in the paper (is_submit = 1); the answers
-                // themselves were saved as they were given.
-                ExamTestDetailFragment fragment = (ExamTestDetailFragment) target;
-                AnswerCardViewModel viewModel = fragment.getViewModel();
-                if (viewModel.isFinished()) {
-                    AppUtilsKt.showToast("已交卷");
-                    return;
-                }
-                viewModel.submitAnswer(1, "", "");
+                // Survey/appraisal list: "submit" hands in the paper as the exam pages do.
+                app.exam.ExamDetailFragment.handIn(((ExamTestDetailFragment) target).getViewModel());
                 return;
             }
             case 10: {

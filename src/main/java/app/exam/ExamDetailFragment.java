@@ -55,12 +55,19 @@ public final class ExamDetailFragment extends BaseFragment {
     }
 
     /**
-     * Hands the paper in (the last page's "交卷"): the answers were saved as they were given, so
-     * this only submits with is_submit = 1; the hand-in outcome then takes the page to the result.
-     * A paper already handed in only says so.
+     * Hands the paper in (the last page's "交卷", the countdown's end): see handIn; the hand-in
+     * outcome then takes the page to the result.
      */
     public final void submitExam() {
-        AnswerCardViewModel viewModel = getViewModel();
+        handIn(getViewModel());
+    }
+
+    /**
+     * Hands in the paper of viewModel, for the exam pages and the survey list's "submit"
+     * (ViewClickListener kind 9): the answers were saved as they were given, so this only submits
+     * with is_submit = 1. A paper already handed in only says so.
+     */
+    public static void handIn(AnswerCardViewModel viewModel) {
         if (viewModel.isFinished()) {
             AppUtilsKt.showToast("已交卷");
             return;
