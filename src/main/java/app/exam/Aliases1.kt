@@ -8,6 +8,9 @@ typealias EventCollector = UiEventCollector
 /** The kind-switched flow collector that binds values into a screen's views. */
 typealias ExamCollector = UiEventCollector
 
+/** The kind-switched flow collector (kind 1: the test list's answer-card clicks). */
+typealias StatsEventCollector = UiEventCollector
+
 /** The error state a request that threw ends in (its payload, if any, in data). */
 fun ExamErrorState(data: Any? = null): app.base.ErrorState = app.base.ErrorState(data)
 

@@ -2,10 +2,7 @@ package app.exam
 
 import app.binding.DisclaimerRankBinding
 import app.support.sharedEvents
-import androidx.recyclerview.widget.RecyclerView
-import app.support.StringEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 事件收集：
@@ -18,28 +15,6 @@ class ExamStatsCollector(private val binding: DisclaimerRankBinding) {
      */
     suspend operator fun invoke(viewModelScope: CoroutineScope) {
         sharedEvents.collect(StatsEventCollector(1, viewModelScope, binding))
-    }
-}
-
-/**
- * The test list's answer-card clicks (kind 1 of the exam collectors, for the list of
- * DisclaimerRankBinding): "topic_answer_click" scrolls the list to that question, one row on, as
- * the list's first row is the exam's title area. A failed scroll is ignored. owner is not used.
- */
-class StatsEventCollector(
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-    @Suppress("UNUSED_PARAMETER") owner: Any,
-    private val binding: DisclaimerRankBinding,
-) : FlowCollector<StringEvent> {
-    override suspend fun emit(value: StringEvent) {
-        if (value.name == "topic_answer_click") {
-            val position = value.data.value["position"]
-            if (position is Int) {
-                runCatching {
-                    (binding.contentView as RecyclerView).smoothScrollToPosition(position + 1)
-                }
-            }
-        }
     }
 }
 

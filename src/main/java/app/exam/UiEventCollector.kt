@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.AboutUsBinding
 import app.binding.ExamDetailButtonsBinding
-import app.binding.ExamEvaluationBinding
+import app.binding.DisclaimerRankBinding
 import app.binding.FeedbackBinding
 import app.binding.ProfileHeaderBinding
 import app.binding.TaskDetailBinding
@@ -70,10 +70,10 @@ class UiEventCollector(
                     val payload = stringEvent.data.value
                     val position = payload["position"]
                     if (position is Int) {
-                        val binding = target as ExamEvaluationBinding
+                        val binding = target as DisclaimerRankBinding
                         // The scroll goes one item forward: position 0 scrolls to item 1.
                         runCatching {
-                            (binding.recyclerView as RecyclerView).smoothScrollToPosition(position + 1)
+                            (binding.contentView as RecyclerView).smoothScrollToPosition(position + 1)
                         }
                     }
                 }
