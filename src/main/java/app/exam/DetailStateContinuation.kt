@@ -24,7 +24,7 @@ internal fun ExamDetailFragment.handleDetailState(state: ExamUiState<*>, binding
         // Minutes become seconds and then milliseconds: 90 minutes gives 5400 s, so the deadline
         // is 5,400,000 ms.
         val totalSeconds = data.examTimes.minutes.inWholeSeconds
-        val currentBinding = _binding
+        val currentBinding = if (this.binding != null) binding else null
         // The countdown starts only while the view binding still exists.
         if (currentBinding != null) {
             // startTime is set only once, so a repeated success state keeps counting from the
@@ -40,7 +40,3 @@ internal fun ExamDetailFragment.handleDetailState(state: ExamUiState<*>, binding
         adapter.value.items = viewModel.buildItems(data)
     }
 }
-
-/** The exam page's views under the names the detail helpers read; null while it has no view. */
-internal val ExamDetailFragment._binding: ExamDetailButtonsBinding?
-    get() = binding?.let { ExamDetailButtonsBinding(it) }
