@@ -29,28 +29,26 @@ public final class NetworkClients {
     */
    public static final String BASE_URL = System.getProperty("jizhanli.baseUrl", "https://service.example");
    public static final Lazy okHttpClientLazy;
-   public static final Lazy apiServiceLazy;
    public static final Lazy secondaryApiLazy;
-   public static final Lazy tertiaryApiLazy;
    // Retrofit instances by base URL
    public static final LinkedHashMap retrofitCache;
+   // The services, made when the class is first used; fields, as the Kotlin callers read them
+   // (Kotlin has no property syntax for static getters).
+   public static final ApiService apiService;
+   public static final ApiService2 secondaryApi;
 
    static {
       ComponentFactory okHttpClientFactory = ComponentFactory.okHttpClient;
       okHttpClientLazy = LazyKt.lazy(okHttpClientFactory);
-      ComponentFactory apiServiceFactory = ComponentFactory.apiService;
-      apiServiceLazy = LazyKt.lazy(apiServiceFactory);
       ComponentFactory secondaryApiFactory = ComponentFactory.secondaryApi;
       secondaryApiLazy = LazyKt.lazy(secondaryApiFactory);
-      ComponentFactory tertiaryApiFactory = ComponentFactory.tertiaryApi;
-      tertiaryApiLazy = LazyKt.lazy(tertiaryApiFactory);
       retrofitCache = new LinkedHashMap<>();
+      ComponentFactory apiServiceFactory = ComponentFactory.apiService;
+      apiService = (ApiService) apiServiceFactory.invoke();
+      ComponentFactory tertiaryApiFactory = ComponentFactory.tertiaryApi;
+      secondaryApi = (ApiService2) tertiaryApiFactory.invoke();
    }
 
-   // The services as fields, the names the Kotlin callers read (Kotlin has no property syntax for
-   // static getters). They are made when the class is first used, after the lazies above are set.
-   public static final ApiService apiService = getApiService();
-   public static final ApiService2 secondaryApi = getSecondaryApi();
    /** The login screens' service: the same instance as apiService. */
    public static final ApiService loginApiService = apiService;
    /** The login screens' second service: the same instance as secondaryApi. */
@@ -97,13 +95,13 @@ public final class NetworkClients {
    }
 
    /**
-    * The return comes from tertiaryApiLazy, not secondaryApiLazy.
+    * The return is ComponentFactory.tertiaryApi's service, not secondaryApiLazy's.
     */
    public static ApiService2 getSecondaryApi() {
-      return (ApiService2) tertiaryApiLazy.getValue();
+      return secondaryApi;
    }
 
    public static ApiService getApiService() {
-      return (ApiService) apiServiceLazy.getValue();
+      return apiService;
    }
 }
