@@ -28,7 +28,7 @@ import com.google.android.material.button.MaterialButton;
  * its class, so it is built on first getValue.
  */
 public final class ExamDetailFragment extends BaseFragment {
-    private final androidx.lifecycle.ViewModelLazy viewModel = y8.h_2.N(this, lb.n_2.a(AnswerCardViewModel.class), new u1_2(this, 9), new ExamListAdapter(this, 1), new u1_2(this, 10));
+    private final androidx.lifecycle.ViewModelLazy viewModel = y8.h_2.N(this, lb.n_2.a(AnswerCardViewModel.class), new u1_2(this, 9), new OwnerLambdaFactory(this, 1), new u1_2(this, 10));
     public ExamEvaluationBinding binding;
     /**
      * Adapter and page callback are created lazily on first getValue, so the instance registered
@@ -55,12 +55,19 @@ public final class ExamDetailFragment extends BaseFragment {
     }
 
     /**
-     * Hands the paper in (the last page's "交卷"): the answers were saved as they were given, so
-     * this only submits with is_submit = 1; the hand-in outcome then takes the page to the result.
-     * A paper already handed in only says so.
+     * Hands the paper in (the last page's "交卷", the countdown's end): see handIn; the hand-in
+     * outcome then takes the page to the result.
      */
     public final void submitExam() {
-        AnswerCardViewModel viewModel = getViewModel();
+        handIn(getViewModel());
+    }
+
+    /**
+     * Hands in the paper of viewModel, for the exam pages and the survey list's "submit"
+     * (ViewClickListener kind 9): the answers were saved as they were given, so this only submits
+     * with is_submit = 1. A paper already handed in only says so.
+     */
+    public static void handIn(AnswerCardViewModel viewModel) {
         if (viewModel.isFinished()) {
             AppUtilsKt.showToast("已交卷");
             return;
