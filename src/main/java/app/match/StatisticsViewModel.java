@@ -27,6 +27,6 @@ public final class StatisticsViewModel
     public int pageSize;
     
     public StatisticsViewModel() {
-        this.stateFlow = Intrinsics.stateIn((Flow)new Pager(new PagingConfig(10, 10), new b1_2(15, this)).getFlow(), StoreUtils.getViewModelScope(this));
+        this.stateFlow = Intrinsics.stateIn((Flow)new Pager(new PagingConfig(10, 10, true, 10), new b1_2(15, this)).getFlow(), StoreUtils.getViewModelScope(this));
     }
 }

@@ -77,9 +77,9 @@ public final class UseCaseViewModel extends ViewModel {
         Function0 myCases = () -> mySource = (androidx.paging.PagingSource) new UseCaseViewModelFactory(this, 1).invoke();
         Function0 comments = () -> commentSource = (androidx.paging.PagingSource) new UseCaseViewModelFactory(this, 0).invoke();
         // Ten items a page; the pagers only start loading when a screen collects their flow.
-        this.listFlow = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10), publicCases).getFlow(), scope);
-        this.stateFlow = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10), myCases).getFlow(), scope);
-        this.commentFlow = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10), comments).getFlow(), scope);
+        this.listFlow = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10, true, 10), publicCases).getFlow(), scope);
+        this.stateFlow = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10, true, 10), myCases).getFlow(), scope);
+        this.commentFlow = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10, true, 10), comments).getFlow(), scope);
     }
 
     /** The case id under the name the Kotlin jobs read (viewModel.caseId). */

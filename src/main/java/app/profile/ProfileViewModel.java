@@ -149,9 +149,9 @@ public final class ProfileViewModel extends ViewModel {
         // Three paged flows share PageConfig(10, 10) and differ only in the factory's second
         // argument (1, 2, 0); cachedIn keeps the loaded pages alive across collectors for the
         // lifetime of the ViewModel scope.
-        this.pagedItems = AppHelpers.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(new PagingConfig(10, 10), new StateFactory(this, 1)).getFlow(), Extensions.viewModelScope(this));
-        this.pagedRecords = AppHelpers.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(new PagingConfig(10, 10), new StateFactory(this, 2)).getFlow(), Extensions.viewModelScope(this));
-        this.pagedTopics = AppHelpers.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(new PagingConfig(10, 10), new StateFactory(this, 0)).getFlow(), Extensions.viewModelScope(this));
+        this.pagedItems = AppHelpers.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(new PagingConfig(10, 10, true, 10), new StateFactory(this, 1)).getFlow(), Extensions.viewModelScope(this));
+        this.pagedRecords = AppHelpers.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(new PagingConfig(10, 10, true, 10), new StateFactory(this, 2)).getFlow(), Extensions.viewModelScope(this));
+        this.pagedTopics = AppHelpers.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(new PagingConfig(10, 10, true, 10), new StateFactory(this, 0)).getFlow(), Extensions.viewModelScope(this));
         // The filter strings start empty rather than null.
         this.searchKeyword = "";
         this.sortKey = "";

@@ -33,7 +33,7 @@ public final class PagedListViewModel extends ViewModel {
         this.items = EmptyList.INSTANCE;
         // The paged flow is cached in the view model scope so collectors share one stream across
         // configuration changes; pages are 10 items with a prefetch setting of 10.
-        this.pagedFlow = Intrinsics.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(new PagingConfig(10,10), new androidx.lifecycle.b1_2(9, this)).getFlow(), ScopeUtils.viewModelScope(this));
+        this.pagedFlow = Intrinsics.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(new PagingConfig(10, 10, true, 10), new androidx.lifecycle.b1_2(9, this)).getFlow(), ScopeUtils.viewModelScope(this));
     }
     public final void refresh() {
          // Starts a fetch in the view model scope, so it is cancelled when the view model is

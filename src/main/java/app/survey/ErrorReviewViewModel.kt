@@ -35,7 +35,7 @@ class ErrorReviewViewModel : ViewModel() {
     /** The wrong questions page by page (api/kaoshi/error_question_list), ten a page. */
     @JvmField
     val pagingFlow: Flow<PagingData<ErrorListData>> =
-        Pager(PagingConfig(10, 10)) { ReportPagingSource() }.flow.cachedIn(viewModelScope)
+        Pager(PagingConfig(10, 10, true, 10)) { ReportPagingSource() }.flow.cachedIn(viewModelScope)
 
     /**
      * The reviewed question: ExamCenterCommand while it loads, ExamSuccessState(ErrorListData)

@@ -36,7 +36,7 @@ public final class EventSource extends ViewModel {
         b1_2 sourceFactory = new b1_2(12, this);
         // Uses the same page config as the survey pager. The flow is cached in this view model's
         // scope.
-        this.pagedItems = Intrinsics.cachedIn(new Pager(new PagingConfig(10, 10), sourceFactory).getFlow(), ViewModelScopes.viewModelScope(this));
+        this.pagedItems = Intrinsics.cachedIn(new Pager(new PagingConfig(10, 10, true, 10), sourceFactory).getFlow(), ViewModelScopes.viewModelScope(this));
     }
 
     /** The category the list pages by (type, as the paging source names it). */

@@ -24,5 +24,5 @@ public final class SurveyPagingViewModel extends ViewModel {
      * Both page config values are 10. The flow is cached in this view model's scope, so collectors
      * share loaded pages while the scope lives.
      */
-    public final Flow pagedItems = Intrinsics.cachedIn(new Pager(new PagingConfig(10, 10), AppInstance.pagingSourceFactory).getFlow(), ViewModelScopes.viewModelScope(this));
+    public final Flow pagedItems = Intrinsics.cachedIn(new Pager(new PagingConfig(10, 10, true, 10), AppInstance.pagingSourceFactory).getFlow(), ViewModelScopes.viewModelScope(this));
 }

@@ -67,10 +67,10 @@ public class ExamCentreJobTest {
 
     @Test
     public void aNewUserPagesThroughManyCardsAndAnEmptyCategorySaysSo() {
-        // Twelve more surveys: two pages of ten.
+        // Thirty-four more surveys: four pages of ten, each card once.
         List<JsonObject> exams = ExamRun.table("exams");
         JsonObject survey = exams.stream().filter(e -> e.get("classify").getAsString().equals("survey")).findFirst().orElseThrow();
-        for (int n = 1; n <= 12; n++) {
+        for (int n = 1; n <= 34; n++) {
             JsonObject copy = survey.deepCopy();
             copy.addProperty("id", 100 + n);
             copy.addProperty("title", "门店问卷" + n);
@@ -82,14 +82,14 @@ public class ExamCentreJobTest {
         View root = activity.getWindow().getDecorView();
         ExamRun.openExamCentre(activity);
         RecyclerView list = root.findViewById(R.id.list_items);
-        ExamRun.awaitText(() -> root, "门店问卷12", 5000);
-        // Header, category row and 13 cards once the second page is in.
-        for (int i = 0; i < 10 && list.getAdapter().getItemCount() < 15; i++) {
+        ExamRun.awaitText(() -> root, "门店问卷34", 5000);
+        // Header, category row and 35 cards once the last page is in.
+        for (int i = 0; i < 10 && list.getAdapter().getItemCount() < 37; i++) {
             ExamRun.scrollTo(list, list.getAdapter().getItemCount() - 1);
             AppRun.settle(500);
         }
-        assertEquals(15, list.getAdapter().getItemCount());
-        ExamRun.scrollTo(list, 14);
+        assertEquals(37, list.getAdapter().getItemCount());
+        ExamRun.scrollTo(list, 36);
         assertNotNull(ExamRun.text(root, "员工培训满意度问卷"));
         // A new user has taken nothing: the report centre has no card, and no exam is appraisal.
         ExamRun.scrollTo(list, 0);
