@@ -17,10 +17,6 @@ import java.util.List;
 public abstract class AppGlobalsKt {
     public static Context appContext = null;
     public static WeakReference activityRef = null;
-    /** The running MainActivity as RestartMainCoroutine reads it; MainActivity sets it with activityRef. */
-    public static WeakReference mainActivityRef = null;
-    /** The running MainActivity as the home click handler reads it; MainActivity sets it with activityRef. */
-    public static WeakReference currentActivity = null;
     public static AppSettings settings;
     /**
      * The item list is built lazily on first getItems call, not at class load.

@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 intent = null;
                             }
                             if (intent != null) {
-                                Reference activityRef = AppGlobalsKt.currentActivity;
+                                Reference activityRef = AppGlobalsKt.activityRef;
                                 if (activityRef != null) {
                                     // The activity is held by reference, so once it is gone
                                     // nothing starts and the fallback runs.

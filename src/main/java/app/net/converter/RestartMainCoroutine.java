@@ -49,7 +49,7 @@ public final class RestartMainCoroutine extends SuspendLambda implements Functio
         coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.k0(obj);
         Context context = AppGlobalsKt.appContext;
-        Reference activityRef = AppGlobalsKt.mainActivityRef;
+        Reference activityRef = AppGlobalsKt.activityRef;
         // Does nothing when no MainActivity reference is held or the activity has already been
         // collected.
         if (activityRef != null) {

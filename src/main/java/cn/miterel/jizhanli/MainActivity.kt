@@ -56,9 +56,6 @@ class MainActivity : AppCompatActivity() {
         // Kept weakly so that code without a context of its own (JS bridge, forced logout) can
         // reach the current activity without leaking it.
         AppGlobalsKt.activityRef = WeakReference(this)
-        // The forced-restart path and the home banner's outside links read the same reference.
-        AppGlobalsKt.mainActivityRef = AppGlobalsKt.activityRef
-        AppGlobalsKt.currentActivity = AppGlobalsKt.activityRef
         setContentView(R.layout.activity_root)
         // The screens draw their own toolbars; the frame's toolbar is for other activities.
         findViewById<View>(R.id.toolbar)?.visibility = View.GONE
@@ -96,8 +93,6 @@ class MainActivity : AppCompatActivity() {
         val ref = AppGlobalsKt.activityRef
         if (ref != null && ref.get() === this) {
             AppGlobalsKt.activityRef = null
-            AppGlobalsKt.mainActivityRef = null
-            AppGlobalsKt.currentActivity = null
         }
         super.onDestroy()
     }
