@@ -1499,7 +1499,7 @@ public final class Store {
 
     public Object getVersion(JsonObject user, Forms p) {
         return obj("id", i(version, "id"), "platform", s(version, "platform"), "version", s(version, "version"),
-            "buildversion", i(version, "buildversion"), "apk_url", downloadBase == null ? full(s(version, "apk_path")) : downloadBase + s(version, "apk_path"));
+            "buildversion", i(version, "buildversion"), "apk_url", downloadBase + s(version, "apk_path"));
     }
 
     /** Publishes a release (what the back office does): get_version answers it from now on. */

@@ -24,9 +24,8 @@ import java.util.concurrent.Executors;
 /**
  * Every /api/ route answers JSON in the envelope {"code","msg","time","data"}: code 1 is success,
  * 4001 a missing or unknown token (header "token"), anything else a failure with its message and no
- * data. Uploaded files (/uploads/…), the update apk and placeholder images (/static/…) are served
- * with GET; any other path is a 404. The update apk's apk_url is on a download host of its own
- * (serveDownloads).
+ * data. Uploaded files (/uploads/…) and placeholder images (/static/…) are served with GET; any
+ * other path is a 404. The update apk's apk_url is on a download host of its own (serveDownloads).
  */
 public final class StubServer {
     /** One endpoint: the logged-in user (null when none) and the request parameters in, the data out. */
@@ -256,8 +255,6 @@ public final class StubServer {
                 }
             } else if (method.equals("GET") && (upload = store.upload(path)) != null) {
                 status = send(ex, 200, upload.contentType(), upload.bytes());
-            } else if (method.equals("GET") && path.equals(store.apkPath())) {
-                status = send(ex, 200, "application/vnd.android.package-archive", APK);
             } else if (method.equals("GET") && path.startsWith("/static/") && path.endsWith(".png")) {
                 status = send(ex, 200, "image/png", PNG);
             } else {
