@@ -79,11 +79,9 @@ public final class Store {
 
     private final Path seedFile;
 
-    public Store(Path seedFile) throws IOException {
+    public Store(Path seedFile) {
         this.seedFile = seedFile;
-        try (Reader r = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
-            load(JsonParser.parseReader(r).getAsJsonObject());
-        }
+        reset();
     }
 
     /** Puts every table back to the seed (tests that change data start from it); sessions and codes go too. */
@@ -1087,10 +1085,9 @@ public final class Store {
         int uid = i(log, "user_id");
         JsonObject rec = first("error_questions", r -> i(r, "user_id") == uid && i(r, "exam_id") == i(log, "exam_id") && s(r, "question_id").equals(s(q, "id")));
         if (rec == null) {
-            // Wrong-question ids start above 1000, apart from the attempt ids the result screen's review is opened with.
-            rec = obj("id", Math.max(1000, t("error_questions").stream().mapToInt(r -> i(r, "id")).max().orElse(0)) + 1,
-                "user_id", uid, "exam_id", i(log, "exam_id"), "question_id", s(q, "id"));
-            t("error_questions").add(rec);
+            // Wrong-question ids start above 1000, apart from the attempt ids the result screen's review is opened with:
+            // getErrorQuestionDetail reads a log_id up to 1000 as an attempt, which holds while exam_logs stay below 1001.
+            rec = insert("error_questions", obj("user_id", uid, "exam_id", i(log, "exam_id"), "question_id", s(q, "id")), 1000);
         }
         rec.addProperty("log_id", i(log, "id"));
         rec.addProperty("user_answer", ans);
@@ -1605,7 +1602,12 @@ public final class Store {
     }
 
     private JsonObject insert(String table, JsonObject rec) {
-        rec.addProperty("id", t(table).stream().mapToInt(r -> i(r, "id")).max().orElse(0) + 1);
+        return insert(table, rec, 0);
+    }
+
+    /** Adds rec with the next id of the table, and above minId. */
+    private JsonObject insert(String table, JsonObject rec, int minId) {
+        rec.addProperty("id", Math.max(minId, t(table).stream().mapToInt(r -> i(r, "id")).max().orElse(0)) + 1);
         t(table).add(rec);
         return rec;
     }
