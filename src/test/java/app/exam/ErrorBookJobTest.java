@@ -62,13 +62,13 @@ public class ErrorBookJobTest {
         com.google.android.material.bottomnavigation.BottomNavigationView nav = root.findViewById(R.id.bottom_nav);
         nav.setSelectedItemId(R.id.item_profile);
         ExamRun.click(ExamRun.awaitText(() -> root, "错题本", 8000));
-        ExamRun.awaitScreen(activity, ErrorBankFragment2.class, 5000);
+        AppRun.awaitScreen(activity, ErrorBankFragment2.class, 5000);
         ExamRun.awaitText(() -> root, "以下哪些属于服务禁语？", 5000);
         assertNotNull(ExamRun.text(root, "顾客进店后，导购首先应该做什么？"));
 
         // The newest first: question 101, single choice, B picked where A is right.
         root.findViewById(R.id.btn_review_resolution).performClick();
-        ExamRun.awaitScreen(activity, ErrorReviewFragment.class, 5000);
+        AppRun.awaitScreen(activity, ErrorReviewFragment.class, 5000);
         ExamRun.awaitText(() -> root, "A. 主动问候顾客", 5000);
         // The review is drawn on white, not on the other screens' grey.
         assertEquals(0xFFFFFFFF, ((ColorDrawable) AppRun.screen(activity).requireView().getBackground()).getColor());
@@ -99,7 +99,7 @@ public class ErrorBookJobTest {
         AppRun.settle(2000);
         assertFalse(inBook("102"));
         assertTrue(inBook("101"));
-        ExamRun.awaitScreen(activity, ErrorBankFragment2.class, 5000);
+        AppRun.awaitScreen(activity, ErrorBankFragment2.class, 5000);
         ExamRun.awaitText(() -> root, "顾客进店后，导购首先应该做什么？", 5000);
         assertEquals(null, ExamRun.text(root, "以下哪些属于服务禁语？"));
     }
@@ -112,7 +112,7 @@ public class ErrorBookJobTest {
         com.google.android.material.bottomnavigation.BottomNavigationView nav = root.findViewById(R.id.bottom_nav);
         nav.setSelectedItemId(R.id.item_profile);
         ExamRun.click(ExamRun.awaitText(() -> root, "错题本", 8000));
-        ExamRun.awaitScreen(activity, ErrorBankFragment2.class, 5000);
+        AppRun.awaitScreen(activity, ErrorBankFragment2.class, 5000);
         AppRun.settle(2000);
         assertTrue(ExamRun.views(root, v -> v.getId() == R.id.btn_review_resolution).isEmpty());
         activity.onBackPressed();
@@ -126,12 +126,12 @@ public class ErrorBookJobTest {
         ExamRun.click(ExamRun.awaitText(() -> root2, "错题本", 8000));
         ExamRun.awaitText(() -> root2, "查看解析", 5000);
         root2.findViewById(R.id.btn_review_resolution).performClick();
-        ExamRun.awaitScreen(again, ErrorReviewFragment.class, 5000);
+        AppRun.awaitScreen(again, ErrorReviewFragment.class, 5000);
         ExamRun.awaitText(() -> root2, "D. 欢迎光临", 5000);
         root2.findViewById(R.id.btn_next).performClick();
         AppRun.settle(2000);
         assertEquals("已经是最后一题了", ExamRun.toast());
-        ExamRun.awaitScreen(again, ErrorBankFragment2.class, 5000);
+        AppRun.awaitScreen(again, ErrorBankFragment2.class, 5000);
         assertTrue(inBook("102"));
     }
 }

@@ -48,7 +48,7 @@ public class ExamResultJobTest {
         JsonObject attempt = TakeExamJobTest.latestAttempt(1);
         attempt.addProperty("createtime", attempt.get("createtime").getAsLong() - 600);
         root.findViewById(R.id.btn_next).performClick();
-        ExamRun.awaitScreen(activity, ExamResultFragment.class, 5000);
+        AppRun.awaitScreen(activity, ExamResultFragment.class, 5000);
         AppRun.settle(1000);
     }
 
@@ -71,7 +71,7 @@ public class ExamResultJobTest {
                 "pages/exam/result?id=" + TakeExamJobTest.latestAttempt(1).get("id").getAsInt());
         // "答案解析" reviews the wrong answers of this attempt, first in question order.
         root.findViewById(R.id.btn_answer_explained).performClick();
-        ExamRun.awaitScreen(activity, ErrorReviewFragment.class, 5000);
+        AppRun.awaitScreen(activity, ErrorReviewFragment.class, 5000);
         ExamRun.awaitText(() -> root, "顾客进店后，导购首先应该做什么？", 5000);
         assertEquals("正确答案：A", text(root, R.id.tv_correct_answer));
     }
@@ -84,7 +84,7 @@ public class ExamResultJobTest {
         answerAndHandIn(activity, "A.主动问候顾客", "A.不知道", "A.正确");
         int second = TakeExamJobTest.latestAttempt(1).get("id").getAsInt();
         root.findViewById(R.id.btn_train_restart).performClick();
-        ExamRun.awaitScreen(activity, ExamDetailFragment.class, 5000);
+        AppRun.awaitScreen(activity, ExamDetailFragment.class, 5000);
         JsonObject third = TakeExamJobTest.latestAttempt(1);
         assertEquals(second + 1, third.get("id").getAsInt());
         assertEquals("ongoing", third.get("status").getAsString());

@@ -4,9 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager2.widget.ViewPager2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -79,21 +76,6 @@ public final class ExamRun {
         return activity;
     }
 
-    /** The fragment the main tabs' pager shows now. */
-    public static Fragment shownTab(MainActivity activity) {
-        MainFragment main = (MainFragment) AppRun.screen(activity);
-        ViewPager2 pager = main.requireView().findViewById(R.id.pager_main);
-        return main.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
-    }
-
-    /** Waits until the navigation host shows a screen of this class. */
-    public static <T extends Fragment> T awaitScreen(MainActivity activity, Class<T> type, long millis) {
-        if (!AppRun.settleUntil(() -> type.isInstance(AppRun.screen(activity)), millis)) {
-            throw new AssertionError("screen " + type.getSimpleName() + " not shown; shows " + AppRun.screen(activity));
-        }
-        return type.cast(AppRun.screen(activity));
-    }
-
     /** The shown views under root that match. */
     public static List<View> views(View root, Predicate<View> test) {
         List<View> out = new ArrayList<>();
@@ -137,7 +119,7 @@ public final class ExamRun {
         nav.setSelectedItemId(R.id.item_profile);
         click(awaitText(() -> root, "更多", 8000));
         click(awaitText(() -> root, "考试中心", 5000));
-        return awaitScreen(activity, ExamCenterFragment.class, 5000);
+        return AppRun.awaitScreen(activity, ExamCenterFragment.class, 5000);
     }
 
     /** The row (the list's direct child) that holds this view. */

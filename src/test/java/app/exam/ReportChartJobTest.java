@@ -44,7 +44,7 @@ public class ReportChartJobTest {
         ExamRun.openExamCentre(activity);
         ExamRun.click(ExamRun.awaitText(() -> root, "报告中心", 5000));
         ExamRun.cardButton(root, "门店服务规范考试").performClick();
-        ExamRun.awaitScreen(activity, ReportChartFragment.class, 5000);
+        AppRun.awaitScreen(activity, ReportChartFragment.class, 5000);
         ExamRun.awaitText(() -> root, "顾客进店后，导购首先应该做什么？", 5000);
         RecyclerView list = root.findViewById(R.id.list);
         assertEquals(3, list.getAdapter().getItemCount());

@@ -32,10 +32,10 @@ public class SurveyJobTest {
         ExamRun.openExamCentre(activity);
         ExamRun.click(ExamRun.awaitText(() -> root, category, 5000));
         ExamRun.cardButton(root, title).performClick();
-        ExamRun.awaitScreen(activity, EvaluationBeginFragment.class, 5000);
+        AppRun.awaitScreen(activity, EvaluationBeginFragment.class, 5000);
         AppRun.settle(1000);
         root.findViewById(R.id.btn_begin).performClick();
-        ExamTestDetailFragment list = ExamRun.awaitScreen(activity, ExamTestDetailFragment.class, 5000);
+        ExamTestDetailFragment list = AppRun.awaitScreen(activity, ExamTestDetailFragment.class, 5000);
         AppRun.settle(1000);
         return list;
     }
@@ -81,7 +81,7 @@ public class SurveyJobTest {
         assertEquals("A,B", answers.get("302").getAsString());
         assertEquals("先听顾客说完，再推荐合适的机型。", answers.get("303").getAsString());
         // The list goes back to the notice once handed in.
-        assertTrue(ExamRun.awaitScreen(activity, EvaluationBeginFragment.class, 5000) != null);
+        assertTrue(AppRun.awaitScreen(activity, EvaluationBeginFragment.class, 5000) != null);
     }
 
     @Test

@@ -39,10 +39,10 @@ public class TakeExamJobTest {
         ExamRun.openExamCentre(activity);
         ExamRun.click(ExamRun.awaitText(() -> root, "考试", 5000));
         ExamRun.cardButton(root, "门店服务规范考试").performClick();
-        ExamRun.awaitScreen(activity, EvaluationBeginFragment.class, 5000);
+        AppRun.awaitScreen(activity, EvaluationBeginFragment.class, 5000);
         ExamRun.awaitText(() -> root, "考前须知", 5000);
         root.findViewById(R.id.btn_begin).performClick();
-        ExamDetailFragment exam = ExamRun.awaitScreen(activity, ExamDetailFragment.class, 5000);
+        ExamDetailFragment exam = AppRun.awaitScreen(activity, ExamDetailFragment.class, 5000);
         ExamRun.awaitText(() -> root, "1·顾客进店后，导购首先应该做什么？", 5000);
         AppRun.settle(1000);
         return exam;
@@ -93,7 +93,7 @@ public class TakeExamJobTest {
         AppRun.settle(11000);
         assertTrue(latestAttempt(1).get("link_num").getAsInt() >= 1);
         root.findViewById(R.id.btn_next).performClick();
-        ExamRun.awaitScreen(activity, ExamResultFragment.class, 5000);
+        AppRun.awaitScreen(activity, ExamResultFragment.class, 5000);
         JsonObject attempt = latestAttempt(1);
         assertEquals("finished", attempt.get("status").getAsString());
         assertEquals("100", attempt.get("total_score").getAsString());
@@ -111,7 +111,7 @@ public class TakeExamJobTest {
         assertTrue(shown, shown.startsWith("00:5"));
         pick(root, "B.继续整理货架");
         AppRun.settle(61000);
-        ExamRun.awaitScreen(activity, ExamResultFragment.class, 5000);
+        AppRun.awaitScreen(activity, ExamResultFragment.class, 5000);
         JsonObject attempt = latestAttempt(1);
         assertEquals("finished", attempt.get("status").getAsString());
         assertEquals("0", attempt.get("total_score").getAsString());
@@ -127,7 +127,7 @@ public class TakeExamJobTest {
         pages.setCurrentItem(2, false);
         AppRun.settle(500);
         root.findViewById(R.id.btn_next).performClick();
-        ExamRun.awaitScreen(activity, ExamResultFragment.class, 5000);
+        AppRun.awaitScreen(activity, ExamResultFragment.class, 5000);
         int userId = ExamRun.table("users").stream().filter(u -> u.get("mobile").getAsString().equals("13900000031"))
                 .findFirst().orElseThrow().get("id").getAsInt();
         JsonObject attempt = latestAttempt(userId);
@@ -139,12 +139,12 @@ public class TakeExamJobTest {
             activity.onBackPressed();
             AppRun.settle(1000);
         }
-        ExamRun.awaitScreen(activity, ExamCenterFragment.class, 5000);
+        AppRun.awaitScreen(activity, ExamCenterFragment.class, 5000);
         ExamRun.cardButton(root, "门店服务规范考试").performClick();
-        ExamRun.awaitScreen(activity, EvaluationBeginFragment.class, 5000);
+        AppRun.awaitScreen(activity, EvaluationBeginFragment.class, 5000);
         AppRun.settle(1000);
         root.findViewById(R.id.btn_begin).performClick();
-        ExamRun.awaitScreen(activity, ExamDetailFragment.class, 5000);
+        AppRun.awaitScreen(activity, ExamDetailFragment.class, 5000);
         AppRun.settle(1000);
         pages = root.findViewById(R.id.list);
         pages.setCurrentItem(2, false);
@@ -152,6 +152,6 @@ public class TakeExamJobTest {
         root.findViewById(R.id.btn_next).performClick();
         AppRun.settle(1000);
         assertEquals("已交卷", ExamRun.toast());
-        assertNotNull(ExamRun.awaitScreen(activity, ExamDetailFragment.class, 1000));
+        assertNotNull(AppRun.awaitScreen(activity, ExamDetailFragment.class, 1000));
     }
 }

@@ -131,7 +131,7 @@ public class RandomDrawJobTest {
         View root = openRandomTab(activity);
         View card = ExamRun.rowOf(ExamRun.awaitText(() -> root, "综合抽题", 5000));
         card.findViewById(R.id.btn_view_rank).performClick();
-        ExamRun.awaitScreen(activity, RankListFragment.class, 5000);
+        AppRun.awaitScreen(activity, RankListFragment.class, 5000);
         ExamRun.awaitText(() -> root, "春季话术大比武-荣耀榜单", 5000);
         ExamRun.awaitText(() -> root, "张三", 5000);
         assertNotNull(ExamRun.text(root, "李四"));

@@ -40,7 +40,7 @@ public class RecordCentreJobTest {
         nav.setSelectedItemId(R.id.item_profile);
         ExamRun.click(ExamRun.awaitText(() -> root, "更多", 8000));
         ExamRun.click(ExamRun.awaitText(() -> root, "练习记录", 5000));
-        ExamRun.awaitScreen(activity, RecordCenterFragment.class, 5000);
+        AppRun.awaitScreen(activity, RecordCenterFragment.class, 5000);
         AppRun.settle(1000);
         return root;
     }
@@ -75,7 +75,7 @@ public class RecordCentreJobTest {
         showTab(root, 0);
         task = ExamRun.rowOf(ExamRun.awaitText(() -> root, "新员工迎宾训练", 5000));
         task.findViewById(R.id.btn_view_replay).performClick();
-        ExamRun.awaitScreen(activity, TrainRecordScreen.class, 5000);
+        AppRun.awaitScreen(activity, TrainRecordScreen.class, 5000);
         ExamRun.awaitText(() -> root, "新员工迎宾训练", 5000);
         RecyclerView records = root.findViewById(R.id.error_list);
         assertTrue(AppRun.settleUntil(() -> records.getAdapter() != null && records.getAdapter().getItemCount() >= 10, 5000));

@@ -67,7 +67,7 @@ public class TaskCentreJobTest {
         practice(2, 3, "finished", "好的");
         MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
         View root = activity.getWindow().getDecorView();
-        assertTrue(ExamRun.shownTab(activity) instanceof TaskCenterFragment);
+        assertTrue(AppRun.shownTab(activity) instanceof TaskCenterFragment);
         // The lists came through the shared client, which adds the header set once, not twice.
         assertEquals(1, ((OkHttpClient) NetworkClients.okHttpClientLazy.getValue()).interceptors().stream()
                 .filter(i -> i instanceof HeaderInterceptor).count());
@@ -83,7 +83,7 @@ public class TaskCentreJobTest {
         assertEquals(2, ExamRun.views(root, v -> v.getId() == R.id.btn_view_replay).size());
         // "继续" opens the task detail of that theme.
         begun.findViewById(R.id.btn_continue).performClick();
-        ExamRun.awaitScreen(activity, TaskDetailFragment.class, 5000);
+        AppRun.awaitScreen(activity, TaskDetailFragment.class, 5000);
         ExamRun.awaitText(() -> root, "手机卖点介绍", 5000);
     }
 

@@ -48,7 +48,7 @@ public class TaskDetailJobTest {
         ExamRun.awaitText(() -> root, "新员工迎宾训练", 5000);
         ExamRun.click(ExamRun.text(root, "我的自学"));
         ExamRun.rowOf(ExamRun.awaitText(() -> root, "迎宾话术", 5000)).findViewById(R.id.btn_begin).performClick();
-        TaskDetailFragment detail = ExamRun.awaitScreen(activity, TaskDetailFragment.class, 5000);
+        TaskDetailFragment detail = AppRun.awaitScreen(activity, TaskDetailFragment.class, 5000);
         ExamRun.awaitText(() -> root, "顾客进店时的问候与需求探询。", 5000);
         return detail;
     }
@@ -75,7 +75,7 @@ public class TaskDetailJobTest {
         assertEquals("移除自学", text(root, R.id.btn_add_self_study));
         // The report entry opens the feedback form (route 118).
         root.findViewById(R.id.btn_report).performClick();
-        ExamRun.awaitScreen(activity, app.settings.FeedbackFragment.class, 5000);
+        AppRun.awaitScreen(activity, app.settings.FeedbackFragment.class, 5000);
     }
 
     @Test
@@ -92,10 +92,10 @@ public class TaskDetailJobTest {
         assertEquals("请先阅读并同意任务规则", ExamRun.toast());
         // The statement link shows the platform disclaimer; "确定" comes back to the detail.
         rules.findViewById(R.id.tv_pt_statement).performClick();
-        ExamRun.awaitScreen(activity, ProtocolDetailFragment.class, 5000);
+        AppRun.awaitScreen(activity, ProtocolDetailFragment.class, 5000);
         ExamRun.awaitText(() -> root, "排行榜数据仅供参考，最终成绩以公司公布为准。", 5000);
         root.findViewById(R.id.btn_action).performClick();
-        ExamRun.awaitScreen(activity, TaskDetailFragment.class, 5000);
+        AppRun.awaitScreen(activity, TaskDetailFragment.class, 5000);
         int logs = ExamRun.table("exercise_logs").size();
         root.findViewById(R.id.btn_practice).performClick();
         AppRun.settle(1000);
@@ -115,7 +115,7 @@ public class TaskDetailJobTest {
         MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
         View root = activity.getWindow().getDecorView();
         ExamRun.rowOf(ExamRun.awaitText(() -> root, "服务技能考核", 5000)).findViewById(R.id.btn_begin).performClick();
-        ExamRun.awaitScreen(activity, TaskDetailFragment.class, 5000);
+        AppRun.awaitScreen(activity, TaskDetailFragment.class, 5000);
         ExamRun.awaitText(() -> root, "投诉安抚", 5000);
         assertEquals(View.VISIBLE, root.findViewById(R.id.btn_exam).getVisibility());
         assertEquals("加入自学", text(root, R.id.btn_add_self_study));

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -79,13 +78,11 @@ public final class Ui {
         return activity;
     }
 
-    @SuppressWarnings("unchecked")
+    /** Waits for the screen of type (at most 8 s) and lets it settle. */
     public static <T extends Fragment> T waitFor(FragmentActivity activity, Class<T> screen) {
-        if (!AppRun.settleUntil(() -> screen.isInstance(AppRun.screen(activity)), 8000)) {
-            throw new AssertionError("screen " + screen.getSimpleName() + " not shown; shows " + AppRun.screen(activity));
-        }
+        AppRun.awaitScreen(activity, screen, 8000);
         AppRun.settle(300);
-        return (T) AppRun.screen(activity);
+        return screen.cast(AppRun.screen(activity));
     }
 
     /** The main tabs: selects the bottom item and returns the tab's fragment once shown. */
@@ -93,12 +90,11 @@ public final class Ui {
         MainFragment main = waitFor(activity, MainFragment.class);
         BottomNavigationView nav = main.requireView().findViewById(R.id.bottom_nav);
         nav.setSelectedItemId(itemId);
-        ViewPager2 pager = main.requireView().findViewById(R.id.pager_main);
-        if (!AppRun.settleUntil(() -> type.isInstance(main.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem())), 8000)) {
+        if (!AppRun.settleUntil(() -> type.isInstance(AppRun.shownTab(activity)), 8000)) {
             throw new AssertionError("tab " + type.getSimpleName() + " not shown");
         }
         AppRun.settle(500);
-        return type.cast(main.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem()));
+        return type.cast(AppRun.shownTab(activity));
     }
 
     public static List<View> find(View root, Predicate<View> test) {

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ai.model.ChatItem;
-import app.exam.ExamRun;
 import app.start.AppRun;
 import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
@@ -60,8 +59,8 @@ final class TrainSteps {
         MainFragment main = (MainFragment) AppRun.screen(activity);
         BottomNavigationView nav = main.requireView().findViewById(R.id.bottom_nav);
         nav.setSelectedItemId(itemId);
-        assertTrue(AppRun.settleUntil(() -> screen.isInstance(ExamRun.shownTab(activity)), 8000));
-        return ExamRun.shownTab(activity);
+        assertTrue(AppRun.settleUntil(() -> screen.isInstance(AppRun.shownTab(activity)), 8000));
+        return AppRun.shownTab(activity);
     }
 
     /** Home tab, then the theme named themeName of the first class: its spoken training. */

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.tencent.mmkv.MMKV;
 
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
 import stub.server.StubServer;
@@ -92,6 +94,21 @@ public final class AppRun {
     public static Fragment screen(FragmentActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits until the navigation host shows a screen of this class, at most millis of app time. */
+    public static <T extends Fragment> T awaitScreen(FragmentActivity activity, Class<T> type, long millis) {
+        if (!settleUntil(() -> type.isInstance(screen(activity)), millis)) {
+            throw new AssertionError("screen " + type.getSimpleName() + " not shown; shows " + screen(activity));
+        }
+        return type.cast(screen(activity));
+    }
+
+    /** The fragment the main tabs' pager shows now (the main tabs are the screen). */
+    public static Fragment shownTab(FragmentActivity activity) {
+        MainFragment main = (MainFragment) screen(activity);
+        ViewPager2 pager = main.requireView().findViewById(R.id.pager_main);
+        return main.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
     }
 
     /** The row of a list whose text (anywhere in it) is text, once it is there. */

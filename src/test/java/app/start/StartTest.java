@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager2.widget.ViewPager2;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -30,11 +27,6 @@ import cn.miterel.jizhanli.R;
 /** The start: splash to login or to the main tabs, the consent poller, and the forced logout. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private static Fragment shownTab(MainFragment main) {
-        ViewPager2 pager = main.requireView().findViewById(R.id.pager_main);
-        return main.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
-    }
-
     @Test
     public void withNoStoredTokenTheLoginScreenShows() {
         AppRun.storeLogin(null);
@@ -48,14 +40,14 @@ public class StartTest {
         MainActivity activity = AppRun.start().get();
         assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof MainFragment, 5000));
         MainFragment main = (MainFragment) AppRun.screen(activity);
-        assertTrue(shownTab(main) instanceof TaskCenterFragment);
+        assertTrue(AppRun.shownTab(activity) instanceof TaskCenterFragment);
         BottomNavigationView nav = main.requireView().findViewById(R.id.bottom_nav);
         nav.setSelectedItemId(R.id.item_book);
-        assertTrue(AppRun.settleUntil(() -> shownTab(main) instanceof HomeFragment, 8000));
+        assertTrue(AppRun.settleUntil(() -> AppRun.shownTab(activity) instanceof HomeFragment, 8000));
         nav.setSelectedItemId(R.id.item_profile);
-        assertTrue(AppRun.settleUntil(() -> shownTab(main) instanceof ProfileFragment, 8000));
+        assertTrue(AppRun.settleUntil(() -> AppRun.shownTab(activity) instanceof ProfileFragment, 8000));
         nav.setSelectedItemId(R.id.item_train);
-        assertTrue(AppRun.settleUntil(() -> shownTab(main) instanceof TaskCenterFragment, 8000));
+        assertTrue(AppRun.settleUntil(() -> AppRun.shownTab(activity) instanceof TaskCenterFragment, 8000));
     }
 
     @Test
