@@ -12,10 +12,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 import app.start.AppRun;
-import app.ui.main.MainFragment;
-import cn.miterel.jizhanli.MainActivity;
 
-/** What the tests of the app-wide jobs share: the start on main, the device's grants, dialogs. */
+/** What the tests of the app-wide jobs share: the drain between tests, the device's grants, dialogs. */
 public final class AppWideRun {
     private AppWideRun() {
     }
@@ -46,16 +44,6 @@ public final class AppWideRun {
                 drain();
             }
         };
-    }
-
-    /** Starts the app with a seeded user's stored login and waits for the main tabs. */
-    public static MainActivity startOnMain(String token) {
-        AppRun.storeLogin(token);
-        MainActivity activity = AppRun.start().get();
-        if (!AppRun.settleUntil(() -> AppRun.screen(activity) instanceof MainFragment, 5000)) {
-            throw new AssertionError("main did not show: " + AppRun.screen(activity));
-        }
-        return activity;
     }
 
     /**

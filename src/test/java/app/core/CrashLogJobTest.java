@@ -20,7 +20,9 @@ import java.nio.file.Files;
 import java.util.List;
 
 import app.appwide.AppWideRun;
+import app.jobs.Ui;
 import app.start.AppRun;
+import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
 
 /** The crash log: written by the handler installed after consent, sent on the next start. */
@@ -39,7 +41,7 @@ public class CrashLogJobTest {
 
     @Test
     public void anUncaughtCrashIsWrittenToTheCrashFileAndSentOnTheNextStartThenDeleted() throws Exception {
-        MainActivity first = AppWideRun.startOnMain("seed-token-1");
+        MainActivity first = Ui.startOn("seed-token-1", MainFragment.class);
         // SessionPoller's consent check (3 s after the start) installs the crash handler.
         AppRun.settle(4000);
         crash(new IllegalStateException("the first crash"));
@@ -60,7 +62,7 @@ public class CrashLogJobTest {
 
     @Test
     public void aCrashFileTheServerRefusesIsKeptAndTwoCrashesGoOneAStartNewestFirst() throws Exception {
-        AppWideRun.startOnMain("seed-token-2");
+        Ui.startOn("seed-token-2", MainFragment.class);
         AppRun.settle(4000);
         crash(new IllegalArgumentException("older crash"));
         File older = MainActivity.getCrashLogFile();

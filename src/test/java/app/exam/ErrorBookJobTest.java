@@ -21,7 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import app.jobs.Ui;
 import app.start.AppRun;
+import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
 
@@ -57,7 +59,7 @@ public class ErrorBookJobTest {
         second.addProperty("user_answer", "B");
         book.add(second);
 
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
         com.google.android.material.bottomnavigation.BottomNavigationView nav = root.findViewById(R.id.bottom_nav);
         nav.setSelectedItemId(R.id.item_profile);
@@ -107,7 +109,7 @@ public class ErrorBookJobTest {
     @Test
     public void aNewUserHasAnEmptyBookAndTheLastQuestionHasNoNext() {
         String token = ExamRun.newUser("13900000051");
-        MainActivity activity = ExamRun.startLoggedIn(token);
+        MainActivity activity = Ui.startOn(token, MainFragment.class);
         View root = activity.getWindow().getDecorView();
         com.google.android.material.bottomnavigation.BottomNavigationView nav = root.findViewById(R.id.bottom_nav);
         nav.setSelectedItemId(R.id.item_profile);
@@ -119,7 +121,7 @@ public class ErrorBookJobTest {
         AppRun.settle(1000);
         // The seeded user's one wrong question: "next" says it is the last and goes back to the list.
         ExamRun.freshData();
-        MainActivity again = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity again = Ui.startOn("seed-token-1", MainFragment.class);
         View root2 = again.getWindow().getDecorView();
         com.google.android.material.bottomnavigation.BottomNavigationView nav2 = root2.findViewById(R.id.bottom_nav);
         nav2.setSelectedItemId(R.id.item_profile);

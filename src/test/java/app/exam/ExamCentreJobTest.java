@@ -20,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import app.jobs.Ui;
 import app.start.AppRun;
+import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
 
@@ -39,7 +41,7 @@ public class ExamCentreJobTest {
 
     @Test
     public void theExamCentreShowsItsBannerAndTheCardsOfEachCategory() {
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
         ExamRun.openExamCentre(activity);
         Banner<?, ?> banner = root.findViewById(R.id.banner);
@@ -78,7 +80,7 @@ public class ExamCentreJobTest {
         }
         exams.removeIf(e -> e.get("classify").getAsString().equals("appraisal"));
         String token = ExamRun.newUser("13900000021");
-        MainActivity activity = ExamRun.startLoggedIn(token);
+        MainActivity activity = Ui.startOn(token, MainFragment.class);
         View root = activity.getWindow().getDecorView();
         ExamRun.openExamCentre(activity);
         RecyclerView list = root.findViewById(R.id.list_items);

@@ -18,8 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.jobs.Ui;
 import app.share.MiniProgramShareJobTest;
 import app.start.AppRun;
+import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
 
@@ -54,7 +56,7 @@ public class ExamResultJobTest {
 
     @Test
     public void theResultShowsScoreCountsAndTimeAndExplainsTheWrongAnswer() {
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
         TakeExamJobTest.beginExam(activity);
         answerAndHandIn(activity, "B.继续整理货架", "A.不知道", "A.正确");
@@ -78,7 +80,7 @@ public class ExamResultJobTest {
 
     @Test
     public void aRetakeOpensANewAttemptUntilTheAttemptsAreUsedUp() {
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
         TakeExamJobTest.beginExam(activity);
         answerAndHandIn(activity, "A.主动问候顾客", "A.不知道", "A.正确");

@@ -17,8 +17,10 @@ import java.util.List;
 
 import app.exam2.ExamPagingSource;
 import app.exam2.TopicData;
+import app.jobs.Ui;
 import app.support.AppUtilsKt;
 import app.survey.ErrorReviewViewModel;
+import app.ui.main.MainFragment;
 import exam.model.ErrorData;
 import exam.model.ErrorListData;
 import exam.model.Option;
@@ -113,7 +115,7 @@ public class ExamRulesTest {
             copy.addProperty("theme_id", n % 3 + 1);
             ExamRun.table("collects").add(copy);
         }
-        ExamRun.startLoggedIn("seed-token-1");
+        Ui.startOn("seed-token-1", MainFragment.class);
         PagingSource<Integer, ?> selfStudy = (PagingSource<Integer, ?>) (Object) new ExamPagingSource(1, "");
         assertEquals(Integer.valueOf(2), nextKey(selfStudy, 1));
         assertNull(nextKey(selfStudy, 2));

@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import app.start.AppRun;
-import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
 
@@ -64,16 +63,6 @@ public final class ExamRun {
     public static void scrollTo(androidx.recyclerview.widget.RecyclerView list, int position) {
         list.scrollToPosition(position);
         AppRun.settle(300);
-    }
-
-    /** Starts the app logged in with a seeded token and waits for the main tabs. */
-    public static MainActivity startLoggedIn(String token) {
-        AppRun.storeLogin(token);
-        MainActivity activity = AppRun.start().get();
-        if (!AppRun.settleUntil(() -> AppRun.screen(activity) instanceof MainFragment, 5000)) {
-            throw new AssertionError("no main tabs");
-        }
-        return activity;
     }
 
     /** The shown views under root that match. */

@@ -15,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.jobs.Ui;
 import app.start.AppRun;
+import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
 
@@ -39,7 +41,7 @@ public class ReportChartJobTest {
 
     @Test
     public void eachQuestionOfTheReportHasABarChartOfItsAnswers() {
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
         ExamRun.openExamCentre(activity);
         ExamRun.click(ExamRun.awaitText(() -> root, "报告中心", 5000));

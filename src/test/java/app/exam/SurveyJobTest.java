@@ -15,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.jobs.Ui;
 import app.start.AppRun;
+import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
 
@@ -56,7 +58,7 @@ public class SurveyJobTest {
 
     @Test
     public void anAppraisalRefusesAnUnansweredRequiredQuestionThenIsHandedIn() {
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
         open(activity, "测评", "导购沟通风格测评");
         root.findViewById(R.id.btn_submit).performClick();
@@ -86,7 +88,7 @@ public class SurveyJobTest {
 
     @Test
     public void aSurveyIsFilledInAndHandedIn() {
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
         open(activity, "调研", "员工培训满意度问卷");
         ExamRun.awaitText(() -> root, "1·您对本月培训内容的满意度？", 3000);

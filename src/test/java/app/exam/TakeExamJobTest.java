@@ -18,7 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import app.jobs.Ui;
 import app.start.AppRun;
+import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
 
@@ -62,7 +64,7 @@ public class TakeExamJobTest {
 
     @Test
     public void anExamIsAnsweredPageByPageAndHandedInForTheStandInToScore() {
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
         beginExam(activity);
         ViewPager2 pages = root.findViewById(R.id.list);
@@ -104,7 +106,7 @@ public class TakeExamJobTest {
     @Test
     public void whenTheCountdownRunsOutThePaperIsHandedIn() {
         ExamRun.table("exams").get(0).addProperty("times", 60);
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
         beginExam(activity);
         String shown = ((TextView) root.findViewById(R.id.tv_time_last)).getText().toString();
@@ -120,7 +122,7 @@ public class TakeExamJobTest {
     @Test
     public void aNewUserHandingInBlankScoresNothingAndAHandedInPaperIsNotHandedInAgain() {
         String token = ExamRun.newUser("13900000031");
-        MainActivity activity = ExamRun.startLoggedIn(token);
+        MainActivity activity = Ui.startOn(token, MainFragment.class);
         View root = activity.getWindow().getDecorView();
         beginExam(activity);
         ViewPager2 pages = root.findViewById(R.id.list);

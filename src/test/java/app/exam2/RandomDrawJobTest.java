@@ -22,7 +22,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import app.exam.ExamRun;
+import app.jobs.Ui;
 import app.start.AppRun;
+import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
 
@@ -61,7 +63,7 @@ public class RandomDrawJobTest {
 
     @Test
     public void aThemeSetIsDrawnForTheChosenCategoryAndItsThemeStartedForTheDraw() {
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = openRandomTab(activity);
         int before = draws(1).size();
         // Drawing needs a category first.
@@ -127,7 +129,7 @@ public class RandomDrawJobTest {
         open.addProperty("status", "ongoing");
         open.addProperty("createtime", System.currentTimeMillis() / 1000);
         ExamRun.table("themerandoms").add(open);
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = openRandomTab(activity);
         View card = ExamRun.rowOf(ExamRun.awaitText(() -> root, "综合抽题", 5000));
         card.findViewById(R.id.btn_view_rank).performClick();

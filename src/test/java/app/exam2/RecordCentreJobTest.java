@@ -19,9 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.exam.ExamRun;
+import app.jobs.Ui;
 import app.match.RecordCenterFragment;
 import app.match.TrainRecordScreen;
 import app.start.AppRun;
+import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
 
@@ -60,7 +62,7 @@ public class RecordCentreJobTest {
             copy.addProperty("id", 100 + n);
             ExamRun.table("exercise_logs").add(copy);
         }
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = openRecordCentre(activity);
         TabLayout tabs = root.findViewById(R.id.tab_title);
         assertEquals("任务记录", tabs.getTabAt(0).getText().toString());
@@ -90,7 +92,7 @@ public class RecordCentreJobTest {
     @Test
     public void aNewUserHasNoRecordsYet() {
         String token = ExamRun.newUser("13900000121");
-        MainActivity activity = ExamRun.startLoggedIn(token);
+        MainActivity activity = Ui.startOn(token, MainFragment.class);
         View root = openRecordCentre(activity);
         for (int tab = 0; tab < 3; tab++) {
             showTab(root, tab);

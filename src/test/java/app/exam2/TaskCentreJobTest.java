@@ -19,9 +19,11 @@ import org.robolectric.annotation.Config;
 import okhttp3.OkHttpClient;
 
 import app.exam.ExamRun;
+import app.jobs.Ui;
 import app.net.api.HeaderInterceptor;
 import app.net.api.NetworkClients;
 import app.start.AppRun;
+import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
 
@@ -65,7 +67,7 @@ public class TaskCentreJobTest {
         // Task 1's second theme begun; task 2 (an exam task asking one practice) practised once, not passed.
         practice(1, 2, "ongoing", "");
         practice(2, 3, "finished", "好的");
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
         assertTrue(AppRun.shownTab(activity) instanceof TaskCenterFragment);
         // The lists came through the shared client, which adds the header set once, not twice.
@@ -100,7 +102,7 @@ public class TaskCentreJobTest {
             ut.addProperty("user_id", userId);
             ExamRun.table("usertasks").add(ut);
         }
-        MainActivity activity = ExamRun.startLoggedIn(token);
+        MainActivity activity = Ui.startOn(token, MainFragment.class);
         View root = activity.getWindow().getDecorView();
         ExamRun.awaitText(() -> root, "新员工迎宾训练", 5000);
         AppRun.settle(500);
@@ -120,7 +122,7 @@ public class TaskCentreJobTest {
 
     @Test
     public void aSelfStudyThemeIsRemovedOnlyOnceConfirmed() {
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
         ExamRun.awaitText(() -> root, "新员工迎宾训练", 5000);
         ExamRun.click(ExamRun.text(root, "我的自学"));

@@ -18,7 +18,9 @@ import org.robolectric.annotation.Config;
 
 import app.dialog.ProtocolDetailFragment;
 import app.exam.ExamRun;
+import app.jobs.Ui;
 import app.start.AppRun;
+import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
 
@@ -55,7 +57,7 @@ public class TaskDetailJobTest {
 
     @Test
     public void theDetailShowsItsBannerAndKeyPointsAndTogglesSelfStudyOnTheStandIn() {
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
         openFromSelfStudy(activity);
         assertEquals("迎宾话术", text(root, R.id.tv_title));
@@ -80,7 +82,7 @@ public class TaskDetailJobTest {
 
     @Test
     public void practiceStartsOnlyOnceTheTaskRulesAreAgreedTo() {
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
         openFromSelfStudy(activity);
         root.findViewById(R.id.btn_practice).performClick();
@@ -112,7 +114,7 @@ public class TaskDetailJobTest {
 
     @Test
     public void anExamTasksDetailShowsItsExamEntry() {
-        MainActivity activity = ExamRun.startLoggedIn("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
         ExamRun.rowOf(ExamRun.awaitText(() -> root, "服务技能考核", 5000)).findViewById(R.id.btn_begin).performClick();
         AppRun.awaitScreen(activity, TaskDetailFragment.class, 5000);

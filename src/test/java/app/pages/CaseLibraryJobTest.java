@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import app.jobs.Ui;
 import app.profile.ProfileFragment;
 import app.start.AppRun;
 import app.ui.main.MainFragment;
@@ -41,9 +42,7 @@ public class CaseLibraryJobTest {
 
     /** A logged-in start, the "my" tab, then 我的案例. */
     private ListViewModel openLibrary(String token) {
-        AppRun.storeLogin(token);
-        activity = AppRun.start().get();
-        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof MainFragment, 5000));
+        activity = Ui.startOn(token, MainFragment.class);
         MainFragment tabs = (MainFragment) AppRun.screen(activity);
         ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_profile);
         ViewPager2 pager = tabs.requireView().findViewById(R.id.pager_main);

@@ -19,6 +19,7 @@ import java.util.List;
 import app.appwide.AppWideRun;
 import app.core.AppSettings;
 import app.core.UserInfo;
+import app.jobs.Ui;
 import app.profile.model.ProvinceData;
 import app.settings.SettingsFragment;
 import app.start.AppRun;
@@ -39,7 +40,7 @@ public class ConfigCachesJobTest {
     public void mainLoadsTheConfigsWordsAndAreasWhereTheirReadersReadThem() {
         AppGlobalsKt.userConfig = null;
         AppGlobalsKt.settings = null;
-        MainActivity activity = AppWideRun.startOnMain("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         MainFragment main = (MainFragment) AppRun.screen(activity);
         assertTrue(AppRun.settleUntil(() -> AppGlobalsKt.userConfig != null && AppGlobalsKt.settings != null
                 && KeyValueStoreKt.storage.decodeString("sensitive", null) != null
@@ -75,7 +76,7 @@ public class ConfigCachesJobTest {
 
     @Test
     public void theAreaListIsFetchedAgainOnlyWhenTheCachedOneIsOverAnHourOld() {
-        AppWideRun.startOnMain("seed-token-2");
+        Ui.startOn("seed-token-2", MainFragment.class);
         assertTrue(AppRun.settleUntil(() -> KeyValueStoreKt.storage.decodeLong("area_time", 0L) > 0, 5000));
         long fetched = KeyValueStoreKt.storage.decodeLong("area_time", 0L);
 

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.appwide.AppWideRun;
+import app.jobs.Ui;
 import app.settings.SettingsFragment;
 import app.start.AppRun;
 import app.support.KeyValueStoreKt;
@@ -39,7 +40,7 @@ public class PushBindingJobTest {
     public void mainBindsTheRegistrationIdOnceAndLogoutReleasesIt() {
         // A login of its own: the logout below ends that session on the stand-in.
         String token = AppRun.server().store().issueToken("13800000001");
-        MainActivity activity = AppWideRun.startOnMain(token);
+        MainActivity activity = Ui.startOn(token, MainFragment.class);
         String rid = JPushInterface.getRegistrationID(activity);
         assertEquals(19, rid.length());
         assertTrue(AppRun.settleUntil(() -> registration(rid) != null, 5000));
@@ -70,7 +71,7 @@ public class PushBindingJobTest {
         assertEquals(0, registrations(rid).size());
 
         // The next user to log in on this device gets the same id bound to them.
-        AppWideRun.startOnMain("seed-token-2");
+        Ui.startOn("seed-token-2", MainFragment.class);
         assertTrue(AppRun.settleUntil(() -> registration(rid) != null, 5000));
         assertEquals(2, registration(rid).get("user_id").getAsInt());
     }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ai.model.ChatItem;
+import app.jobs.Ui;
 import app.start.AppRun;
 import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
@@ -44,10 +45,7 @@ final class TrainSteps {
         // The stand-in lives for the whole test run: a training an earlier test left unfinished
         // would be resumed, so each test starts its trainings afresh.
         AppRun.server().store().table("exercise_logs").removeIf(log -> "ongoing".equals(log.get("status").getAsString()));
-        AppRun.storeLogin(token);
-        MainActivity activity = AppRun.start().get();
-        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof MainFragment, 5000));
-        return activity;
+        return Ui.startOn(token, MainFragment.class);
     }
 
     static void grantMicrophone(MainActivity activity) {

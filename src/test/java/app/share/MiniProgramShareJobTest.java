@@ -29,8 +29,10 @@ import java.util.List;
 
 import app.appwide.AppWideRun;
 import app.exam.ExamCenterFragment;
+import app.jobs.Ui;
 import app.start.AppRun;
 import app.support.AppUtilsKt;
+import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
 import views.AppGlobals;
@@ -54,7 +56,7 @@ public class MiniProgramShareJobTest {
     public void eachAppraisalCardSharesItsPageTitleAndCoverAsAMiniProgram() {
         appraisal(901, "导购性格测评", "/static/appraisal1.png", 7);
         appraisal(902, "服务意识测评", "/static/appraisal2.png", 0);
-        MainActivity activity = AppWideRun.startOnMain("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         List<SendMessageToWX.Req> sent = recordRequests();
         // The exam centre, as its entry on the my tab opens it, on its appraisal tab.
         AppUtilsKt.navigate(111, activity.navStack, null, 6);

@@ -22,6 +22,7 @@ import java.net.URL;
 
 import app.appwide.AppWideRun;
 import app.auth.LoginFragment;
+import app.jobs.Ui;
 import app.start.AppRun;
 import app.support.KeyValueStoreKt;
 import app.ui.main.MainFragment;
@@ -38,7 +39,7 @@ public class ForcedLogoutJobTest {
     @Test
     public void aSessionEndedElsewhereBringsTheMyTabBackToLogin() throws IOException {
         String token = AppRun.server().store().issueToken("13800000001");
-        MainActivity activity = AppWideRun.startOnMain(token);
+        MainActivity activity = Ui.startOn(token, MainFragment.class);
         endSessionElsewhere(token);
         MainFragment main = (MainFragment) AppRun.screen(activity);
         ((BottomNavigationView) main.requireView().findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_profile);
@@ -48,7 +49,7 @@ public class ForcedLogoutJobTest {
     @Test
     public void aSessionEndedElsewhereBringsThePushedMessageListBackToLogin() throws IOException {
         String token = AppRun.server().store().issueToken("13800000002");
-        MainActivity activity = AppWideRun.startOnMain(token);
+        MainActivity activity = Ui.startOn(token, MainFragment.class);
         MainFragment main = (MainFragment) AppRun.screen(activity);
         ((BottomNavigationView) main.requireView().findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_profile);
         assertTrue(AppRun.settleUntil(() -> activity.findViewById(R.id.btn_msg) != null && activity.findViewById(R.id.btn_msg).isShown(), 8000));

@@ -29,10 +29,12 @@ import java.nio.file.Files;
 
 import app.appwide.AppWideRun;
 import app.base.ExamSuccessState;
+import app.jobs.Ui;
 import app.profile.model.VersionData;
 import app.start.AppRun;
 import app.support.AppGlobalsKt;
 import app.support.KeyValueStoreKt;
+import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
 
 /** The update check on main (api/index/get_version against the manifest's version 120) and the download. */
@@ -57,7 +59,7 @@ public class UpdateCheckJobTest {
     @Test
     public void aNewerVersionPromptsAndDownloadsTheApkIntoTheCacheWithItsProgress() throws IOException {
         AppRun.server().store().publishVersion("1.3.0", 130);
-        MainActivity activity = AppWideRun.startOnMain("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         assertTrue(AppRun.settleUntil(() -> AppWideRun.dialogTitled(PROMPT) != null, 5000));
         AlertDialog prompt = (AlertDialog) AppWideRun.dialogTitled(PROMPT);
         assertEquals("发现新版本1.3.0，是否更新？", AppWideRun.title(prompt));
@@ -83,7 +85,7 @@ public class UpdateCheckJobTest {
     @Test
     public void theVersionTheAppHasShowsNoPromptAndTheNextStartAfterAPromptShowsNoneEither() {
         // The seeded release is 1.2.0 (120), the manifest's own version.
-        AppWideRun.startOnMain("seed-token-1");
+        Ui.startOn("seed-token-1", MainFragment.class);
         AppRun.settle(3000);
         assertNull(AppWideRun.dialogTitled(PROMPT));
 
@@ -98,7 +100,7 @@ public class UpdateCheckJobTest {
 
     @Test
     public void onlyAStrictlyNewerBuildPromptsAndOnlyAnApkUrlOffersTheDownload() {
-        MainActivity activity = AppWideRun.startOnMain("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         MainFragment main = (MainFragment) AppRun.screen(activity);
         // older, equal: nothing; newer without an apk url: the prompt without "下载"; newer with one: "下载".
         offer(main, new VersionData(31, 110, 9, "android", "1.1.0", ""));
@@ -115,7 +117,7 @@ public class UpdateCheckJobTest {
 
     @Test
     public void aReleaseWhoseApkIsNotOnTheDownloadHostEndsTheDownloadWithAMessage() {
-        MainActivity activity = AppWideRun.startOnMain("seed-token-2");
+        MainActivity activity = Ui.startOn("seed-token-2", MainFragment.class);
         MainFragment main = (MainFragment) AppRun.screen(activity);
         String missing = AppRun.server().store().getVersion(null, null).toString().replaceAll(".*\"apk_url\":\"(http://[^/]*)/.*", "$1") + "/download/missing.apk";
         offer(main, new VersionData(31, 140, 9, "android", "1.4.0", missing));

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowWebView;
 import app.appwide.AppWideRun;
 import app.auth.LoginFragment;
 import app.base.JsBridge;
+import app.jobs.Ui;
 import app.profile.AboutUsFragment;
 import app.settings.SettingsFragment;
 import app.start.AppRun;
@@ -72,7 +73,7 @@ public class WebPageJobTest {
 
     @Test
     public void aHomeBannerWithALinkAndTheAboutPagesAgreementOpenTheirUrls() {
-        MainActivity activity = AppWideRun.startOnMain("seed-token-1");
+        MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         MainFragment main = (MainFragment) AppRun.screen(activity);
         BottomNavigationView nav = main.requireView().findViewById(R.id.bottom_nav);
         nav.setSelectedItemId(R.id.item_book);
@@ -113,7 +114,7 @@ public class WebPageJobTest {
 
     @Test
     public void thePagesJsBridgeDialsOpensAnOutsideLinkAndGoesBack() {
-        MainActivity activity = AppWideRun.startOnMain("seed-token-2");
+        MainActivity activity = Ui.startOn("seed-token-2", MainFragment.class);
         MainFragment main = (MainFragment) AppRun.screen(activity);
         ((BottomNavigationView) main.requireView().findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_book);
         assertTrue(AppRun.settleUntil(() -> {

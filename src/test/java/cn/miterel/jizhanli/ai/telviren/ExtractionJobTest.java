@@ -37,6 +37,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.List;
 
 import app.ai.model.ChatItem;
+import app.jobs.Ui;
 import app.profile.ProfileFragment;
 import app.solnofen.ExtractionListFragment;
 import app.start.AppRun;
@@ -59,9 +60,7 @@ public class ExtractionJobTest {
     private ExtractionListActivity openTaskList(String token) {
         SpeechRecognizer.clearNextResults();
         AppRun.server().store().table("prototype_logs").removeIf(log -> "ongoing".equals(log.get("status").getAsString()));
-        AppRun.storeLogin(token);
-        main = AppRun.start().get();
-        assertTrue(AppRun.settleUntil(() -> AppRun.screen(main) instanceof MainFragment, 5000));
+        main = Ui.startOn(token, MainFragment.class);
         shadowOf(main.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         MainFragment tabs = (MainFragment) AppRun.screen(main);
         ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_profile);
@@ -238,9 +237,7 @@ public class ExtractionJobTest {
 
     @Test
     public void route207ShowsTheExtractionListWithItsFourPlaceholderRows() {
-        AppRun.storeLogin("seed-token-2");
-        MainActivity activity = AppRun.start().get();
-        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof MainFragment, 5000));
+        MainActivity activity = Ui.startOn("seed-token-2", MainFragment.class);
         activity.navStack.navigate(207);
         assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof ExtractionListFragment, 3000));
         RecyclerView list = AppRun.screen(activity).requireView().findViewById(R.id.rvExtractionList);
