@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import app.jobs.Ui;
+import app.profile.ProfileFragment;
 import app.start.AppRun;
 import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
@@ -61,8 +62,7 @@ public class ErrorBookJobTest {
 
         MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
-        com.google.android.material.bottomnavigation.BottomNavigationView nav = root.findViewById(R.id.bottom_nav);
-        nav.setSelectedItemId(R.id.item_profile);
+        Ui.tab(activity, R.id.item_profile, ProfileFragment.class);
         ExamRun.click(ExamRun.awaitText(() -> root, "错题本", 8000));
         AppRun.awaitScreen(activity, ErrorBankFragment2.class, 5000);
         ExamRun.awaitText(() -> root, "以下哪些属于服务禁语？", 5000);
@@ -111,8 +111,7 @@ public class ErrorBookJobTest {
         String token = ExamRun.newUser("13900000051");
         MainActivity activity = Ui.startOn(token, MainFragment.class);
         View root = activity.getWindow().getDecorView();
-        com.google.android.material.bottomnavigation.BottomNavigationView nav = root.findViewById(R.id.bottom_nav);
-        nav.setSelectedItemId(R.id.item_profile);
+        Ui.tab(activity, R.id.item_profile, ProfileFragment.class);
         ExamRun.click(ExamRun.awaitText(() -> root, "错题本", 8000));
         AppRun.awaitScreen(activity, ErrorBankFragment2.class, 5000);
         AppRun.settle(2000);
@@ -123,8 +122,7 @@ public class ErrorBookJobTest {
         ExamRun.freshData();
         MainActivity again = Ui.startOn("seed-token-1", MainFragment.class);
         View root2 = again.getWindow().getDecorView();
-        com.google.android.material.bottomnavigation.BottomNavigationView nav2 = root2.findViewById(R.id.bottom_nav);
-        nav2.setSelectedItemId(R.id.item_profile);
+        Ui.tab(again, R.id.item_profile, ProfileFragment.class);
         ExamRun.click(ExamRun.awaitText(() -> root2, "错题本", 8000));
         ExamRun.awaitText(() -> root2, "查看解析", 5000);
         root2.findViewById(R.id.btn_review_resolution).performClick();

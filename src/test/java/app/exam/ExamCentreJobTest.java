@@ -43,7 +43,7 @@ public class ExamCentreJobTest {
     public void theExamCentreShowsItsBannerAndTheCardsOfEachCategory() {
         MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
-        ExamRun.openExamCentre(activity);
+        ExamRun.openFromMore(activity, "考试中心", ExamCenterFragment.class);
         Banner<?, ?> banner = root.findViewById(R.id.banner);
         assertTrue(AppRun.settleUntil(() -> banner.getAdapter() != null && banner.getRealCount() == ExamRun.table("exam_banners").size(), 5000));
         // The survey category shows first.
@@ -82,7 +82,7 @@ public class ExamCentreJobTest {
         String token = ExamRun.newUser("13900000021");
         MainActivity activity = Ui.startOn(token, MainFragment.class);
         View root = activity.getWindow().getDecorView();
-        ExamRun.openExamCentre(activity);
+        ExamRun.openFromMore(activity, "考试中心", ExamCenterFragment.class);
         RecyclerView list = root.findViewById(R.id.list_items);
         ExamRun.awaitText(() -> root, "门店问卷34", 5000);
         // Header, category row and 35 cards once the last page is in.

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import androidx.fragment.app.Fragment;
+import app.jobs.Ui;
+import app.profile.ProfileFragment;
 import app.start.AppRun;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
@@ -101,14 +104,13 @@ public final class ExamRun {
         return text(root.get(), text);
     }
 
-    /** Opens the exam centre the way a user does: the "my" tab, "more", then the exam-centre icon. */
-    public static ExamCenterFragment openExamCentre(MainActivity activity) {
+    /** Opens a page of the "my" tab's "more" the way a user does: the "my" tab, "more", then the page's icon (考试中心, 练习记录). */
+    public static <T extends Fragment> T openFromMore(MainActivity activity, String icon, Class<T> screen) {
         View root = activity.getWindow().getDecorView();
-        com.google.android.material.bottomnavigation.BottomNavigationView nav = root.findViewById(R.id.bottom_nav);
-        nav.setSelectedItemId(R.id.item_profile);
+        Ui.tab(activity, R.id.item_profile, ProfileFragment.class);
         click(awaitText(() -> root, "更多", 8000));
-        click(awaitText(() -> root, "考试中心", 5000));
-        return AppRun.awaitScreen(activity, ExamCenterFragment.class, 5000);
+        click(awaitText(() -> root, icon, 5000));
+        return AppRun.awaitScreen(activity, screen, 5000);
     }
 
     /** The row (the list's direct child) that holds this view. */

@@ -43,7 +43,7 @@ public class ReportChartJobTest {
     public void eachQuestionOfTheReportHasABarChartOfItsAnswers() {
         MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = activity.getWindow().getDecorView();
-        ExamRun.openExamCentre(activity);
+        ExamRun.openFromMore(activity, "考试中心", ExamCenterFragment.class);
         ExamRun.click(ExamRun.awaitText(() -> root, "报告中心", 5000));
         ExamRun.cardButton(root, "门店服务规范考试").performClick();
         AppRun.awaitScreen(activity, ReportChartFragment.class, 5000);

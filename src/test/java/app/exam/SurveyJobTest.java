@@ -31,7 +31,7 @@ public class SurveyJobTest {
 
     private static ExamTestDetailFragment open(MainActivity activity, String category, String title) {
         View root = activity.getWindow().getDecorView();
-        ExamRun.openExamCentre(activity);
+        ExamRun.openFromMore(activity, "考试中心", ExamCenterFragment.class);
         ExamRun.click(ExamRun.awaitText(() -> root, category, 5000));
         ExamRun.cardButton(root, title).performClick();
         AppRun.awaitScreen(activity, EvaluationBeginFragment.class, 5000);

@@ -38,7 +38,7 @@ public class TakeExamJobTest {
     /** Opens the exam "门店服务规范考试" from the exam centre and begins it after its notice. */
     static ExamDetailFragment beginExam(MainActivity activity) {
         View root = activity.getWindow().getDecorView();
-        ExamRun.openExamCentre(activity);
+        ExamRun.openFromMore(activity, "考试中心", ExamCenterFragment.class);
         ExamRun.click(ExamRun.awaitText(() -> root, "考试", 5000));
         ExamRun.cardButton(root, "门店服务规范考试").performClick();
         AppRun.awaitScreen(activity, EvaluationBeginFragment.class, 5000);

@@ -37,14 +37,9 @@ public class RecordCentreJobTest {
     }
 
     private static View openRecordCentre(MainActivity activity) {
-        View root = activity.getWindow().getDecorView();
-        com.google.android.material.bottomnavigation.BottomNavigationView nav = root.findViewById(R.id.bottom_nav);
-        nav.setSelectedItemId(R.id.item_profile);
-        ExamRun.click(ExamRun.awaitText(() -> root, "更多", 8000));
-        ExamRun.click(ExamRun.awaitText(() -> root, "练习记录", 5000));
-        AppRun.awaitScreen(activity, RecordCenterFragment.class, 5000);
+        ExamRun.openFromMore(activity, "练习记录", RecordCenterFragment.class);
         AppRun.settle(1000);
-        return root;
+        return activity.getWindow().getDecorView();
     }
 
     private static void showTab(View root, int index) {

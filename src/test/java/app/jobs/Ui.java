@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import app.profile.ProfileFragment;
+import app.settings.SettingsFragment;
 import app.start.AppRun;
 import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
@@ -95,6 +97,13 @@ public final class Ui {
         }
         AppRun.settle(500);
         return type.cast(AppRun.shownTab(activity));
+    }
+
+    /** The "my" tab, then its settings button: the settings screen. */
+    public static SettingsFragment openSettings(MainActivity activity) {
+        ProfileFragment my = tab(activity, R.id.item_profile, ProfileFragment.class);
+        click(my.requireView().findViewById(R.id.btn_settings));
+        return waitFor(activity, SettingsFragment.class);
     }
 
     public static List<View> find(View root, Predicate<View> test) {

@@ -13,11 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -43,14 +40,9 @@ public class CaseLibraryJobTest {
     /** A logged-in start, the "my" tab, then 我的案例. */
     private ListViewModel openLibrary(String token) {
         activity = Ui.startOn(token, MainFragment.class);
-        MainFragment tabs = (MainFragment) AppRun.screen(activity);
-        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_profile);
-        ViewPager2 pager = tabs.requireView().findViewById(R.id.pager_main);
-        Fragment[] profile = new Fragment[1];
-        assertTrue(AppRun.settleUntil(() -> (profile[0] = tabs.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem())) instanceof ProfileFragment, 8000));
-        row(profile[0].requireView().findViewById(R.id.list_functions), "我的案例").performClick();
-        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof ListViewModel, 5000));
-        return (ListViewModel) AppRun.screen(activity);
+        ProfileFragment profile = Ui.tab(activity, R.id.item_profile, ProfileFragment.class);
+        row(profile.requireView().findViewById(R.id.list_functions), "我的案例").performClick();
+        return Ui.waitFor(activity, ListViewModel.class);
     }
 
     private static String text(View view, int id) {

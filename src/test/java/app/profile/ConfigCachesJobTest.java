@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -21,7 +19,6 @@ import app.core.AppSettings;
 import app.core.UserInfo;
 import app.jobs.Ui;
 import app.profile.model.ProvinceData;
-import app.settings.SettingsFragment;
 import app.start.AppRun;
 import app.support.AppGlobalsKt;
 import app.support.AppUtilsKt;
@@ -63,10 +60,7 @@ public class ConfigCachesJobTest {
         assertTrue(KeyValueStoreKt.storage.decodeString("area", "").contains("西湖区"));
 
         // The about page (my tab, settings, about) shows the other config's filing line and text.
-        ((BottomNavigationView) main.requireView().findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_profile);
-        assertTrue(AppRun.settleUntil(() -> activity.findViewById(R.id.btn_settings) != null && activity.findViewById(R.id.btn_settings).isShown(), 8000));
-        activity.findViewById(R.id.btn_settings).performClick();
-        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof SettingsFragment, 5000));
+        Ui.openSettings(activity);
         activity.findViewById(R.id.tv_about).performClick();
         assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof AboutUsFragment, 5000));
         AppRun.settle(500);

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -22,7 +21,6 @@ import java.util.List;
 
 import app.appwide.AppWideRun;
 import app.jobs.Ui;
-import app.settings.SettingsFragment;
 import app.start.AppRun;
 import app.support.KeyValueStoreKt;
 import app.ui.main.MainFragment;
@@ -56,14 +54,7 @@ public class PushBindingJobTest {
         assertEquals(1, registrations(rid).size());
 
         // Logout from settings (my tab, settings button, logout) releases it.
-        MainFragment main = (MainFragment) AppRun.screen(shown);
-        BottomNavigationView nav = main.requireView().findViewById(R.id.bottom_nav);
-        nav.setSelectedItemId(R.id.item_profile);
-        assertTrue(AppRun.settleUntil(() -> shown.findViewById(R.id.btn_settings) != null
-                && shown.findViewById(R.id.btn_settings).isShown(), 8000));
-        shown.findViewById(R.id.btn_settings).performClick();
-        assertTrue(AppRun.settleUntil(() -> AppRun.screen(shown) instanceof SettingsFragment, 5000));
-        Fragment settings = AppRun.screen(shown);
+        Fragment settings = Ui.openSettings(shown);
         View logout = settings.requireView().findViewById(R.id.btn_logout);
         assertEquals(View.VISIBLE, logout.getVisibility());
         logout.performClick();

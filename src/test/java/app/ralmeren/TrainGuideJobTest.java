@@ -24,6 +24,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import app.ai.model.ChatItem;
 import app.home.HomeFragment;
+import app.jobs.Ui;
 import app.start.AppRun;
 import app.support.AppUtilsKt;
 import cn.miterel.jizhanli.MainActivity;
@@ -44,12 +45,11 @@ public class TrainGuideJobTest {
 
     /** Home, class 产品介绍, its sub-class 手机产品, theme 手机卖点介绍 (which has a guide). */
     private static RalmeRenFragment openGuidedTheme(MainActivity activity) {
-        Fragment home = TrainSteps.selectTab(activity, R.id.item_book, HomeFragment.class);
+        Fragment home = Ui.tab(activity, R.id.item_book, HomeFragment.class);
         AppRun.row(home.requireView().findViewById(R.id.list_items), "产品介绍").performClick();
         AppRun.row(home.requireView().findViewById(R.id.list_anchor), "手机产品").performClick();
         AppRun.row(home.requireView().findViewById(R.id.list_sub_items), "手机卖点介绍").performClick();
-        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof RalmeRenFragment, 5000));
-        return (RalmeRenFragment) AppRun.screen(activity);
+        return AppRun.awaitScreen(activity, RalmeRenFragment.class, 5000);
     }
 
     @Test

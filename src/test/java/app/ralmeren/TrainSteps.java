@@ -1,7 +1,6 @@
 package app.ralmeren;
 
 import static app.start.AppRun.row;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -11,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.iflytek.cloud.SpeechRecognizer;
 
@@ -27,7 +25,7 @@ import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
 
-/** The steps of the spoken-training tests, done as a user does them (copied from AppRun's way). */
+/** The steps of the spoken-training tests, done as a user does them (on the shared steps of Ui and AppRun). */
 final class TrainSteps {
     private TrainSteps() {
     }
@@ -52,21 +50,11 @@ final class TrainSteps {
         shadowOf(activity.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
     }
 
-    /** Selects a bottom tab and waits for its screen. */
-    static Fragment selectTab(MainActivity activity, int itemId, Class<?> screen) {
-        MainFragment main = (MainFragment) AppRun.screen(activity);
-        BottomNavigationView nav = main.requireView().findViewById(R.id.bottom_nav);
-        nav.setSelectedItemId(itemId);
-        assertTrue(AppRun.settleUntil(() -> screen.isInstance(AppRun.shownTab(activity)), 8000));
-        return AppRun.shownTab(activity);
-    }
-
     /** Home tab, then the theme named themeName of the first class: its spoken training. */
     static RalmeRenFragment openTheme(MainActivity activity, String themeName) {
-        Fragment home = selectTab(activity, R.id.item_book, app.home.HomeFragment.class);
+        Fragment home = Ui.tab(activity, R.id.item_book, app.home.HomeFragment.class);
         row(home.requireView().findViewById(R.id.list_sub_items), themeName).performClick();
-        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof RalmeRenFragment, 5000));
-        return (RalmeRenFragment) AppRun.screen(activity);
+        return AppRun.awaitScreen(activity, RalmeRenFragment.class, 5000);
     }
 
     /** The first list in a view tree (a popup's content). */

@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.auth.LoginFragment;
 import app.dialog.ProtocolFragment;
 import app.jobs.Ui;
-import app.profile.ProfileFragment;
 import app.start.AppRun;
 import app.support.KeyValueStoreKt;
 import app.ui.main.MainFragment;
@@ -27,12 +26,6 @@ import stub.server.Store;
 /** Jobs 3 and 4: logging out from the settings, and cancelling the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
-    private static SettingsFragment openSettings(MainActivity activity) {
-        ProfileFragment my = Ui.tab(activity, R.id.item_profile, ProfileFragment.class);
-        Ui.click(my.requireView().findViewById(R.id.btn_settings));
-        return Ui.waitFor(activity, SettingsFragment.class);
-    }
-
     /** Whether this install's push id is bound to the user on the server. */
     private static boolean registered(Store store, int userId) {
         String id = JPushInterface.getRegistrationID(org.robolectric.RuntimeEnvironment.getApplication());
@@ -46,7 +39,7 @@ public class AccountJobTest {
         String token = store.issueToken("13800000001");
         MainActivity activity = Ui.startOn(token, MainFragment.class);
         assertTrue(AppRun.settleUntil(() -> registered(store, 1), 5000));
-        SettingsFragment settings = openSettings(activity);
+        SettingsFragment settings = Ui.openSettings(activity);
         Ui.click(settings.requireView().findViewById(R.id.btn_logout));
         Ui.waitFor(activity, LoginFragment.class);
         assertNull(KeyValueStoreKt.storage.getString("user_token", null));
@@ -66,7 +59,7 @@ public class AccountJobTest {
         Store store = AppRun.server().store();
         String token = Ui.newUser("13900000004", "王五");
         MainActivity activity = Ui.startOn(token, MainFragment.class);
-        SettingsFragment settings = openSettings(activity);
+        SettingsFragment settings = Ui.openSettings(activity);
         Ui.click(settings.requireView().findViewById(R.id.btn_logoff));
         ProtocolFragment protocol = Ui.waitFor(activity, ProtocolFragment.class);
         TextView content = protocol.requireView().findViewById(R.id.tv_content);

@@ -28,7 +28,6 @@ import java.util.List;
 
 import app.jobs.Ui;
 import app.profile.AboutUsFragment;
-import app.profile.ProfileFragment;
 import app.start.AppRun;
 import app.ui.main.MainFragment;
 import cn.jpush.android.api.JPushInterface;
@@ -39,12 +38,6 @@ import msg.MsgFragment;
 /** Job 5: the settings (cache, links), the About page and the feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
-    private static SettingsFragment openSettings(MainActivity activity) {
-        ProfileFragment my = Ui.tab(activity, R.id.item_profile, ProfileFragment.class);
-        Ui.click(my.requireView().findViewById(R.id.btn_settings));
-        return Ui.waitFor(activity, SettingsFragment.class);
-    }
-
     @Test
     public void clearingTheCacheEmptiesItAndTheEntriesOpenTheirPages() throws IOException {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "old/page.bin");
@@ -53,7 +46,7 @@ public class SettingsJobTest {
             out.write(new byte[2048]);
         }
         MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
-        SettingsFragment settings = openSettings(activity);
+        SettingsFragment settings = Ui.openSettings(activity);
         View v = settings.requireView();
         assertEquals("当前版本 1.2.0", ((TextView) v.findViewById(R.id.tv_version)).getText().toString());
         assertEquals("2.000KB", ((TextView) v.findViewById(R.id.tv_cache)).getText().toString());
@@ -75,7 +68,7 @@ public class SettingsJobTest {
     @Test
     public void aboutShowsVersionAndFilingAndCopiesThePushId() {
         MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
-        Ui.click(openSettings(activity).requireView().findViewById(R.id.tv_about));
+        Ui.click(Ui.openSettings(activity).requireView().findViewById(R.id.tv_about));
         AboutUsFragment about = Ui.waitFor(activity, AboutUsFragment.class);
         View v = about.requireView();
         assertEquals("版本 1.2.0", ((TextView) v.findViewById(R.id.tv_app_version)).getText().toString());
@@ -104,7 +97,7 @@ public class SettingsJobTest {
     public void feedbackSendsItsClassTextAndUploadedPhotos() {
         Ui.grantPictures();
         MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
-        Ui.click(openSettings(activity).requireView().findViewById(R.id.tv_feedback));
+        Ui.click(Ui.openSettings(activity).requireView().findViewById(R.id.tv_feedback));
         FeedbackFragment feedback = Ui.waitFor(activity, FeedbackFragment.class);
         View v = feedback.requireView();
         ViewGroup photos = v.findViewById(R.id.layout_photos);

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -23,6 +21,7 @@ import java.net.URL;
 import app.appwide.AppWideRun;
 import app.auth.LoginFragment;
 import app.jobs.Ui;
+import app.profile.ProfileFragment;
 import app.start.AppRun;
 import app.support.KeyValueStoreKt;
 import app.ui.main.MainFragment;
@@ -41,8 +40,7 @@ public class ForcedLogoutJobTest {
         String token = AppRun.server().store().issueToken("13800000001");
         MainActivity activity = Ui.startOn(token, MainFragment.class);
         endSessionElsewhere(token);
-        MainFragment main = (MainFragment) AppRun.screen(activity);
-        ((BottomNavigationView) main.requireView().findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_profile);
+        Ui.tab(activity, R.id.item_profile, ProfileFragment.class);
         assertBackAtLogin(activity);
     }
 
@@ -50,8 +48,7 @@ public class ForcedLogoutJobTest {
     public void aSessionEndedElsewhereBringsThePushedMessageListBackToLogin() throws IOException {
         String token = AppRun.server().store().issueToken("13800000002");
         MainActivity activity = Ui.startOn(token, MainFragment.class);
-        MainFragment main = (MainFragment) AppRun.screen(activity);
-        ((BottomNavigationView) main.requireView().findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_profile);
+        Ui.tab(activity, R.id.item_profile, ProfileFragment.class);
         assertTrue(AppRun.settleUntil(() -> activity.findViewById(R.id.btn_msg) != null && activity.findViewById(R.id.btn_msg).isShown(), 8000));
         AppRun.settle(1000);
         endSessionElsewhere(token);

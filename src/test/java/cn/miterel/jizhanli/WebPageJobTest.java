@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.youth.banner.Banner;
 
 import org.junit.Rule;
@@ -28,9 +27,9 @@ import org.robolectric.shadows.ShadowWebView;
 import app.appwide.AppWideRun;
 import app.auth.LoginFragment;
 import app.base.JsBridge;
+import app.home.HomeFragment;
 import app.jobs.Ui;
 import app.profile.AboutUsFragment;
-import app.settings.SettingsFragment;
 import app.start.AppRun;
 import app.support.AppGlobalsKt;
 import app.support.KeyValueStoreKt;
@@ -53,7 +52,7 @@ public class WebPageJobTest {
         MainActivity returning = AppRun.start().get();
         assertTrue(AppRun.settleUntil(() -> AppRun.screen(returning) instanceof LoginFragment, 5000));
         returning.findViewById(R.id.tv_privacy).performClick();
-        WebFragment hosted = webPage(returning);
+        WebFragment hosted = Ui.waitFor(returning, WebFragment.class);
         assertEquals("隐私政策", toolbarTitle(hosted));
         assertEquals(ARTICLE + "privacy_policy", shadowOf(hosted.webView).getLastLoadedUrl());
 
@@ -64,7 +63,7 @@ public class WebPageJobTest {
         ((AlertDialog) AppWideRun.dialogTitled("用户协议与隐私政策")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppRun.settleUntil(() -> AppGlobalsKt.userConfig != null, 5000));
         fresh.findViewById(R.id.tv_privacy).performClick();
-        WebFragment inline = webPage(fresh);
+        WebFragment inline = Ui.waitFor(fresh, WebFragment.class);
         ShadowWebView.LoadDataWithBaseURL page = shadowOf(inline.webView).getLastLoadDataWithBaseURL();
         assertTrue(page.data, page.data.contains("我们仅收集完成培训所必需的手机号"));
         assertEquals("text/html", page.mimeType);
@@ -74,9 +73,7 @@ public class WebPageJobTest {
     @Test
     public void aHomeBannerWithALinkAndTheAboutPagesAgreementOpenTheirUrls() {
         MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
-        MainFragment main = (MainFragment) AppRun.screen(activity);
-        BottomNavigationView nav = main.requireView().findViewById(R.id.bottom_nav);
-        nav.setSelectedItemId(R.id.item_book);
+        Ui.tab(activity, R.id.item_book, HomeFragment.class);
         assertTrue(AppRun.settleUntil(() -> {
             Banner<?, ?> b = activity.findViewById(R.id.banner);
             return b != null && b.getRealCount() == 2;
@@ -95,28 +92,23 @@ public class WebPageJobTest {
         AppRun.settle(500);
         RecyclerView.ViewHolder first = pages.findViewHolderForAdapterPosition(1);
         first.itemView.performClick();
-        WebFragment bannerPage = webPage(activity);
+        WebFragment bannerPage = Ui.waitFor(activity, WebFragment.class);
         assertEquals(ARTICLE + "spring_training", shadowOf(bannerPage.webView).getLastLoadedUrl());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof MainFragment, 5000));
 
-        MainFragment again = (MainFragment) AppRun.screen(activity);
-        ((BottomNavigationView) again.requireView().findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_profile);
-        assertTrue(AppRun.settleUntil(() -> activity.findViewById(R.id.btn_settings) != null && activity.findViewById(R.id.btn_settings).isShown(), 8000));
-        activity.findViewById(R.id.btn_settings).performClick();
-        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof SettingsFragment, 5000));
+        Ui.openSettings(activity);
         activity.findViewById(R.id.tv_about).performClick();
         assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof AboutUsFragment, 5000));
         activity.findViewById(R.id.tv_service).performClick();
-        WebFragment agreement = webPage(activity);
+        WebFragment agreement = Ui.waitFor(activity, WebFragment.class);
         assertEquals(ARTICLE + "service_agreement", shadowOf(agreement.webView).getLastLoadedUrl());
     }
 
     @Test
     public void thePagesJsBridgeDialsOpensAnOutsideLinkAndGoesBack() {
         MainActivity activity = Ui.startOn("seed-token-2", MainFragment.class);
-        MainFragment main = (MainFragment) AppRun.screen(activity);
-        ((BottomNavigationView) main.requireView().findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_book);
+        Ui.tab(activity, R.id.item_book, HomeFragment.class);
         assertTrue(AppRun.settleUntil(() -> {
             Banner<?, ?> b = activity.findViewById(R.id.banner);
             return b != null && b.getRealCount() == 2;
@@ -126,7 +118,7 @@ public class WebPageJobTest {
         banner.getViewPager2().setCurrentItem(1, false);
         AppRun.settle(500);
         ((RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
-        WebFragment web = webPage(activity);
+        WebFragment web = Ui.waitFor(activity, WebFragment.class);
         JsBridge bridge = (JsBridge) shadowOf(web.webView).getJavascriptInterface("appBridge");
 
         bridge.make_phone("400-800-1234");
@@ -162,12 +154,6 @@ public class WebPageJobTest {
         info.activityInfo.packageName = "org.example.browser";
         info.activityInfo.name = "org.example.browser.Main";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(browse, info);
-    }
-
-    private static WebFragment webPage(MainActivity activity) {
-        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof WebFragment, 5000));
-        AppRun.settle(300);
-        return (WebFragment) AppRun.screen(activity);
     }
 
     private static String toolbarTitle(WebFragment web) {

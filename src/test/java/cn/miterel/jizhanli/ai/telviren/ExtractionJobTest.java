@@ -16,11 +16,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.iflytek.cloud.SpeechRecognizer;
 
@@ -62,12 +59,7 @@ public class ExtractionJobTest {
         AppRun.server().store().table("prototype_logs").removeIf(log -> "ongoing".equals(log.get("status").getAsString()));
         main = Ui.startOn(token, MainFragment.class);
         shadowOf(main.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        MainFragment tabs = (MainFragment) AppRun.screen(main);
-        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_profile);
-        ViewPager2 pager = tabs.requireView().findViewById(R.id.pager_main);
-        Fragment[] profile = new Fragment[1];
-        assertTrue(AppRun.settleUntil(() -> (profile[0] = tabs.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem())) instanceof ProfileFragment, 8000));
-        RecyclerView functions = profile[0].requireView().findViewById(R.id.list_functions);
+        RecyclerView functions = Ui.tab(main, R.id.item_profile, ProfileFragment.class).requireView().findViewById(R.id.list_functions);
         row(functions, "更多").performClick();
         row(functions, "话术提炼").performClick();
         return (ExtractionListActivity) next(main, ExtractionListActivity.class);
