@@ -40,7 +40,7 @@ public class ErrorBookJobTest {
     }
 
     private static Chip chip(View root, String text) {
-        return (Chip) ExamRun.views(root, v -> v instanceof Chip && text.contentEquals(((Chip) v).getText())).get(0);
+        return (Chip) AppRun.findVisible(root, v -> v instanceof Chip && text.contentEquals(((Chip) v).getText())).get(0);
     }
 
     private static boolean inBook(String questionId) {
@@ -115,7 +115,7 @@ public class ErrorBookJobTest {
         ExamRun.click(ExamRun.awaitText(() -> root, "错题本", 8000));
         AppRun.awaitScreen(activity, ErrorBankFragment2.class, 5000);
         AppRun.settle(2000);
-        assertTrue(ExamRun.views(root, v -> v.getId() == R.id.btn_review_resolution).isEmpty());
+        assertTrue(AppRun.findVisible(root, v -> v.getId() == R.id.btn_review_resolution).isEmpty());
         activity.onBackPressed();
         AppRun.settle(1000);
         // The seeded user's one wrong question: "next" says it is the last and goes back to the list.
@@ -130,7 +130,7 @@ public class ErrorBookJobTest {
         ExamRun.awaitText(() -> root2, "D. 欢迎光临", 5000);
         root2.findViewById(R.id.btn_next).performClick();
         AppRun.settle(2000);
-        assertEquals("已经是最后一题了", ExamRun.toast());
+        assertEquals("已经是最后一题了", Ui.lastToast());
         AppRun.awaitScreen(again, ErrorBankFragment2.class, 5000);
         assertTrue(inBook("102"));
     }

@@ -35,7 +35,7 @@ public class ExamCentreJobTest {
     }
 
     private static List<String> cardTitles(View root) {
-        return ExamRun.views(root, v -> v.getId() == R.id.tv_test_title).stream()
+        return AppRun.findVisible(root, v -> v.getId() == R.id.tv_test_title).stream()
                 .map(v -> ((TextView) v).getText().toString()).toList();
     }
 

@@ -1,10 +1,10 @@
 package app.exam;
 
+import static app.jobs.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -31,10 +31,6 @@ public class ExamResultJobTest {
     @Before
     public void freshData() {
         ExamRun.freshData();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Answers the three questions with these options and hands in; the attempt began ten minutes ago. */
@@ -95,7 +91,7 @@ public class ExamResultJobTest {
         // The seeded attempt and these two are the exam's three: no fourth.
         root.findViewById(R.id.btn_train_restart).performClick();
         AppRun.settle(2000);
-        assertEquals("考试次数已用完", ExamRun.toast());
+        assertEquals("考试次数已用完", Ui.lastToast());
         assertEquals(third.get("id").getAsInt(), TakeExamJobTest.latestAttempt(1).get("id").getAsInt());
     }
 }

@@ -1,21 +1,19 @@
 package app.exam;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
-
 import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
 import app.jobs.Ui;
 import app.profile.ProfileFragment;
 import app.start.AppRun;
 import cn.miterel.jizhanli.MainActivity;
 import cn.miterel.jizhanli.R;
 
-/** Shared steps of the exam, task and record tests: the start logged in, the shown tab, views by text. */
+/** Shared steps of the exam, task and record tests, on Ui and AppRun: fresh data, new users, views by text, the pages under "more". */
 public final class ExamRun {
     private ExamRun() {
     }
@@ -30,13 +28,10 @@ public final class ExamRun {
         return AppRun.server().store().table(name);
     }
 
-    /** A user the stand-in has never seen do anything (as a first SMS login makes one); returns its token. */
+    /** A user the stand-in has never seen do anything (as a first SMS login makes one, named 新员工); returns its token. */
     public static String newUser(String mobile) {
         com.google.gson.JsonObject user = new com.google.gson.JsonObject();
-        java.util.List<com.google.gson.JsonObject> users = table("users");
-        user.addProperty("id", users.stream().mapToInt(u -> u.get("id").getAsInt()).max().orElse(0) + 1);
-        for (String[] kv : new String[][]{{"mobile", mobile}, {"username", "u" + mobile}, {"nickname", "新员工"}, {"avatar", ""},
-                {"bio", ""}, {"job", ""}, {"company_name", ""}, {"detail", ""}, {"all_groupids", "1"}}) {
+        for (String[] kv : new String[][]{{"avatar", ""}, {"bio", ""}, {"job", ""}, {"company_name", ""}, {"detail", ""}, {"all_groupids", "1"}}) {
             user.addProperty(kv[0], kv[1]);
         }
         for (String k : new String[]{"gender", "province", "city", "area"}) {
@@ -44,22 +39,16 @@ public final class ExamRun {
         }
         user.addProperty("group_id", 1);
         user.addProperty("createtime", System.currentTimeMillis() / 1000);
-        users.add(user);
-        return AppRun.server().store().issueToken(mobile);
+        return Ui.addUser(user, mobile, "新员工");
     }
 
     /** The root view of the dialog shown last. */
     public static View dialogRoot() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = Ui.latestDialog();
         if (dialog == null || !dialog.isShowing()) {
             throw new AssertionError("no dialog shown");
         }
         return dialog.getWindow().getDecorView();
-    }
-
-    /** The text of the last toast. */
-    public static String toast() {
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     /** Scrolls the list to the position and lets it lay out. */
@@ -68,31 +57,9 @@ public final class ExamRun {
         AppRun.settle(300);
     }
 
-    /** The shown views under root that match. */
-    public static List<View> views(View root, Predicate<View> test) {
-        List<View> out = new ArrayList<>();
-        collect(root, test, out);
-        return out;
-    }
-
-    private static void collect(View view, Predicate<View> test, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (test.test(view)) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), test, out);
-            }
-        }
-    }
-
-    /** The first shown TextView under root whose text is this, or null. */
+    /** The first visible TextView under root (under visible views) whose text is this, or null. */
     public static TextView text(View root, String text) {
-        List<View> found = views(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        List<View> found = AppRun.findVisible(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
         return found.isEmpty() ? null : (TextView) found.get(0);
     }
 
@@ -126,11 +93,7 @@ public final class ExamRun {
     public static View cardButton(View root, String title) {
         TextView shown = awaitText(() -> root, title, 5000);
         AppRun.settle(1000);
-        View card = shown;
-        while (card.getParent() instanceof View && !(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            card = (View) card.getParent();
-        }
-        return card.findViewById(R.id.btn_go_test);
+        return rowOf(shown).findViewById(R.id.btn_go_test);
     }
 
     /** Clicks the view, or the nearest clickable parent of it. */

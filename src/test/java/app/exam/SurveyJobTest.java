@@ -51,7 +51,7 @@ public class SurveyJobTest {
     private static void typeLastAnswer(View root, String text) {
         RecyclerView list = root.findViewById(R.id.list);
         ExamRun.scrollTo(list, list.getAdapter().getItemCount() - 1);
-        EditText input = (EditText) ExamRun.views(root, v -> v instanceof EditText).get(0);
+        EditText input = (EditText) AppRun.findVisible(root, v -> v instanceof EditText).get(0);
         input.setText(text);
         AppRun.settle(3000);
     }
@@ -63,7 +63,7 @@ public class SurveyJobTest {
         open(activity, "测评", "导购沟通风格测评");
         root.findViewById(R.id.btn_submit).performClick();
         AppRun.settle(2000);
-        assertEquals("第1题为必答题，请作答后再提交", ExamRun.toast());
+        assertEquals("第1题为必答题，请作答后再提交", Ui.lastToast());
         assertEquals("ongoing", attempt(3).get("status").getAsString());
         ExamRun.click(ExamRun.awaitText(() -> root, "B.继续询问需求", 3000));
         AppRun.settle(500);

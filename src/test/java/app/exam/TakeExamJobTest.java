@@ -86,7 +86,7 @@ public class TakeExamJobTest {
         AppRun.settle(1000);
         View card = ExamRun.dialogRoot();
         assertEquals("2", ((TextView) card.findViewById(R.id.tv_topic_answers)).getText().toString());
-        ExamRun.views(card, v -> v.getId() == R.id.tv_topic_num && "3".contentEquals(((TextView) v).getText())).get(0).performClick();
+        AppRun.findVisible(card, v -> v.getId() == R.id.tv_topic_num && "3".contentEquals(((TextView) v).getText())).get(0).performClick();
         AppRun.settle(1000);
         assertEquals(2, pages.getCurrentItem());
         assertEquals("交卷", ((TextView) root.findViewById(R.id.btn_next)).getText().toString());
@@ -153,7 +153,7 @@ public class TakeExamJobTest {
         AppRun.settle(500);
         root.findViewById(R.id.btn_next).performClick();
         AppRun.settle(1000);
-        assertEquals("已交卷", ExamRun.toast());
+        assertEquals("已交卷", Ui.lastToast());
         assertNotNull(AppRun.awaitScreen(activity, ExamDetailFragment.class, 1000));
     }
 }

@@ -69,7 +69,7 @@ public class RandomDrawJobTest {
         // Drawing needs a category first.
         root.findViewById(R.id.btn_extracting_subject).performClick();
         AppRun.settle(500);
-        assertEquals("请先选择分类", ExamRun.toast());
+        assertEquals("请先选择分类", Ui.lastToast());
         assertEquals(before, draws(1).size());
 
         root.findViewById(R.id.btn_select_activity).performClick();
@@ -78,7 +78,7 @@ public class RandomDrawJobTest {
         // The category picker needs an activity picked first.
         select.findViewById(R.id.btn_select_option).performClick();
         AppRun.settle(500);
-        assertEquals("请先选择分类", ExamRun.toast());
+        assertEquals("请先选择分类", Ui.lastToast());
         select.findViewById(R.id.btn_select_activity).performClick();
         AppRun.settle(1000);
         assertTrue(pickFirst() instanceof OptionPicker);
@@ -137,7 +137,7 @@ public class RandomDrawJobTest {
         ExamRun.awaitText(() -> root, "春季话术大比武-荣耀榜单", 5000);
         ExamRun.awaitText(() -> root, "张三", 5000);
         assertNotNull(ExamRun.text(root, "李四"));
-        List<View> places = ExamRun.views(root, v -> v.getId() == R.id.tv_rank_index);
+        List<View> places = AppRun.findVisible(root, v -> v.getId() == R.id.tv_rank_index);
         assertEquals(2, places.size());
     }
 }

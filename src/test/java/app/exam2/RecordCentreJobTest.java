@@ -91,7 +91,7 @@ public class RecordCentreJobTest {
         View root = openRecordCentre(activity);
         for (int tab = 0; tab < 3; tab++) {
             showTab(root, tab);
-            assertTrue(ExamRun.views(root, v -> v.getId() == R.id.btn_view_replay).isEmpty());
+            assertTrue(AppRun.findVisible(root, v -> v.getId() == R.id.btn_view_replay).isEmpty());
         }
     }
 }

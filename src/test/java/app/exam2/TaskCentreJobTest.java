@@ -82,7 +82,7 @@ public class TaskCentreJobTest {
         assertEquals("去考试", shown(exam, R.id.btn_continue));
         assertEquals("1/1", shown(exam, R.id.tv_progress));
         // A task passed already (task 1's first theme) is not in the list of open tasks.
-        assertEquals(2, ExamRun.views(root, v -> v.getId() == R.id.btn_view_replay).size());
+        assertEquals(2, AppRun.findVisible(root, v -> v.getId() == R.id.btn_view_replay).size());
         // "继续" opens the task detail of that theme.
         begun.findViewById(R.id.btn_continue).performClick();
         AppRun.awaitScreen(activity, TaskDetailFragment.class, 5000);
@@ -106,18 +106,18 @@ public class TaskCentreJobTest {
         View root = activity.getWindow().getDecorView();
         ExamRun.awaitText(() -> root, "新员工迎宾训练", 5000);
         AppRun.settle(500);
-        assertEquals(2, ExamRun.views(root, v -> v.getId() == R.id.btn_begin).size());
-        for (View begin : ExamRun.views(root, v -> v.getId() == R.id.btn_begin)) {
+        assertEquals(2, AppRun.findVisible(root, v -> v.getId() == R.id.btn_begin).size());
+        for (View begin : AppRun.findVisible(root, v -> v.getId() == R.id.btn_begin)) {
             assertEquals("开始", ((TextView) begin).getText().toString());
             assertNull(shown(ExamRun.rowOf(begin), R.id.btn_continue));
         }
         ExamRun.click(ExamRun.text(root, "我的自学"));
         AppRun.settle(2000);
-        assertTrue(ExamRun.views(root, v -> v.getId() == R.id.btn_begin).isEmpty());
+        assertTrue(AppRun.findVisible(root, v -> v.getId() == R.id.btn_begin).isEmpty());
         ExamRun.click(ExamRun.text(root, "随机练习"));
         AppRun.settle(2000);
         assertNotNull(ExamRun.text(root, "抽取题目"));
-        assertTrue(ExamRun.views(root, v -> v.getId() == R.id.btn_view_rank).isEmpty());
+        assertTrue(AppRun.findVisible(root, v -> v.getId() == R.id.btn_view_rank).isEmpty());
     }
 
     @Test

@@ -1,12 +1,12 @@
 package app.exam2;
 
+import static app.jobs.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.youth.banner.Banner;
 
@@ -38,10 +38,6 @@ public class TaskDetailJobTest {
 
     private static boolean collected(int themeId) {
         return ExamRun.table("collects").stream().anyMatch(c -> c.get("user_id").getAsInt() == 1 && c.get("theme_id").getAsInt() == themeId);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Opens the detail of the self-study theme "迎宾话术" from the task centre. */
@@ -91,7 +87,7 @@ public class TaskDetailJobTest {
         assertNotNull(ExamRun.text(rules, "任务规则"));
         rules.findViewById(R.id.btn_action).performClick();
         AppRun.settle(300);
-        assertEquals("请先阅读并同意任务规则", ExamRun.toast());
+        assertEquals("请先阅读并同意任务规则", Ui.lastToast());
         // The statement link shows the platform disclaimer; "确定" comes back to the detail.
         rules.findViewById(R.id.tv_pt_statement).performClick();
         AppRun.awaitScreen(activity, ProtocolDetailFragment.class, 5000);

@@ -38,7 +38,7 @@ public class HomeJobTest {
 
     private static List<String> texts(RecyclerView list, int id) {
         List<String> out = new ArrayList<>();
-        for (View t : Ui.find(list, x -> x.getId() == id)) out.add(((TextView) t).getText().toString());
+        for (View t : AppRun.find(list, x -> x.getId() == id)) out.add(((TextView) t).getText().toString());
         return out;
     }
 

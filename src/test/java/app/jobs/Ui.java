@@ -2,7 +2,6 @@ package app.jobs;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,9 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import app.profile.ProfileFragment;
 import app.settings.SettingsFragment;
@@ -43,12 +40,15 @@ public final class Ui {
      * returns a fresh token of theirs.
      */
     public static String newUser(String mobile, String nickname) {
+        return addUser(AppRun.server().store().userByMobile("13800000002").deepCopy(), mobile, nickname);
+    }
+
+    /** Adds user to the stand-in under a new id, this mobile (username "u" + mobile) and nickname; returns a fresh token of theirs. */
+    public static String addUser(com.google.gson.JsonObject user, String mobile, String nickname) {
         stub.server.Store store = AppRun.server().store();
         synchronized (store) {
             java.util.List<com.google.gson.JsonObject> users = store.table("users");
-            int id = users.stream().mapToInt(u -> u.get("id").getAsInt()).max().orElse(0) + 1;
-            com.google.gson.JsonObject user = store.userByMobile("13800000002").deepCopy();
-            user.addProperty("id", id);
+            user.addProperty("id", users.stream().mapToInt(u -> u.get("id").getAsInt()).max().orElse(0) + 1);
             user.addProperty("mobile", mobile);
             user.addProperty("username", "u" + mobile);
             user.addProperty("nickname", nickname);
@@ -106,25 +106,16 @@ public final class Ui {
         return waitFor(activity, SettingsFragment.class);
     }
 
-    public static List<View> find(View root, Predicate<View> test) {
-        List<View> out = new ArrayList<>();
-        collect(root, test, out);
-        return out;
-    }
-
-    private static void collect(View view, Predicate<View> test, List<View> out) {
-        if (test.test(view)) out.add(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), test, out);
-        }
-    }
-
     /** The first shown TextView under root whose text is exactly text. */
     public static TextView text(View root, String text) {
-        List<View> hits = find(root, v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText()));
+        List<View> hits = AppRun.find(root, v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText()));
         if (hits.isEmpty()) throw new AssertionError("no view with text " + text + " in\n" + AppRun.viewTree(root));
         return (TextView) hits.get(0);
+    }
+
+    /** The text of the TextView with this id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     public static void click(View v) {
@@ -200,7 +191,7 @@ public final class Ui {
 
     /** The view with this id under root, found by walking the tree (a popup's decor hides its content from findViewById). */
     public static <T extends View> T byId(View root, int id) {
-        List<View> hits = find(root, x -> x.getId() == id);
+        List<View> hits = AppRun.find(root, x -> x.getId() == id);
         if (hits.isEmpty()) throw new AssertionError("no view " + id + " in\n" + AppRun.viewTree(root));
         @SuppressWarnings("unchecked") T view = (T) hits.get(0);
         return view;
@@ -213,7 +204,7 @@ public final class Ui {
             List<View> roots = android.view.WindowManagerGlobal.getInstance().getWindowViews();
             for (int i = roots.size() - 1; i >= 0; i--) {
                 View root = roots.get(i);
-                if (root.isAttachedToWindow() && !find(root, x -> x.getId() == id).isEmpty()) {
+                if (root.isAttachedToWindow() && !AppRun.find(root, x -> x.getId() == id).isEmpty()) {
                     found[0] = root;
                     return true;
                 }

@@ -1,5 +1,6 @@
 package app.pages;
 
+import static app.jobs.Ui.text;
 import static app.start.AppRun.row;
 import static app.start.AppRun.findRow;
 import static app.start.AppRun.hasText;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,10 +43,6 @@ public class CaseLibraryJobTest {
         ProfileFragment profile = Ui.tab(activity, R.id.item_profile, ProfileFragment.class);
         row(profile.requireView().findViewById(R.id.list_functions), "我的案例").performClick();
         return Ui.waitFor(activity, ListViewModel.class);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static boolean liked(int userId, int caseId) {

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,19 +58,8 @@ final class TrainSteps {
 
     /** The first list in a view tree (a popup's content). */
     static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView list = findList(group.getChildAt(i));
-                if (list != null) {
-                    return list;
-                }
-            }
-        }
-        return null;
+        List<View> lists = AppRun.find(view, v -> v instanceof RecyclerView);
+        return lists.isEmpty() ? null : (RecyclerView) lists.get(0);
     }
 
     /** The chat's rows of a view type (1 questions, 2 answers). */

@@ -1,5 +1,6 @@
 package app.ralmeren;
 
+import static app.jobs.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,10 +53,6 @@ public class TrainingResultJobTest {
         assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof ExamResultFragment
                 && ((ExamResultFragment) AppRun.screen(activity)).getViewModel().progress != null, 5000));
         return logId;
-    }
-
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

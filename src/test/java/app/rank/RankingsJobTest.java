@@ -42,7 +42,7 @@ public class RankingsJobTest {
 
     /** The shown tab's list. */
     private static RecyclerView list(RankListFragment ranks) {
-        return (RecyclerView) Ui.find(ranks.requireView().findViewById(R.id.pager_rank),
+        return (RecyclerView) AppRun.find(ranks.requireView().findViewById(R.id.pager_rank),
             x -> x instanceof RecyclerView && x.getId() == View.NO_ID && x.isShown() && ((RecyclerView) x).getAdapter() instanceof RankAdapter).get(0);
     }
 

@@ -17,7 +17,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
@@ -133,17 +136,36 @@ public final class AppRun {
 
     /** Whether view, or a view under it, is a TextView showing exactly text. */
     public static boolean hasText(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return true;
+        return !find(view, v -> v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())).isEmpty();
+    }
+
+    /** The views that match, root and those under it, in tree order. */
+    public static List<View> find(View root, Predicate<View> test) {
+        List<View> out = new ArrayList<>();
+        collect(root, test, false, out);
+        return out;
+    }
+
+    /** The same, leaving out each view that is not visible and all under it. */
+    public static List<View> findVisible(View root, Predicate<View> test) {
+        List<View> out = new ArrayList<>();
+        collect(root, test, true, out);
+        return out;
+    }
+
+    private static void collect(View view, Predicate<View> test, boolean visibleOnly, List<View> out) {
+        if (visibleOnly && view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (test.test(view)) {
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), test, visibleOnly, out);
             }
         }
-        return false;
     }
 
     /** The view tree under root as indented text: class, id name, visibility, text. */
