@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.jobs.Ui;
+import app.rank.RankingsJobTest;
 import app.start.AppRun;
 import app.ui.main.MainFragment;
 import cn.miterel.jizhanli.MainActivity;
@@ -43,10 +44,6 @@ public class MyTabJobTest {
         throw new AssertionError("no rank row " + name + "\n" + Ui.tree(list));
     }
 
-    private static int likesOf(Store store, int userId) {
-        return (int) store.table("user_likes").stream().filter(x -> x.get("like_user_id").getAsInt() == userId).count();
-    }
-
     @Test
     public void theMyTabShowsTheUserTheIconsTheRankingAndCountsALike() {
         Store store = AppRun.server().store();
@@ -63,10 +60,10 @@ public class MyTabJobTest {
         assertEquals(List.of("错题本", "我的案例", "排行榜", "更多"), functionNames(my));
 
         View row = rankRow(my, "张三");
-        int before = likesOf(store, 1);
+        int before = RankingsJobTest.likes(store, "user_likes", 1, null);
         assertEquals(before + "人点赞", ((TextView) row.findViewById(R.id.tv_zan)).getText().toString());
         Ui.click(row.findViewById(R.id.img_fav));
-        assertTrue(AppRun.settleUntil(() -> likesOf(store, 1) == before + 1, 5000));
+        assertTrue(AppRun.settleUntil(() -> RankingsJobTest.likes(store, "user_likes", 1, null) == before + 1, 5000));
         AppRun.settle(1000);
         System.out.println(Ui.tree(my.findViewById(R.id.list_rank)));
         assertEquals((before + 1) + "人点赞", ((TextView) rankRow(my, "张三").findViewById(R.id.tv_zan)).getText().toString());

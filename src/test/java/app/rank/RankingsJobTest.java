@@ -94,8 +94,10 @@ public class RankingsJobTest {
         return Integer.parseInt(row.split(" ")[1].replace("分钟", ""));
     }
 
-    private static int likes(Store store, String table, int userId) {
-        return (int) store.table(table).stream().filter(x -> x.get("like_user_id").getAsInt() == userId).count();
+    /** The likes userId has on the stand-in in table (user_likes, perf_likes), of this batch where one is named. */
+    public static int likes(Store store, String table, int userId, String batch) {
+        return (int) store.table(table).stream().filter(x -> x.get("like_user_id").getAsInt() == userId
+            && (batch == null || x.get("batch_code").getAsString().equals(batch))).count();
     }
 
     @Test
@@ -112,15 +114,15 @@ public class RankingsJobTest {
             assertTrue(shown.toString(), minutes(shown.get(i - 1)) >= minutes(shown.get(i)));
         }
 
-        int before = likes(store, "user_likes", 2);
+        int before = likes(store, "user_likes", 2, null);
         Ui.click(row(ranks, "李四").findViewById(R.id.img_fav));
         assertTrue(AppRun.settleUntil(() -> "点赞成功".equals(Ui.lastToast()), 5000));
-        assertEquals(before + 1, likes(store, "user_likes", 2));
+        assertEquals(before + 1, likes(store, "user_likes", 2, null));
         assertTrue(AppRun.settleUntil(() -> ((TextView) row(ranks, "李四").findViewById(R.id.tv_zan)).getText().toString().equals((before + 1) + "人点赞"), 5000));
 
         Ui.click(row(ranks, "李四").findViewById(R.id.img_fav));
         assertTrue(AppRun.settleUntil(() -> "已取消点赞".equals(Ui.lastToast()), 5000));
-        assertEquals(before, likes(store, "user_likes", 2));
+        assertEquals(before, likes(store, "user_likes", 2, null));
         assertTrue(AppRun.settleUntil(() -> ((TextView) row(ranks, "李四").findViewById(R.id.tv_zan)).getText().toString().equals(before + "人点赞"), 5000));
 
         // Liking oneself is refused with the server's message.
@@ -163,12 +165,10 @@ public class RankingsJobTest {
         assertTrue(AppRun.settleUntil(() -> rows(ranks).size() >= 2 && rows(ranks).get(0).startsWith("张三 61000"), 5000));
         assertTrue(rows(ranks).toString(), rows(ranks).get(1).startsWith("李四 59000"));
 
-        int before = (int) store.table("perf_likes").stream().filter(x -> x.get("like_user_id").getAsInt() == 2
-            && x.get("batch_code").getAsString().equals("2024Q2")).count();
+        int before = likes(store, "perf_likes", 2, "2024Q2");
         Ui.click(row(ranks, "李四").findViewById(R.id.img_fav));
         assertTrue(AppRun.settleUntil(() -> "点赞成功".equals(Ui.lastToast()), 5000));
-        assertEquals(before + 1, store.table("perf_likes").stream().filter(x -> x.get("like_user_id").getAsInt() == 2
-            && x.get("batch_code").getAsString().equals("2024Q2")).count());
+        assertEquals(before + 1, likes(store, "perf_likes", 2, "2024Q2"));
         assertTrue(AppRun.settleUntil(() -> rows(ranks).get(1).endsWith((before + 1) + "人点赞"), 5000));
         // Take it back, leaving the stand-in's data as it was.
         Ui.click(row(ranks, "李四").findViewById(R.id.img_fav));
