@@ -90,7 +90,13 @@ public class CaseLibraryJobTest {
             mine.findViewById(R.id.btn_favor).performClick();
             assertTrue(AppRun.settleUntil(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
             assertTrue(liked(1, 2));
-            assertTrue(AppRun.settleUntil(() -> "1".equals(text(row(list, "一次成功的投诉安抚"), R.id.btn_favor)), 5000));
+            // The like refreshes the list from its first page; the row is scrolled to again once
+            // the second page follows.
+            assertTrue(AppRun.settleUntil(() -> {
+                list.scrollToPosition(12);
+                View row = findRow(list, "一次成功的投诉安抚");
+                return row != null && "1".equals(text(row, R.id.btn_favor));
+            }, 5000));
 
             // A comment on that case: sent empty first, which the server refuses.
             row(list, "一次成功的投诉安抚").findViewById(R.id.btn_comment).performClick();
