@@ -50,7 +50,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(randomListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply$1");
                 ModalDialog dialog;
-                // Button 0 clears the current selection; button 1 opens the category picker;
+                // Button 0 closes the dialog, keeping the picks; button 1 opens the category picker;
                 // button 2 opens the two-level picker; any other button does nothing.
                 if (which == 0) {
                     dialogInterface.dismiss();

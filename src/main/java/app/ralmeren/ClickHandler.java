@@ -220,9 +220,18 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 12: {
-                // Match list: begin the training of that match.
+                // A drawn theme's "开始" in a random-draw card: the practice of that draw, started
+                // as the random-draw rows of ScheduleClickListener and ItemClickListener start
+                // theirs (mode 1 with the draw's id, which the training screen hands to
+                // to_themerandom). The draw is the card whose theme list this row is in.
                 TaskListModel item = (TaskListModel) second;
-                go(view, 106, trainArgs(item, 0));
+                List themes = ((app.match.MultiTypeAdapter) ((RecyclerView.ViewHolder) first).getBindingAdapter()).items;
+                app.exam2.RandomListFragment fragment = androidx.fragment.app.FragmentManager.findFragment(view);
+                for (Object draw : fragment.getRankAdapter().snapshot()) {
+                    if (draw != null && ((TaskListModel) draw).subItems == themes) {
+                        go(view, 106, intArgs("theme_id", item.themeId, "task_id", ((TaskListModel) draw).id, "mode", 1));
+                    }
+                }
                 return;
             }
             case 13: {

@@ -41,9 +41,12 @@ public final class PagedListViewModel extends ViewModel {
          ScreenUtils.launch(ScopeUtils.viewModelScope(this), null, 0, new ListFetcher(this, null), 3);
     }
 
-    /** Drops the picked activity (its id is kept in currentPage, 0 meaning none). */
+    /**
+     * The select-task dialog's confirm (DialogClickListener kind 0, button 0). CategoryPickListener
+     * applies each pick at once, so the confirm only closes the dialog and clears none of them: the
+     * activity id in currentPage is what the draw sends and what the category button checks, and
+     * selectedItem is what the dialog shows when it opens again (ClickHandler kind 11).
+     */
     public final void clearSelection() {
-        this.selectedItem = null;
-        this.currentPage = 0;
     }
 }

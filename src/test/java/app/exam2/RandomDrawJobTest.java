@@ -62,7 +62,7 @@ public class RandomDrawJobTest {
     }
 
     @Test
-    public void aThemeSetIsDrawnForTheChosenCategoryAndItsThemeStartedForTheDraw() {
+    public void aThemeSetIsDrawnForTheChosenActivityAndCategoryAndItsThemeStartedForTheDraw() {
         MainActivity activity = Ui.startOn("seed-token-1", MainFragment.class);
         View root = openRandomTab(activity);
         int before = draws(1).size();
@@ -96,10 +96,16 @@ public class RandomDrawJobTest {
         assertTrue(AppRun.settleUntil(() -> draws(1).size() == before + 1, 5000));
         JsonObject draw = draws(1).get(draws(1).size() - 1);
         assertEquals(2, draw.get("class_id").getAsInt());
+        // The confirm kept the picked activity for the draw.
+        assertEquals(1, draw.get("activity_id").getAsInt());
         assertEquals(1, draw.get("theme_ids").getAsJsonArray().size());
-        // The draw's card lists its themes, each to begin.
+        // The draw's card opens the ranking of its activity, and lists its themes, each to begin.
+        ExamRun.rowOf(ExamRun.awaitText(() -> root, "产品专项", 5000)).findViewById(R.id.btn_view_rank).performClick();
+        AppRun.awaitScreen(activity, RankListFragment.class, 5000);
+        ExamRun.awaitText(() -> root, "春季话术大比武-荣耀榜单", 5000);
+        Ui.back(activity);
+        AppRun.settle(1000);
         View card = ExamRun.rowOf(ExamRun.awaitText(() -> root, "产品专项", 5000));
-        assertNotNull(card.findViewById(R.id.btn_view_rank));
         int firstTheme = draw.get("theme_ids").getAsJsonArray().get(0).getAsInt();
         String firstName = ExamRun.table("themes").stream().filter(t -> t.get("id").getAsInt() == firstTheme).findFirst().orElseThrow()
                 .get("name").getAsString();
@@ -107,7 +113,7 @@ public class RandomDrawJobTest {
         assertEquals("开始", ((TextView) themeRow.findViewById(R.id.btn_begin)).getText().toString());
         int logs = ExamRun.table("exercise_logs").size();
         themeRow.findViewById(R.id.btn_begin).performClick();
-        // The practice the stand-in opens counts for the draw.
+        // The practice is that draw's (to_themerandom with the draw's id).
         assertTrue(AppRun.settleUntil(() -> ExamRun.table("exercise_logs").size() == logs + 1, 5000));
         JsonObject practice = ExamRun.table("exercise_logs").get(logs);
         assertEquals(firstTheme, practice.get("theme_id").getAsInt());

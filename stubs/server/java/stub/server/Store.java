@@ -520,17 +520,13 @@ public final class Store {
                 throw new Fail("任务不存在");
             if (l(task, "end_time") > 0 && l(task, "end_time") < now()) throw new Fail("任务已结束");
         }
-        // A theme drawn in an open random draw and not yet practised there is practised for that draw.
-        JsonObject draw = taskId > 0 ? null : first("themerandoms", r -> i(r, "user_id") == uid && s(r, "status").equals("ongoing")
-            && ints(r, "theme_ids").contains(i(th, "id")) && first("exercise_logs", lg -> i(lg, "themerandom_id") == i(r, "id")
-            && i(lg, "theme_id") == i(th, "id") && s(lg, "status").equals("finished")) == null);
-        int rid = draw == null ? 0 : i(draw, "id");
+        // A random draw's themes are practised through to_themerandom; this practice belongs to no draw.
         JsonObject log = first("exercise_logs", lg -> i(lg, "user_id") == uid && i(lg, "theme_id") == i(th, "id")
-            && i(lg, "task_id") == taskId && i(lg, "themerandom_id") == rid && s(lg, "status").equals("ongoing"));
+            && i(lg, "task_id") == taskId && i(lg, "themerandom_id") == 0 && s(lg, "status").equals("ongoing"));
         if (log == null) {
             int used = count("exercise_logs", lg -> i(lg, "user_id") == uid && i(lg, "theme_id") == i(th, "id"));
             if (i(th, "max_times") > 0 && used >= i(th, "max_times")) throw new Fail("练习次数已用完");
-            log = newExerciseLog(uid, i(th, "id"), taskId, rid);
+            log = newExerciseLog(uid, i(th, "id"), taskId, 0);
         }
         return trainView(log);
     }
