@@ -230,6 +230,7 @@ public final class ClickHandler implements View.OnClickListener {
                 for (Object draw : fragment.getRankAdapter().snapshot()) {
                     if (draw != null && ((TaskListModel) draw).subItems == themes) {
                         go(view, 106, intArgs("theme_id", item.themeId, "task_id", ((TaskListModel) draw).id, "mode", 1));
+                        return;
                     }
                 }
                 return;
