@@ -63,7 +63,7 @@ public final class WebViewClientImpl extends WebViewClient {
             if (sslErrorHandler == null) {
                 return;
             }
-            sslErrorHandler.proceed();
+            sslErrorHandler.cancel();
             return;
         }
         Context context = this.fragment.getContext();
