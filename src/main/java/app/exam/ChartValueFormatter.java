@@ -39,6 +39,9 @@ public final class ChartValueFormatter extends ValueFormatter {
     public final String getAxisLabel(float value, AxisBase axis) {
         switch (this.kind) {
             case 0:
+                if (axis != null && axis.mEntries.length > 0 && value == axis.mEntries[0]) {
+                    ((Map) data).clear();
+                }
                 return getFormattedValue(value);
             case 1:
                 return getFormattedValue(value);
@@ -63,7 +66,7 @@ public final class ChartValueFormatter extends ValueFormatter {
                 int month = (int) value;
                 Map map = (Map) data;
                 StringBuilder builder;
-                // A month already shown is labelled as the following month.
+                // A month already shown in this axis pass is labelled as the following month.
                 if (map.get(String.valueOf(month)) == null) {
                     map.put(String.valueOf(month), String.valueOf(month));
                     builder = new StringBuilder();
