@@ -6,9 +6,14 @@ import app.state.ExamSuccessState
 import app.binding.ExamDetailButtonsBinding
 import exam.model.ExamDetailData
 import com.google.android.material.appbar.MaterialToolbar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
+
+// One countdown per view binding; a new view brings a new binding and its own countdown.
+private val countdownJobs = WeakHashMap<ExamDetailButtonsBinding, Job>()
 
 internal fun ExamDetailFragment.handleDetailState(state: ExamUiState<*>, binding: ExamDetailButtonsBinding) {
     if (state is ExamSuccessState<*>) {
@@ -34,7 +39,10 @@ internal fun ExamDetailFragment.handleDetailState(state: ExamUiState<*>, binding
             }
             val deadline = totalSeconds.seconds.inWholeMilliseconds
 
-            viewLifecycleOwner.lifecycleScope.launch { countdownTicker(deadline, currentBinding, this) }
+            if (!countdownJobs.containsKey(currentBinding)) {
+                countdownJobs[currentBinding] =
+                    viewLifecycleOwner.lifecycleScope.launch { countdownTicker(deadline, currentBinding, this) }
+            }
         }
 
         adapter.value.items = viewModel.buildItems(data)
