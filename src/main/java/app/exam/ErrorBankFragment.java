@@ -24,7 +24,6 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import chart.util.ChartColors;
-import chart.util.ChartUtils;
 import cn.miterel.jizhanli.R;
 import collections.CollectionUtils;
 import intrinsics.Intrinsics;
@@ -158,7 +157,7 @@ public final class ErrorBankFragment extends BaseFragment {
             l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
             l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
             l.setDrawInside(false);
-            l.setYOffset(ChartUtils.dpToPx(10.0f));
+            l.setYOffset(10.0f);
             l.setTextSize(12.0f);
 
             l.setForm(Legend.LegendForm.CIRCLE);
@@ -276,7 +275,7 @@ public final class ErrorBankFragment extends BaseFragment {
             l1.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
             l1.setOrientation(Legend.LegendOrientation.HORIZONTAL);
             l1.setDrawInside(false);
-            l1.setYOffset(ChartUtils.dpToPx(10.0f));
+            l1.setYOffset(10.0f);
             l1.setTextSize(11f);
 
             l1.setForm(Legend.LegendForm.CIRCLE);
@@ -286,7 +285,7 @@ public final class ErrorBankFragment extends BaseFragment {
             vordiplomSet.setColors(CollectionUtils.toList(appColors));
             vordiplomSet.setValueFormatter(new ChartLabelFormatter(1));
             vordiplomSet.setValueTextColor(0xFF09121F);
-            vordiplomSet.setValueTextSize(ChartUtils.dpToPx(10f));
+            vordiplomSet.setValueTextSize(10f);
             pieChart.setCenterText("总数\n15");
             PieData data1 = new PieData(vordiplomSet);
             pieChart.setData(data1);
