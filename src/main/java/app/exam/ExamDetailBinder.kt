@@ -35,7 +35,7 @@ class ExamDetailBinder(
                 binding.errorNumView.text = data.errorNum.toString()
                 var duration = data.userTimes
                 // A plain number is a count of seconds, shown in whole minutes
-                if (TextUtils.isDigitsOnly(duration)) {
+                if (!TextUtils.isEmpty(duration) && TextUtils.isDigitsOnly(duration)) {
                     // toInt can throw for a digit string too large for an Int.
                     duration = duration.toInt()
                         .toDuration(DurationUnit.SECONDS)
