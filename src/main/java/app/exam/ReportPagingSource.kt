@@ -19,8 +19,8 @@ class ReportPagingSource : PagingSource<Int, ErrorListData>() {
         // Without an anchor or a nearby page, refresh starts from the first page.
         val anchor = state.anchorPosition ?: return null
         val page = state.closestPageToPosition(anchor) ?: return null
-        // Refresh resumes from the closest page's next key, not its own key.
-        return page.nextKey
+        // Refresh resumes from the closest page's own key.
+        return page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ErrorListData> {
@@ -44,8 +44,8 @@ class ReportPagingSource : PagingSource<Int, ErrorListData>() {
             // For example currentPage 2 of lastPage 5 gives next key 3; on the last page paging
             // stops.
             val nextKey = if (body.currentPage < body.lastPage) body.currentPage + 1 else null
-            // No previous key, so loading only proceeds forward.
-            LoadResult.Page(list, null, nextKey)
+            // A page after the first can load the one before it, as after a refresh from the middle.
+            LoadResult.Page(list, if (page > 1) page - 1 else null, nextKey)
         } ?: LoadResult.Error(RuntimeException("fail"))
     }
 }
