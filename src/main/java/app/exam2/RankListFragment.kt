@@ -134,9 +134,10 @@ class RankListFragment : BaseFragment() {
                 // the view is recreated.
                 removeItemDecoration(decorationLazy.value)
                 addItemDecoration(decorationLazy.value)
-                // A new RankAdapter is made on each view creation, so the contains check only
-                // keeps this one instance from being added twice.
+                // A new RankAdapter is made on each view creation, so the previous view's one is
+                // taken out of the shared ConcatAdapter first.
                 RankAdapter().apply {
+                    listAdapter?.let { adapterLazy.value.removeAdapter(it) }
                     if (!adapterLazy.value.adapters.contains(this)) {
                         adapterLazy.value.addAdapter(this)
                     }
