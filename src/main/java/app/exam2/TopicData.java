@@ -21,7 +21,7 @@ public final class TopicData {
   public final String answerText() {
     String result;
     if (Intrinsics.areEqual(this.question.type, "1")) {
-      result = (String) ab.n_2.x0(0, this.answer.selection);
+      result = java.util.Objects.toString(ab.n_2.x0(0, this.answer.selection), "");
       if (result == null) {
         result = "";
       }
