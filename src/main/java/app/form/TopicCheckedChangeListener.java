@@ -31,13 +31,13 @@ public final class TopicCheckedChangeListener implements CompoundButton.OnChecke
             case 0: {
                 TaskChoiceViewHolder choiceHolder = (TaskChoiceViewHolder) holder;
                 String key = option.key;
-                // Only checking pushes the answer to the view model. Unchecking only changes the
-                // local selection, so the removal is not sent at that moment.
+                // Both checking and unchecking push the updated answer to the view model.
                 if (isChecked) {
                     item.answer.selected.add(key);
                     choiceHolder.adapter.viewModel.updateAnswer(0, item.question.id, item.answerText());
                 } else {
                     item.answer.selected.remove(key);
+                    choiceHolder.adapter.viewModel.updateAnswer(0, item.question.id, item.answerText());
                 }
                 return;
             }
@@ -50,6 +50,7 @@ public final class TopicCheckedChangeListener implements CompoundButton.OnChecke
                     itemHolder.adapter.viewModel.updateAnswer(0, item.question.id, item.answerText());
                 } else {
                     item.answer.selected.remove(key);
+                    itemHolder.adapter.viewModel.updateAnswer(0, item.question.id, item.answerText());
                 }
                 return;
             }

@@ -73,6 +73,12 @@ public class SurveyJobTest {
         AppRun.settle(500);
         ExamRun.click(ExamRun.awaitText(() -> root, "B.观察顾客行为", 3000));
         AppRun.settle(500);
+        // Unchecking an option saves the answer without it.
+        ExamRun.click(ExamRun.awaitText(() -> root, "B.观察顾客行为", 3000));
+        AppRun.settle(500);
+        assertEquals("A", attempt(3).getAsJsonObject("answers").get("302").getAsString());
+        ExamRun.click(ExamRun.awaitText(() -> root, "B.观察顾客行为", 3000));
+        AppRun.settle(500);
         typeLastAnswer(root, "先听顾客说完，再推荐合适的机型。");
         root.findViewById(R.id.btn_submit).performClick();
         AppRun.settle(2000);

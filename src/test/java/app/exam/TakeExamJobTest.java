@@ -78,6 +78,10 @@ public class TakeExamJobTest {
         pick(root, "A.不知道");
         pick(root, "C.你自己看");
         assertEquals("A,C", latestAttempt(1).getAsJsonObject("answers").get("102").getAsString());
+        // Unchecking an option saves the answer without it.
+        pick(root, "C.你自己看");
+        assertEquals("A", latestAttempt(1).getAsJsonObject("answers").get("102").getAsString());
+        pick(root, "C.你自己看");
         root.findViewById(R.id.btn_pre).performClick();
         AppRun.settle(500);
         assertEquals(0, pages.getCurrentItem());
