@@ -50,6 +50,7 @@ public final class MatchListFragment extends BaseFragment
 {
     public static final int ITEM_TYPE = 0;
     public ProgressListBinding binding;
+    private SwitchLambda loadStateListener;
     public final Lazy concatAdapter;
     public final ViewModelLazy listViewModel;
     public final ViewModelLazy statsViewModel;
@@ -150,7 +151,17 @@ public final class MatchListFragment extends BaseFragment
             final ListenerLambda refreshListener = new ListenerLambda(19, this);
             binding.swipeRefresh.setOnRefreshListener(refreshListener);
             // Load-state changes update this binding, for example to stop the refresh indicator.
-            this.getSeasonAdapter().addLoadStateListener(new SwitchLambda(5, this, binding));
+            this.loadStateListener = new SwitchLambda(5, this, binding);
+            this.getSeasonAdapter().addLoadStateListener(this.loadStateListener);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.loadStateListener != null) {
+            this.getSeasonAdapter().removeLoadStateListener(this.loadStateListener);
+            this.loadStateListener = null;
         }
     }
 }
