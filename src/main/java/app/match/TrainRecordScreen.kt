@@ -44,6 +44,9 @@ class TrainRecordScreen : BaseFragment() {
 
     var binding: ProgressListHolder? = null
 
+    /** The load-state listener of the current view, removed when the view goes. */
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // White page, like the other list screens of the record centre.
@@ -72,11 +75,15 @@ class TrainRecordScreen : BaseFragment() {
         binding.listView.adapter = concatAdapter
         viewLifecycleOwner.lifecycleScope.launch { collectViewModel() }
         @Suppress("UNCHECKED_CAST")
-        adapter.addLoadStateListener(SwitchLambda(7, this, binding) as (CombinedLoadStates) -> Unit)
+        val listener = SwitchLambda(7, this, binding) as (CombinedLoadStates) -> Unit
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         binding = null
     }
 }
