@@ -198,6 +198,16 @@ public final class UseCaseDetailFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        VariantViewHolder variantViewHolder = this.binding;
+        if (variantViewHolder != null) {
+            // The layout manager outlives the view, so it is detached from the old list here.
+            ((RecyclerView) variantViewHolder.tertiaryView).setLayoutManager(null);
+        }
+        super.onDestroyView();
+    }
+
     public final UseCaseViewModel getViewModel() {
         return (UseCaseViewModel) this.viewModelProvider$delegate.getValue();
     }
