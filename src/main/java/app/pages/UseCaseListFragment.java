@@ -64,6 +64,7 @@ public final class UseCaseListFragment extends BaseFragment {
     public final Lazy layoutManagerLazy = layoutManager;
 
     public ListScreenBinding binding;
+    private SwitchLambda loadStateListener;
 
     public final Lazy tabListener = kotlin.LazyKt.lazy(new UseCaseListProvider(this, 4));
 
@@ -174,7 +175,21 @@ public final class UseCaseListFragment extends BaseFragment {
 
             // Listens for header adapter state changes with access to this fragment and the
             // current binding.
-            getHeaderAdapter().addStateListener(new SwitchLambda(15, this, binding));
+            this.loadStateListener = new SwitchLambda(15, this, binding);
+            getHeaderAdapter().addStateListener(this.loadStateListener);
         }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ListScreenBinding binding = this.binding;
+        if (binding != null) {
+            ((RecyclerView) binding.listView).setLayoutManager(null);
+        }
+        if (this.loadStateListener != null) {
+            getHeaderAdapter().removeLoadStateListener(this.loadStateListener);
+            this.loadStateListener = null;
+        }
+        super.onDestroyView();
     }
 }

@@ -160,6 +160,10 @@ public class CaseLibraryJobTest {
         // A row opens its case.
         row(list, "连带销售小技巧").performClick();
         assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof UseCaseDetailFragment, 5000));
+        // Back on the list, its new view shows the cases again.
+        activity.navStack.navigateUp();
+        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof UseCaseListFragment, 5000));
+        row(AppRun.screen(activity).requireView().findViewById(R.id.list_use_case), "连带销售小技巧");
     }
 
     @Test
