@@ -130,6 +130,7 @@ class ResultCollector(private val viewModel: RalmeRenFragment, private val bindi
                         }
 
                         "submit" -> {
+                            viewModel.dismissLoading()
                             showToast("提交失败")
                             // The login info is loaded from storage when it is not in memory, so
                             // the report below can carry a user id.
