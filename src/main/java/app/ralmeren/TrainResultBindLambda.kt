@@ -64,7 +64,7 @@ fun ExamReviewFragment.bindTrainResult(state: ExamUiState, binding: ProfileOther
             items.addAll(chatItems)
         }
         adapter.items = items
-        // The whole list is replaced, then rows 0 up to the new size are notified.
-        adapter.notifyItemRangeChanged(0, adapter.items.size)
+        // The whole list is replaced, then the whole data set is notified.
+        adapter.notifyDataSetChanged()
     }
 }
