@@ -105,8 +105,8 @@ public final class RankAdapter extends PagingDataAdapter {
                 // The badge shows the magnitude only; direction comes from the arrow icon, e.g.
                 // rankChange -3 shows "3" with the south arrow.
                 tvRankHoist.setText(String.valueOf(Math.abs(rankChange)));
-                // When rankChange is 0 no branch runs, so icon, background and text colour stay as
-                // whatever this recycled view last held.
+                // When rankChange is 0 the icon and background are cleared and the normal text
+                // colour is used, so a recycled view keeps nothing from its last entry.
                 if (rankChange > 0) {
                     AppUtilsKt.setLeftIcon(tvRankHoist, R.drawable.baseline_north, AppUtilsKt.dpToPxInt(12), null);
                     tvRankHoist.setBackground((GradientDrawable) holder2.upBackground.getValue());
@@ -115,6 +115,10 @@ public final class RankAdapter extends PagingDataAdapter {
                     AppUtilsKt.setLeftIcon(tvRankHoist, R.drawable.baseline_south, AppUtilsKt.dpToPxInt(12), null);
                     tvRankHoist.setBackground((GradientDrawable) holder2.downBackground.getValue());
                     tvRankHoist.setTextColor(-15605598);
+                } else {
+                    tvRankHoist.setCompoundDrawables(null, null, null, null);
+                    tvRankHoist.setBackground(null);
+                    tvRankHoist.setTextColor(ColorCompat.getColor(holder2.getContext(), R.color.textColorPrimary));
                 }
 
             }
