@@ -23,6 +23,8 @@ internal class SubmitSurveyAnswers(
                     if (retryResponse.isSuccess()) host.events.h(ErrorState(null))
                     else AppUtilsKt.showToast(retryResponse.msg)
                 }
+            }.onFailure { retryError ->
+                if (mode == 1) AppUtilsKt.showToast(retryError.message ?: throwable.message ?: "")
             }
             return
         }
