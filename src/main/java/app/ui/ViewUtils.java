@@ -279,8 +279,10 @@ public abstract class ViewUtils {
     public static boolean matchesGravity( int gala, int gravity) {
         int selectedGravity = toGravity(gala);
         // The mapped value is tested against the horizontal bits (mask 7) and the vertical bits
-        // (mask 112) separately, so 48 matches gravity 49 through the vertical mask.
-        return (gravity & 7) == selectedGravity || (gravity & 112) == selectedGravity;
+        // (mask 112) separately, so 48 matches gravity 49 through the vertical mask, and against
+        // both together (mask 119), so 17 matches gravity 17.
+        return (gravity & 7) == selectedGravity || (gravity & 112) == selectedGravity
+                || (gravity & 119) == selectedGravity;
     }
 
 
