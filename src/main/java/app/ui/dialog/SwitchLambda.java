@@ -172,16 +172,12 @@ public final class SwitchLambda extends Lambda implements Function1, SwipeRefres
                     // shows just the other actions. A null apkUrl would throw here.
                     ab_builder.setPositiveButton("下载", new app.exam2.DialogClickListener((MainFragment) this.second, ab_builder, versionData, 1));
                 }
-                // This negative button is set first and then its text and listener are overwritten
-                // through params just below, so the visible negative action ends up as the plain
-                // cancel.
-                ab_builder.setNegativeButton("去更新", new DialogClickHandler(1, ab_builder, (MainFragment) this.second));
+                // The params are applied first, so the go-update negative action and the plain
+                // cancel set below are both kept.
                 NoOpClickListener noOpClickListener = new NoOpClickListener(1);
-                // Writing params directly replaces the listener set on the line above; changing
-                // the order would change which action the user sees.
-                alertParams.negativeText = "取消";
-                alertParams.negativeListener = noOpClickListener;
                 alertParams.applyTo(ab_builder);
+                ab_builder.setNegativeButton("去更新", new DialogClickHandler(1, ab_builder, (MainFragment) this.second));
+                ab_builder.setNeutralButton("取消", noOpClickListener);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(ab_builder, "$this$alert");

@@ -109,7 +109,8 @@ public class UpdateCheckJobTest {
         offer(main, new VersionData(31, 121, 9, "android", "1.2.1", ""));
         AlertDialog noUrl = (AlertDialog) AppWideRun.dialogTitled(PROMPT + "1.2.1");
         assertEquals(View.GONE, noUrl.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
-        assertEquals("取消", noUrl.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        assertEquals("去更新", noUrl.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        assertEquals("取消", noUrl.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
         offer(main, new VersionData(31, 130, 9, "android", "1.3.0", "http://127.0.0.1/a.apk"));
         AlertDialog withUrl = (AlertDialog) AppWideRun.dialogTitled(PROMPT + "1.3.0");
         assertEquals("下载", withUrl.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
