@@ -166,7 +166,7 @@ public final class MaterialButtonHelper {
       shapeDrawable2.onStateChange(shapeDrawable2.getState());
     }
     this.rippleMaskDrawable = new app.image.ShapeDrawable(this.shapeAppearanceModel);
-    DrawableTinting.setLayoutDirection(this.rippleMaskDrawable, -1);
+    this.rippleMaskDrawable.setTint(-1);
     ColorStateList creative = RippleColors.convertToRippleDrawableColor(this.strokeColor);
     this.rippleDrawable = new RippleDrawable(creative, new InsetDrawable(new LayerDrawable(new Drawable[]{shapeDrawable2, shapeDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.rippleMaskDrawable);
     materialButton.setInternalBackground(this.rippleDrawable);
