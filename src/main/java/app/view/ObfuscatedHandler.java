@@ -55,7 +55,6 @@ import com.google.android.material.navigation.NavigationBarView;
 import org.json.JSONObject;
 
 import com.lxj.xpopup.widget.SmartDragLayout.OnCloseListener;
-import com.lxj.xpopup.widget.PopupDrawerLayout.OnCloseListener;
 import com.lxj.xpopup.util.XPermission.SimpleCallback;
 
 import com.lxj.xpopup.core.PopupInfo;
@@ -72,7 +71,7 @@ import app.ui.main.WindowInsetsHandler;
 /** Callback shared by several components; {@code kind} selects the behaviour and {@code target} is acted on. */
 public final class ObfuscatedHandler
     implements PressedChangeListener, OnCheckedStateChangeListener, OnCheckedChangeListener, Callback, ObjectConstructor,
-        SimpleCallback, OnCloseListener, OnCloseListener, Function0, ResultCallback {
+        SimpleCallback, OnCloseListener, com.lxj.xpopup.widget.PopupDrawerLayout.OnCloseListener, Function0, ResultCallback {
   /**
    * The concrete type depends on kind: 7 is SideSheetBehavior, 0 is MaterialButtonToggleGroup, 10
    * is Field, 14 is BottomPopupView, 21 is ConnectionStore and 22 is LinkedHashSet. Each method
