@@ -26,7 +26,7 @@ public final class ViewExtensions {
 
     /** recyclerView.linear() with BRV's defaults (vertical, not reversed, scrollable, not from the end). */
     public static RecyclerView linear(RecyclerView recyclerView) {
-        return RecyclerUtilsKt.linear$default(recyclerView, 0, false, false, false, 15, null);
+        return RecyclerUtilsKt.linear(recyclerView, RecyclerView.VERTICAL, false, true, false);
     }
 
     /** recyclerView.setup(block): a new BindingAdapter, configured by block and set on the list. */

@@ -55,16 +55,6 @@ public final class RecyclerUtilsKt {
         return rv;
     }
 
-    /** Kotlin default-argument bridge: bits of mask mark the arguments left at their defaults (VERTICAL, false, true, false). */
-    public static RecyclerView linear$default(RecyclerView rv, int orientation, boolean reverseLayout,
-                                              boolean scrollEnabled, boolean stackFromEnd, int mask, Object unused) {
-        if ((mask & 1) != 0) orientation = RecyclerView.VERTICAL;
-        if ((mask & 2) != 0) reverseLayout = false;
-        if ((mask & 4) != 0) scrollEnabled = true;
-        if ((mask & 8) != 0) stackFromEnd = false;
-        return linear(rv, orientation, reverseLayout, scrollEnabled, stackFromEnd);
-    }
-
     /** Creates a BindingAdapter, lets block configure it (types, onBind, onClick), and sets it on the RecyclerView. */
     public static BindingAdapter setup(RecyclerView rv, Function2<? super BindingAdapter, ? super RecyclerView, Unit> block) {
         BindingAdapter adapter = new BindingAdapter();
