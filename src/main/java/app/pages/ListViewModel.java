@@ -64,6 +64,7 @@ public final class ListViewModel extends TaskDetailModel {
     public final Lazy itemDecoration = kotlin.LazyKt.lazy(JsonDescriptors.decorationFactory);
 
     public AboutUsBinding binding;
+    private SwitchLambda loadStateListener;
 
     static {
         FLAGS = 0;
@@ -230,7 +231,17 @@ public final class ListViewModel extends TaskDetailModel {
             ((MaterialButton) binding.sendButton).setOnClickListener(new UseCaseClickListener2(2, binding, this));
 
             // Reacts to header adapter state changes for this binding.
-            getHeaderAdapter().addStateListener(new SwitchLambda(16, this, binding));
+            this.loadStateListener = new SwitchLambda(16, this, binding);
+            getHeaderAdapter().addStateListener(this.loadStateListener);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.loadStateListener != null) {
+            getHeaderAdapter().removeLoadStateListener(this.loadStateListener);
+            this.loadStateListener = null;
         }
     }
 }
