@@ -1,4 +1,4 @@
-@file:JvmName("Aliases4")
+@file:JvmName("TaskCentreBridges")
 
 package app.exam2
 

@@ -1,4 +1,4 @@
-@file:JvmName("AliasesP3")
+@file:JvmName("ExamScreenBridges")
 @file:Suppress("UNUSED_TYPEALIAS_PARAMETER")
 
 package app.exam

@@ -1,4 +1,4 @@
-@file:JvmName("AliasesP3")
+@file:JvmName("SurveyBridges")
 
 package app.survey
 

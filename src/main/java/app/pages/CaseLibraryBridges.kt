@@ -1,4 +1,4 @@
-@file:JvmName("AliasesP6")
+@file:JvmName("CaseLibraryBridges")
 package app.pages
 
 import kotlinx.coroutines.flow.Flow
