@@ -1,6 +1,6 @@
-@file:JvmName("Aliases5")
+@file:JvmName("Aliases")
 
-package app
+package app.global
 
 /** The app's process-wide state (token, login info, role) and view look-ups. */
 typealias AppGlobals = views.AppGlobals
