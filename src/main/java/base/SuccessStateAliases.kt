@@ -1,6 +1,6 @@
-@file:JvmName("Aliases2")
+@file:JvmName("SuccessStateAliases")
 
-package y4
+package base
 
 /** The exam screens' success state (its payload in data). */
 typealias ExamSuccessState = app.base.ExamSuccessState

@@ -1,4 +1,4 @@
-@file:JvmName("Aliases6")
+@file:JvmName("ChartAliases")
 
 package k7
 

@@ -1,4 +1,4 @@
-@file:JvmName("Aliases6")
+@file:JvmName("ViewHelperAliases")
 
 package msc.store
 

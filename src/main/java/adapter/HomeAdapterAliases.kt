@@ -1,4 +1,4 @@
-@file:JvmName("Aliases1")
+@file:JvmName("HomeAdapterAliases")
 
 package adapter
 

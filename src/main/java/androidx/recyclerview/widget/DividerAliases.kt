@@ -1,4 +1,4 @@
-@file:JvmName("Aliases1")
+@file:JvmName("DividerAliases")
 
 package androidx.recyclerview.widget
 

@@ -1,4 +1,4 @@
-@file:JvmName("Aliases1")
+@file:JvmName("ErrorAndFailAliases")
 
 package y4
 

@@ -1,4 +1,4 @@
-@file:JvmName("Aliases8")
+@file:JvmName("SettingsAliases")
 
 package support
 

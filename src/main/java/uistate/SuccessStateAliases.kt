@@ -1,4 +1,4 @@
-@file:JvmName("Aliases2")
+@file:JvmName("SuccessStateAliases")
 
 package uistate
 

@@ -1,4 +1,4 @@
-@file:JvmName("Aliases7")
+@file:JvmName("ErrorStateAliases")
 
 package y4
 

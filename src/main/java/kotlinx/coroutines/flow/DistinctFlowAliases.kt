@@ -1,4 +1,4 @@
-@file:JvmName("Aliases4")
+@file:JvmName("DistinctFlowAliases")
 
 package kotlinx.coroutines.flow
 

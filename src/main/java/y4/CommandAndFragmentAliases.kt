@@ -1,4 +1,4 @@
-@file:JvmName("Aliases3")
+@file:JvmName("CommandAndFragmentAliases")
 
 package y4
 

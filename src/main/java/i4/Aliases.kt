@@ -1,4 +1,4 @@
-@file:JvmName("Aliases5")
+@file:JvmName("Aliases")
 
 package i4
 
