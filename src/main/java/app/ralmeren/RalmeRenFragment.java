@@ -67,7 +67,7 @@ import app.ai.model.ChatItem;
 import app.ai.model.TrainModel;
 import app.ralmeren.RecordPermissions.PermissionCallbacks;
 import reflection.ClassRefs;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import store.StoreUtils;
 import app.support.AppUtilsKt;
 import support.SessionStore;
@@ -397,7 +397,7 @@ public final class RalmeRenFragment extends BaseFragment implements PermissionCa
       String stored = MMKV.defaultMMKV().decodeString("sensitive");
       if (stored != null) {
          Json json = AppUtilsKt.defaultJson;
-         List decoded = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE), stored);
+         List decoded = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), stored);
          if (decoded != null) {
             history = decoded;
          }
