@@ -280,14 +280,14 @@ public final class ErrorBankFragment extends BaseFragment {
 
             l1.setForm(Legend.LegendForm.CIRCLE);
 
-            PieDataSet vordiplomSet = new PieDataSet(pieEntries, "");
+            PieDataSet pieDataSet = new PieDataSet(pieEntries, "");
             int[] appColors = ChartColors.VORDIPLOM_COLORS;
-            vordiplomSet.setColors(CollectionUtils.toList(appColors));
-            vordiplomSet.setValueFormatter(new ChartLabelFormatter(1));
-            vordiplomSet.setValueTextColor(0xFF09121F);
-            vordiplomSet.setValueTextSize(10f);
+            pieDataSet.setColors(CollectionUtils.toList(appColors));
+            pieDataSet.setValueFormatter(new ChartLabelFormatter(1));
+            pieDataSet.setValueTextColor(0xFF09121F);
+            pieDataSet.setValueTextSize(10f);
             pieChart.setCenterText("总数\n15");
-            PieData data1 = new PieData(vordiplomSet);
+            PieData data1 = new PieData(pieDataSet);
             pieChart.setData(data1);
 
             // The review button handler is shared code selected by the value 5.
