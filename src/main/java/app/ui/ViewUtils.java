@@ -276,8 +276,8 @@ public abstract class ViewUtils {
     }
 
 
-    public static boolean matchesGravity( int gala, int gravity) {
-        int selectedGravity = toGravity(gala);
+    public static boolean matchesGravity( int gravityIndex, int gravity) {
+        int selectedGravity = toGravity(gravityIndex);
         // The mapped value is tested against the horizontal bits (mask 7) and the vertical bits
         // (mask 112) separately, so 48 matches gravity 49 through the vertical mask, and against
         // both together (mask 119), so 17 matches gravity 17.
@@ -287,23 +287,23 @@ public abstract class ViewUtils {
 
 
     // Maps a 1-based gravity index to the matching Gravity flag value.
-    public static int toGravity( int gala) {
+    public static int toGravity( int gravityIndex) {
         // Index 1 maps to 0, which matches any gravity with no horizontal or no vertical bits set.
-        if (gala == 1) {
+        if (gravityIndex == 1) {
             return 0;
-        } else if (gala == 2) {
+        } else if (gravityIndex == 2) {
             return 3;
-        } else if (gala == 3) {
+        } else if (gravityIndex == 3) {
             return 48;
-        } else if (gala == 4) {
+        } else if (gravityIndex == 4) {
             return 5;
-        } else if (gala == 5) {
+        } else if (gravityIndex == 5) {
             return 80;
-        } else if (gala == 6) {
+        } else if (gravityIndex == 6) {
             return 17;
-        } else if (gala == 7) {
+        } else if (gravityIndex == 7) {
             return 1;
-        } else if (gala == 8) {
+        } else if (gravityIndex == 8) {
             return 16;
         } else {
             // Any index outside 1..8 throws a NullPointerException.
