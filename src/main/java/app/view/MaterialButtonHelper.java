@@ -167,8 +167,8 @@ public final class MaterialButtonHelper {
     }
     this.rippleMaskDrawable = new app.image.ShapeDrawable(this.shapeAppearanceModel);
     this.rippleMaskDrawable.setTint(-1);
-    ColorStateList creative = RippleColors.convertToRippleDrawableColor(this.strokeColor);
-    this.rippleDrawable = new RippleDrawable(creative, new InsetDrawable(new LayerDrawable(new Drawable[]{shapeDrawable2, shapeDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.rippleMaskDrawable);
+    ColorStateList rippleDrawableColor = RippleColors.convertToRippleDrawableColor(this.strokeColor);
+    this.rippleDrawable = new RippleDrawable(rippleDrawableColor, new InsetDrawable(new LayerDrawable(new Drawable[]{shapeDrawable2, shapeDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.rippleMaskDrawable);
     materialButton.setInternalBackground(this.rippleDrawable);
     // The layer is read back as installed, so elevation and the button's current drawable state
     // apply to the drawable actually in use.
