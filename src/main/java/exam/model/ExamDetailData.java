@@ -37,8 +37,7 @@ public final class ExamDetailData {
     public final String name;
     public final String passScore;
     /**
-     * Elements are decoded by the QuesType serializer in CHILD_SERIALIZERS slot 16. The list type
-     * is raw, so nothing checks the element type here.
+     * ExamType elements, decoded by the QuesType serializer in CHILD_SERIALIZERS slot 16.
      */
     public final List<ExamType> quesTypeList;
     /**
