@@ -2,6 +2,7 @@ package app.ui;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -281,8 +282,9 @@ public abstract class ViewUtils {
         // The mapped value is tested against the horizontal bits (mask 7) and the vertical bits
         // (mask 112) separately, so 48 matches gravity 49 through the vertical mask, and against
         // both together (mask 119), so 17 matches gravity 17.
-        return (gravity & 7) == selectedGravity || (gravity & 112) == selectedGravity
-                || (gravity & 119) == selectedGravity;
+        return (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == selectedGravity
+                || (gravity & Gravity.VERTICAL_GRAVITY_MASK) == selectedGravity
+                || (gravity & (Gravity.HORIZONTAL_GRAVITY_MASK | Gravity.VERTICAL_GRAVITY_MASK)) == selectedGravity;
     }
 
 
@@ -292,19 +294,19 @@ public abstract class ViewUtils {
         if (gravityIndex == 1) {
             return 0;
         } else if (gravityIndex == 2) {
-            return 3;
+            return Gravity.LEFT;
         } else if (gravityIndex == 3) {
-            return 48;
+            return Gravity.TOP;
         } else if (gravityIndex == 4) {
-            return 5;
+            return Gravity.RIGHT;
         } else if (gravityIndex == 5) {
-            return 80;
+            return Gravity.BOTTOM;
         } else if (gravityIndex == 6) {
-            return 17;
+            return Gravity.CENTER;
         } else if (gravityIndex == 7) {
-            return 1;
+            return Gravity.CENTER_HORIZONTAL;
         } else if (gravityIndex == 8) {
-            return 16;
+            return Gravity.CENTER_VERTICAL;
         } else {
             // Any index outside 1..8 throws a NullPointerException.
             throw null;
