@@ -22,9 +22,6 @@ public final class TopicData {
     String result;
     if (Intrinsics.areEqual(this.question.type, "1")) {
       result = java.util.Objects.toString(ab.n_2.x0(0, this.answer.selection), "");
-      if (result == null) {
-        result = "";
-      }
     } else { if (Intrinsics.areEqual(this.question.type, "2")) {
         result = kotlin.collections.CollectionsKt.joinToString(this.answer.selection, ",", "", "", -1, "...", null);
       }else {
