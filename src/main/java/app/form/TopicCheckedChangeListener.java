@@ -34,11 +34,10 @@ public final class TopicCheckedChangeListener implements CompoundButton.OnChecke
                 // Both checking and unchecking push the updated answer to the view model.
                 if (isChecked) {
                     item.answer.selected.add(key);
-                    choiceHolder.adapter.viewModel.updateAnswer(0, item.question.id, item.answerText());
                 } else {
                     item.answer.selected.remove(key);
-                    choiceHolder.adapter.viewModel.updateAnswer(0, item.question.id, item.answerText());
                 }
+                choiceHolder.adapter.viewModel.updateAnswer(0, item.question.id, item.answerText());
                 return;
             }
             default: {
@@ -47,11 +46,10 @@ public final class TopicCheckedChangeListener implements CompoundButton.OnChecke
                 String key = option.key;
                 if (isChecked) {
                     item.answer.selected.add(key);
-                    itemHolder.adapter.viewModel.updateAnswer(0, item.question.id, item.answerText());
                 } else {
                     item.answer.selected.remove(key);
-                    itemHolder.adapter.viewModel.updateAnswer(0, item.question.id, item.answerText());
                 }
+                itemHolder.adapter.viewModel.updateAnswer(0, item.question.id, item.answerText());
                 return;
             }
         }
