@@ -6,14 +6,15 @@ import app.state.ExamSuccessState
 import app.binding.ExamDetailButtonsBinding
 import exam.model.ExamDetailData
 import com.google.android.material.appbar.MaterialToolbar
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.Collections
 import java.util.WeakHashMap
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 
 // One countdown per view binding; a new view brings a new binding and its own countdown.
-private val countdownJobs = WeakHashMap<ExamDetailButtonsBinding, Job>()
+private val countdownBindings: MutableSet<ExamDetailButtonsBinding> =
+    Collections.newSetFromMap(WeakHashMap())
 
 internal fun ExamDetailFragment.handleDetailState(state: ExamUiState<*>, binding: ExamDetailButtonsBinding) {
     if (state is ExamSuccessState<*>) {
@@ -39,9 +40,8 @@ internal fun ExamDetailFragment.handleDetailState(state: ExamUiState<*>, binding
             }
             val deadline = totalSeconds.seconds.inWholeMilliseconds
 
-            if (!countdownJobs.containsKey(currentBinding)) {
-                countdownJobs[currentBinding] =
-                    viewLifecycleOwner.lifecycleScope.launch { countdownTicker(deadline, currentBinding, this) }
+            if (countdownBindings.add(currentBinding)) {
+                viewLifecycleOwner.lifecycleScope.launch { countdownTicker(deadline, currentBinding, this) }
             }
         }
 
