@@ -18,6 +18,7 @@ import app.core.AppSettings;
 import app.exam.OwnerLambdaFactory;
 import views.AppGlobals;
 import app.runtime.ReflectionHelper;
+import app.tasks.ScreenUtils;
 import androidx.core.text.HtmlCompat;
 import app.viewmodel.FragmentViewModelLazy;
 import cn.miterel.jizhanli.R;
@@ -123,11 +124,12 @@ public final class AboutUsFragment extends BaseFragment {
             String string2 = getString(R.string.app_about_version, Objects.requireNonNull(AppGlobals.versionName()));
             aboutUsBinding.tvAppVersion.setText(string2);
             ProfileViewModel profileViewModel = (ProfileViewModel) this.viewModel.getValue();
-            // Settings are requested only when nothing is cached; initToken does not load
-            // appSettings itself, and the launched tasks are asynchronous, so the fields below
-            // stay empty on this pass.
+            // Settings are requested only when nothing is cached; initToken's tasks are
+            // asynchronous, so the fields below stay empty on this pass and are filled once the
+            // settings are in.
             if (profileViewModel.appSettings == null) {
                 profileViewModel.initToken();
+                ScreenUtils.launch(com.bumptech.glide.d_2.n(getViewLifecycleOwner()), null, 0, new AboutSettingsJob(profileViewModel, aboutUsBinding, null), 3);
             }
             AppSettings appSettings = profileViewModel.appSettings;
             if (appSettings != null) {

@@ -53,6 +53,8 @@ public final class ProfileViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow followState = MapUtils.stateFlowOf(new ExamCenterCommand());
     public final kotlinx.coroutines.flow.MutableStateFlow reportState = MapUtils.stateFlowOf(new ExamCenterCommand());
     public final kotlinx.coroutines.flow.MutableStateFlow errorState = MapUtils.stateFlowOf(new ErrorState(null));
+    /** appSettings as QuotaFetchTask loads them (null until then), for a page opened before that. */
+    public final kotlinx.coroutines.flow.MutableStateFlow settingsFlow = MapUtils.stateFlowOf(null);
     public final kotlinx.coroutines.flow.Flow pagedItems;
     public final kotlinx.coroutines.flow.Flow pagedRecords;
     public final kotlinx.coroutines.flow.Flow pagedTopics;

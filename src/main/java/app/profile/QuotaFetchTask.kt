@@ -24,6 +24,7 @@ internal suspend fun ProfileViewModel.loadQuota() {
                 initToken()
             }
             settings = appSettings
+            settingsFlow.value = appSettings
         }
     }
 }

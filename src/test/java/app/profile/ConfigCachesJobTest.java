@@ -66,6 +66,16 @@ public class ConfigCachesJobTest {
         AppRun.settle(500);
         assertEquals("京ICP备00000000号-1", ((TextView) activity.findViewById(R.id.tv_filing)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.tv_desc)).getText().toString().contains("培训平台"));
+
+        // Opened before the settings are in, it shows them once they load.
+        Ui.back(activity);
+        ProfileViewModel shared = new androidx.lifecycle.ViewModelProvider(activity).get(ProfileViewModel.class);
+        shared.appSettings = null;
+        shared.settingsFlow.setValue(null);
+        activity.findViewById(R.id.tv_about).performClick();
+        assertTrue(AppRun.settleUntil(() -> AppRun.screen(activity) instanceof AboutUsFragment
+                && "京ICP备00000000号-1".contentEquals(((TextView) activity.findViewById(R.id.tv_filing)).getText()), 5000));
+        assertTrue(((TextView) activity.findViewById(R.id.tv_desc)).getText().toString().contains("培训平台"));
     }
 
     @Test
