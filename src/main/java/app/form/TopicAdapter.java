@@ -105,6 +105,8 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The watcher is removed before it is added, so rebinding a recycled holder never
             // leaves two copies of the same watcher on the field.
             textInputEditText.removeTextChangedListener(textWatcher);
+            // A recycled input shows this question's answer, not the text it last held.
+            textInputEditText.setText(topicData.answer.text);
             textInputEditText.addTextChangedListener(textWatcher);
             // Only the last row gets the bottom-rounded white background. A recycled holder that
             // was once last keeps that background when it is bound lower down.

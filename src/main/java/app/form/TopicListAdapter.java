@@ -159,6 +159,8 @@ public final class TopicListAdapter extends RecyclerView.Adapter {
             c3_2 textWatcher = textHolder.textWatcher;
             // Removing first keeps the same watcher from being attached twice to a recycled input.
             headerView.removeTextChangedListener(textWatcher);
+            // A recycled input shows this question's answer, not the text it last held.
+            headerView.setText(topicData.answer.text);
             headerView.addTextChangedListener(textWatcher);
 
             LinearLayout layout = (LinearLayout) binding.progressView;
