@@ -27,6 +27,7 @@ import app.ui.dialog.SwitchLambda;
 public final class TaskListFragment extends BaseFragment {
     public static final int STABILITY;
     public ProgressListBinding binding;
+    private SwitchLambda loadStateListener;
     public int position;
     public final androidx.lifecycle.ViewModelLazy taskListViewModel;
     public final androidx.lifecycle.ViewModelLazy pagedListViewModel;
@@ -140,7 +141,18 @@ public final class TaskListFragment extends BaseFragment {
             binding.refreshLayout.setOnRefreshListener(refreshListener);
             // The load-state listener gets the current binding so it can update the refresh
             // indicator of this view.
-            getTaskAdapter().b(new SwitchLambda(11, this, binding));
+            this.loadStateListener = new SwitchLambda(11, this, binding);
+            getTaskAdapter().b(this.loadStateListener);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The adapter outlives the view: the listener that holds this view's binding goes with it.
+        if (this.loadStateListener != null) {
+            getTaskAdapter().removeLoadStateListener(this.loadStateListener);
+            this.loadStateListener = null;
         }
     }
 }

@@ -47,6 +47,7 @@ import java.util.List;
 public final class RecordListFragment extends BaseFragment {
     public static final int DEFAULT_TYPE;
     public ProgressListBinding binding;
+    private SwitchLambda loadStateListener;
     public final Lazy concatAdapter$delegate;
     public final Lazy emptyState$delegate;
     public final Lazy taskAdapter$delegate;
@@ -153,7 +154,18 @@ public final class RecordListFragment extends BaseFragment {
             final ListenerLambda refreshCallback = new ListenerLambda(20, this);
             binding.swipeRefresh.setOnRefreshListener(refreshCallback);
             // The listener receives this view's binding; a new one is added on each view creation.
-            this.getTaskAdapter().addListener(new SwitchLambda(6, this, binding));
+            this.loadStateListener = new SwitchLambda(6, this, binding);
+            this.getTaskAdapter().addListener(this.loadStateListener);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The adapter outlives the view: the listener that holds this view's binding goes with it.
+        if (this.loadStateListener != null) {
+            this.getTaskAdapter().removeLoadStateListener(this.loadStateListener);
+            this.loadStateListener = null;
         }
     }
 }
