@@ -27,9 +27,9 @@ abstract class EventLoop : CoroutineDispatcher() {
         if (!unconfined) shared = true
     }
 
-    fun decrementUseCount() {
-        // Only releases an unconfined use; shared uses are never subtracted here.
-        useCount -= (1L shl 32)
+    fun decrementUseCount(unconfined: Boolean = false) {
+        // Releases the kind of use that incrementUseCount recorded.
+        useCount -= if (unconfined) (1L shl 32) else 1
         if (useCount > 0L) return
         // Shuts down only when no uses remain and the loop was ever shared.
         if (shared) shutdown()
